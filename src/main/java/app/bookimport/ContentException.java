@@ -1,0 +1,12 @@
+package app.bookimport;
+
+/**
+ * Checked exception with a message only; no cause is attached.
+ */
+public final class ContentException extends Exception {
+    public static final ContentExceptionCompanion Companion = new ContentExceptionCompanion();
+
+    public ContentException(String message) {
+        super(message);
+    }
+}

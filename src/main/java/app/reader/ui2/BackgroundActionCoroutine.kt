@@ -1,0 +1,143 @@
+package app.reader.ui2
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.IntSize
+import app.fetch.BookDecryptor
+import app.font.FontDownloader
+import app.font.FontType
+import app.font.Wallpaper
+import app.font.WallpaperStore
+import app.reader.style.ReaderSettings2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+// Unlocks the book off the main thread; opens it on success, otherwise shows the error.
+internal suspend fun unlockAndOpen(
+    context: Context,
+    unlocking: MutableState<Boolean>,
+    dialogVisible: MutableState<Boolean>,
+    passwordInput: MutableState<String>,
+    errorMessage: MutableState<String>,
+) {
+    val result = runCatching {
+        withContext(Dispatchers.IO) { BookDecryptor.unlock(context) }.path()
+    }
+    // Cleared before branching so that both outcomes end the unlocking state.
+    unlocking.value = false
+    val error = result.exceptionOrNull()
+    if (error == null) {
+        val path = result.getOrThrow()
+        dialogVisible.value = false
+        passwordInput.value = ""
+        openBook(context, path)
+    } else {
+        errorMessage.value = "解锁失败：" + error.message
+    }
+}
+
+// Downloads a font, applies it and reports failures as a toast; always clears the in-progress marker.
+internal suspend fun downloadFont(
+    font: FontType,
+    settings: ReaderSettings2,
+    onDownloaded: () -> Unit,
+    context: Context,
+    progress: MutableState<Float>,
+    downloading: MutableState<FontType?>,
+) {
+    try {
+        val result = FontDownloader.download(font) { progress.value = it }
+        settings.setFont(result.file)
+        onDownloaded()
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown before the general catch so that a cancelled download never
+        // shows a failure toast and the caller's scope still sees the cancellation.
+        throw e
+    } catch (e: Exception) {
+        Toast.makeText(context, e.message ?: "下载失败", Toast.LENGTH_LONG).show()
+    } finally {
+        // Runs on success, failure and cancellation, so the in-progress marker can never be left
+        // pointing at a font.
+        downloading.value = null
+    }
+}
+
+// Imports a wallpaper from the given uri and refreshes the wallpaper list.
+internal suspend fun importWallpaper(
+    uri: Uri,
+    wallpapers: MutableState<List<Wallpaper>>,
+    failed: MutableState<Boolean>,
+    message: MutableState<String>,
+    importing: MutableState<Boolean>,
+    pendingInput: MutableState<String>,
+) {
+    try {
+        val imported = withContext(Dispatchers.IO) { WallpaperStore.importWallpaper(uri) }
+        wallpapers.value = WallpaperStore.list()
+        failed.value = false
+        message.value = "「" + imported.name + "」已导入，点这张就能设为背景"
+    } catch (e: Exception) {
+        failed.value = true
+        message.value = e.message ?: "壁纸导入失败"
+    }
+    // Reached after both success and handled failure.
+    importing.value = false
+    pendingInput.value = ""
+}
+
+// Finishes the zoom-in transition into reading mode.
+internal suspend fun CoroutineScope.finishZoomIn(
+    targetBounds: Rect?,
+    scale: Animatable<Float, AnimationVector1D>,
+    reveal: Animatable<Float, AnimationVector1D>,
+    phase: MutableState<ReaderPhase>,
+    viewportSize: State<IntSize>,
+) {
+    // Does nothing unless a zoom-in is in progress and the viewport has been measured.
+    if (phase.value != ReaderPhase.zoomingIn || viewportSize.value.width < 2 || viewportSize.value.height < 2) {
+        return
+    }
+    // Bounds under 2px give no usable reveal origin, so only the scale animates before reading
+    // starts.
+    if (targetBounds == null || targetBounds.width < 2f || targetBounds.height < 2f) {
+        scale.animateTo(1f, tween(durationMillis = 280, easing = LinearOutSlowInEasing))
+        phase.value = ReaderPhase.reading
+        return
+    }
+    reveal.animateTo(1f, tween(durationMillis = 400, easing = FastOutSlowInEasing))
+    phase.value = ReaderPhase.reading
+    // Scale snaps in a child coroutine so that the reveal fade-out below starts without waiting
+    // for it.
+    launch { scale.snapTo(1f) }
+    reveal.animateTo(0f, tween(durationMillis = 160))
+}
+
+// Consumes targets, skipping to the newest pending one, and starts a transition for each.
+internal suspend fun CoroutineScope.followTargets(
+    targets: Channel<Float>,
+    animatable: Animatable<Float, AnimationVector1D>,
+    first: MutableState<Float>,
+    second: MutableState<Float>,
+) {
+    for (target in targets) {
+        // Takes at most one more queued target. If one is waiting, the current target is dropped
+        // in its favour.
+        val latest = targets.tryReceive().getOrNull() ?: target
+        // Launched rather than awaited, so the loop keeps draining the channel while a switch
+        // animates.
+        launch { animateSwitch(latest, animatable, first, second) }
+    }
+}

@@ -1,0 +1,35 @@
+package app.reader.ui2;
+
+import com.eltevel.codereader.model.Book;
+
+/**
+ * Screen-level state. tab starts at HomeTab.library and busy at false, and every other
+ * single-value slot starts null.
+ */
+public final class LibraryState {
+
+    public final u0.f1_2 tab = u0.q_2.t(HomeTab.library);
+
+    public final u0.f1_2 selectedBook = u0.q_2.t(null);
+
+    public final j1.w_2 entries = new j1.w_2();
+
+    public final u0.f1_2 activeDialog = u0.q_2.t(null);
+
+    public final u0.f1_2 busy = u0.q_2.t(Boolean.FALSE);
+
+    public final u0.f1_2 activeSheet = u0.q_2.t(null);
+
+    public final u0.f1_2 activeMenu = u0.q_2.t(null);
+
+    public final u0.f1_2 activePrompt = u0.q_2.t(null);
+
+    public final u0.f1_2 activeOverlay = u0.q_2.t(null);
+
+    /**
+     * Replaces the selected book and leaves every other slot untouched.
+     */
+    public final void selectBook(Book book) {
+        this.selectedBook.setValue(book);
+    }
+}

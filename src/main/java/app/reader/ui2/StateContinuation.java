@@ -1,0 +1,26 @@
+package app.reader.ui2;
+
+/**
+ * Continuation used while checkUpdate is suspended; result keeps the value it resumed with.
+ */
+public final class StateContinuation extends l6.ContinuationImpl {
+
+    public Object result;
+
+    public final UpdateChecker owner;
+    public int labelState;
+
+    public StateContinuation(UpdateChecker updateChecker, j6.Continuation continuation) {
+        super(continuation);
+        this.owner = updateChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of labelState is set before checkUpdate is entered again with this
+        // continuation instead of a fresh one.
+        this.labelState |= 0x80000000;
+        return ((UpdateChecker) this.owner).checkUpdate(null, this);
+    }
+}

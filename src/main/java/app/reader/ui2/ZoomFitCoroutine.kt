@@ -1,0 +1,47 @@
+package app.reader.ui2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
+import com.eltevel.codereader.model.Book
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private suspend fun zoomFitCoroutine(
+    viewConfig: LibraryState,
+    book: Book,
+    scope: CoroutineScope,
+    sizeState: State<IntSize>,
+    zoomModeState: MutableState<ZoomPhase>,
+    offsetState: MutableState<Triple<Float, Float, Float>>,
+    pageController: Any,
+    originState: State<Offset>
+) {
+    // Size and target rect are read only after three frames have passed.
+    androidx.compose.runtime.withFrameNanos {  }
+    androidx.compose.runtime.withFrameNanos {  }
+    androidx.compose.runtime.withFrameNanos {  }
+    val r = viewConfig.pageTurnModes[book.id] ?: viewConfig.scrollDirection.value
+    val vpW = sizeState.value.width
+    // A missing target, or a target or viewport under 2 pixels, resets to scale 1 with no offset,
+    // so scale is never divided by a zero width.
+    if (r == null || r.width < 2f || vpW < 2 || sizeState.value.height < 2) {
+        zoomModeState.value = ZoomPhase.zoomingOut; offsetState.value = Triple(1f, 0f, 0f)
+        scope.launch { androidx.compose.runtime.withFrameNanos {  } }
+        return
+    }
+
+    // Scale and offset that fit the target rect into the viewport
+    val targetScale = r.width / vpW
+    val originXPixel = originState.value.x
+    val originYPixel = originState.value.y
+    // Puts the target's center at the viewport center, relative to origin. With center x 600,
+    // origin 100 and width 1080, the offset is -40.
+    val newOffsetX = r.center.x - originXPixel - vpW / 2f
+    val newOffsetY = r.center.y - originYPixel - sizeState.value.height / 2f
+    offsetState.value = Triple(targetScale, newOffsetX, newOffsetY)
+    zoomModeState.value = ZoomPhase.zoomingOut
+
+    scope.launch { androidx.compose.runtime.withFrameNanos {  } }
+}

@@ -1,0 +1,77 @@
+package app.reader2;
+
+import app.reader.ui2.BookSearchContinuation;
+
+import e7.l1_2;
+import e7.m0_2;
+import e7.t1_2;
+import e7.v1_2;
+
+import java.util.List;
+
+import u0.f1_2;
+
+public final class ImportViewModel {
+
+    public t1_2 searchJob;
+
+    public final f1_2 query = u0.q_2.t("");
+
+    public final f1_2 status = u0.q_2.t(SearchIdle.INSTANCE);
+
+    public final f1_2 results = u0.q_2.t(g6.u_2.d);
+
+    public final f1_2 progress;
+
+    public final f1_2 total;
+
+    public final f1_2 hitCount;
+
+    public final f1_2 sourceStates;
+
+    public final f1_2 statusText;
+
+    public final j7.d_2 scope;
+
+    public ImportViewModel() {
+        Integer zero = 0;
+        this.progress = u0.q_2.t(zero);
+        this.total = u0.q_2.t(zero);
+        this.hitCount = u0.q_2.t(zero);
+        this.sourceStates = u0.q_2.t(g6.v_2.d);
+        this.statusText = u0.q_2.t("");
+        v1_2 parentJob = e7.c0_2.b();
+        l7.e_2 dispatcher = m0_2.a;
+        this.scope = e7.c0_2.a(l8.b_2.C(parentJob, j7.o_2.a.i));
+    }
+
+    public final List getResults() {
+        return (List) this.results.getValue();
+    }
+
+    /** Cancels any running search, resets the result state and starts a new search for the trimmed query. */
+    public final void search() {
+        Integer zero = 0;
+        // An empty query after trimming returns early. The previous search, its job and its
+        // results stay untouched.
+        String text = b7.i_2.G0((String) this.query.getValue()).toString();
+        if (text.length() == 0) {
+            return;
+        }
+        l1_2 job = this.searchJob;
+        // The running search is cancelled before any state is reset, so two searches never share
+        // the counters.
+        if (job != null) {
+            job.c(null);
+        }
+        this.results.setValue(g6.u_2.d);
+        this.progress.setValue(zero);
+        this.hitCount.setValue(zero);
+        this.sourceStates.setValue(g6.v_2.d);
+        this.statusText.setValue("");
+        // Status is set to Searching only after every counter and list has been cleared.
+        this.status.setValue(Searching.INSTANCE);
+        // Kept so the next search can cancel this one.
+        this.searchJob = e7.c0_2.s(this.scope, null, new BookSearchContinuation(this, text, null), 3);
+    }
+}
