@@ -1,19 +1,27 @@
 #!/usr/bin/env python3
 """Compiles every source file (mvn compile -Dall) and prints the errors left, grouped.
 
-Per folder of src/main/java (the own-code issues name their folders), then per missing package or
-name (the library issues name theirs). A saved log can be given instead: tools/errors.py LOG
+Two passes: the Java files alone beside the listed Kotlin files and stubs/ (kotlinc, then javac
+carrying on past its errors), then every file (kotlinc prints the errors of the Kotlin files).
+
+Per folder of src/main/java and stubs/ (the own-code issues name their folders), then per missing
+package or name (the library issues name theirs). Arguments go to mvn (-Dbuild.dir=DIR); a saved
+log can be given instead: tools/errors.py LOG
 """
-import re, subprocess, sys
+import os, re, subprocess, sys
 from collections import Counter
 
-if len(sys.argv) > 1:
+if len(sys.argv) == 2 and os.path.isfile(sys.argv[1]):
     log = open(sys.argv[1], encoding='utf-8', errors='replace').read()
 else:
-    log = subprocess.run(['mvn', '-B', 'compile', '-Dall'], capture_output=True, text=True).stdout
-    open('target/errors.log', 'w').write(log)
+    mvn = ['mvn', '-B', 'compile', '-Dall'] + sys.argv[1:]
+    java = subprocess.run(mvn + ['-Dsources.pattern=**/*.java'], capture_output=True, text=True).stdout
+    kotlin = subprocess.run(mvn, capture_output=True, text=True).stdout
+    log = '\n'.join(l for l in java.splitlines() if '.kt' not in l) + '\n'
+    log += '\n'.join(l for l in kotlin.splitlines() if '.java' not in l) + '\n'
+    open('errors.log', 'w').write(log)
 
-error = re.compile(r'^\[ERROR\] \S*/target/listed/(\S+?\.(?:java|kt))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)$')
+error = re.compile(r'^\[ERROR\] \S*?/(?:listed/|(?=stubs/))(\S+?\.(?:java|kt))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)$')
 folders, missing, files = Counter(), Counter(), set()
 for line in log.splitlines():
     m = error.match(line)
