@@ -19,11 +19,14 @@ else:
     kotlin = subprocess.run(mvn, capture_output=True, text=True).stdout
     log = '\n'.join(l for l in java.splitlines() if '.kt' not in l) + '\n'
     log += '\n'.join(l for l in kotlin.splitlines() if '.java' not in l) + '\n'
-    open('errors.log', 'w').write(log)
+    out = next((a.split('=', 1)[1] for a in sys.argv[1:] if a.startswith('-Dbuild.dir=')), 'target')
+    os.makedirs(out, exist_ok=True)
+    open(os.path.join(out, 'errors.log'), 'w').write(log)
 
 error = re.compile(r'^\[ERROR\] \S*?/(?:listed/|(?=stubs/))(\S+?\.(?:java|kt))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)$')
 folders, missing, files = Counter(), Counter(), set()
-for line in log.splitlines():
+lines = log.splitlines()
+for i, line in enumerate(lines):
     m = error.match(line)
     if not m:
         continue
@@ -35,7 +38,8 @@ for line in log.splitlines():
     if name:
         missing[name.group(1)] += 1
     elif text.startswith('cannot find symbol'):
-        missing['(cannot find symbol)'] += 1
+        symbol, where = (lines[i + k].split(':', 1)[-1].strip() if i + k < len(lines) else '' for k in (1, 2))
+        missing[f'{symbol} in {where}'] += 1
 
 print(f'{sum(folders.values())} errors in {len(files)} files')
 print('\n== per folder')
