@@ -91,7 +91,7 @@ public final class IntegrityCheck {
             } catch (Throwable th) {
                 obj = f6.a_2.b(th);
             }
-            String sha = obj instanceof f6.j_2 ? null : (String) obj;
+            String sha = obj instanceof kotlin.Result.Failure ? null : (String) obj;
             if (sha != null) {
                 // sha256Hex emits lowercase hex. Lowercasing the expected digest lets the
                 // case-sensitive equals match.
@@ -111,7 +111,7 @@ public final class IntegrityCheck {
         } catch (Throwable th2) {
             obj2 = f6.a_2.b(th2);
         }
-        String maps = obj2 instanceof f6.j_2 ? null : (String) obj2;
+        String maps = obj2 instanceof kotlin.Result.Failure ? null : (String) obj2;
         // Hook frameworks: loaded libraries first, then known framework classes.
         String hitName = null;
         if (maps != null) {
@@ -144,7 +144,7 @@ public final class IntegrityCheck {
                 } catch (Throwable th3) {
                     loaded = f6.a_2.b(th3);
                 }
-                if (!(loaded instanceof f6.j_2)) {
+                if (!(loaded instanceof kotlin.Result.Failure)) {
                     hitName = className;
                     break;
                 }
@@ -170,7 +170,7 @@ public final class IntegrityCheck {
             } catch (Throwable th4) {
                 data = f6.a_2.b(th4);
             }
-            if (data instanceof f6.j_2) {
+            if (data instanceof kotlin.Result.Failure) {
                 data = Boolean.FALSE;
             }
             // A path whose existence check throws is treated as absent.
@@ -197,7 +197,7 @@ public final class IntegrityCheck {
             } catch (Throwable th5) {
                 pm2 = f6.a_2.b(th5);
             }
-            if (pm2 instanceof f6.j_2) {
+            if (pm2 instanceof kotlin.Result.Failure) {
                 pm2 = Boolean.FALSE;
             }
             // A package whose lookup throws, including when it is not installed, counts as absent.

@@ -20,13 +20,13 @@ import app.reader.style.ImportSource
  * reporting progress, then saves the book as a web import if anything succeeded.
  */
 class BookImportTask(
-    val chapterGroups: ArrayList<List<Chapter>>,
+    val chapterGroups: List<Chapter>,
     val chunkSize: Int,
     val bookId: String,
     val repository: LibraryRepository,
     val onDone: ((Boolean) -> Unit)?,
     val book: Book,
-    val rule: BookSourceRule
+    val rule: BookSourceRule?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // These are shared by reference with SwitchLambda, so each progress refresh sees the
@@ -41,7 +41,7 @@ class BookImportTask(
             if (!scope.isActive) return@forEach
             val results = withContext(Dispatchers.IO) {
                 ImportBookContinuation(chunk, bookId, book, rule).invoke(this)
-            }
+            } as List<Pair<Boolean, String>>
             // Progress is refreshed after every single result, not once per chunk.
             results.forEach { (success, title) ->
                 if (success) {
@@ -63,15 +63,12 @@ class BookImportTask(
                     StateUpdateTask(
                         repository,
                         true,
-                        saved.copy(
-                            sourceId = ImportSource.webImport,
-                            chapters = saved.chapters.map { chapter ->
-                                Chapter(
-                                    sortOrder = chapter.sortOrder,
-                                    id = chapter.id,
-                                    title = chapter.title
-                                )
-                            }
+                        Book.copy(
+                            saved, null, null, null, null, ImportSource.webImport, null, null,
+                            ArrayList((saved.chapters as List<Chapter>).map { chapter ->
+                                Chapter(chapter.sortOrder, chapter.id, chapter.title, null)
+                            }),
+                            0, null, null, null, 0x79BC
                         )
                     )
                 )

@@ -4,7 +4,7 @@ import com.eltevel.codereader.model.Book;
 import com.eltevel.codereader.model.Chapter;
 import l6.c_2;
 
-/* Suspend state of SourceBookDownloader.downloadChapter. */
+/* Suspend state of SourceBookDownloader.downloadBookChapter. */
 public final class BookLoadContinuation extends c_2 {
     public String bookId;
     public Book book;
@@ -22,9 +22,9 @@ public final class BookLoadContinuation extends c_2 {
     @Override
     public final Object o(Object obj) {
         this.result = obj;
-        // The sign bit of label is set on each resume before downloadChapter runs again.
+        // The sign bit of label is set on each resume before downloadBookChapter runs again.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders; the saved fields carry the state.
-        return this.owner.downloadChapter(null, null, this);
+        return this.owner.downloadBookChapter(null, null, this);
     }
 }

@@ -8,6 +8,8 @@ import app.epub.toNetworkException
 import app.fetch.HostBlockedException
 import app.reader.ChapterSplitter
 import app.reader.style.ImportSource
+import app.render.util.layoutParagraphs
+import core.FontTableEntry
 import com.eltevel.codereader.model.Book
 import com.eltevel.codereader.model.Chapter
 import com.eltevel.codereader.rules.BookSourceManager
@@ -15,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Turns a picked file into a [Book] and loads chapter text. */
 class BookReader private constructor() {
@@ -34,7 +37,7 @@ class BookReader private constructor() {
             // for cancellation and a blocked host.
             val viaNetwork = try {
                 withContext(Dispatchers.Default) {
-                    BookRuleService.fetchChapterWithRule(url, chapter, source)
+                    ChapterFetchCoroutine(url, chapter, source, false)
                 }
             } catch (e: CancellationException) {
                 // Rethrown here so the generic catch below does not turn cancellation or a blocked
@@ -66,19 +69,19 @@ class BookReader private constructor() {
      *  rethrown as a network exception for [url]. */
     suspend fun fetchPage(url: String): String? {
         val response = try {
-            HttpRequests.fetch(url)
+            suspendCoroutineUninterceptedOrReturn { HttpRequests.fetch(url, it) } as Payload
         } catch (e: Exception) {
-            throw e.toNetworkException(url)
+            throw toNetworkException(e, url)
         }
-        return withContext(Dispatchers.Default) { extractReadableText(response.decodeText()) }
+        return withContext(Dispatchers.Default) { ContentParser.extractContent(response.resolve()) }
     }
 
     /** Import a file from its [File]: format by extension, read off the main
-     *  thread; a read failure becomes [FileReadException]. */
-    @Throws(FileReadException::class)
+     *  thread; a read failure becomes [ReaderException]. */
+    @Throws(ReaderException::class)
     suspend fun importFile(file: File, displayName: String?): Book {
         val data = runCatching { withContext(Dispatchers.IO) { file.readBytes() } }
-            .getOrElse { throw FileReadException("读取文件失败") }
+            .getOrElse { throw ReaderException("读取文件失败") }
         // A blank display name falls back to the file's own name.
         val fileName = displayName?.takeIf(String::isNotBlank) ?: file.name
         val ext = file.extension.lowercase()
@@ -101,11 +104,11 @@ class BookReader private constructor() {
         if (uri.scheme == "file") {
             val path = uri.path?.let { File(it) }
             if (path != null && path.isFile && path.canRead()) return importFile(path, null)
-            throw FileReadException("读取文件失败")
+            throw ReaderException("读取文件失败")
         }
 
         val context = CommonUtils.appContext
-            ?: throw FileReadException("读取文件失败")
+            ?: throw ReaderException("读取文件失败")
 
         val cursor = runCatching {
             context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
@@ -141,7 +144,7 @@ class BookReader private constructor() {
         // partial temp file is removed before throwing.
         if (!copied) {
             runCatching { tmp.delete() }
-            throw FileReadException("读取文件失败")
+            throw ReaderException("读取文件失败")
         }
         // The finally block deletes the temp copy whether the import succeeds or throws.
         try {
@@ -155,25 +158,17 @@ class BookReader private constructor() {
     suspend fun parseBook(data: ByteArray, displayName: String): Book {
         val epub = withContext(Dispatchers.Default) { EpubParser.parse(data) }
         val splitDrafts = ChapterSplitter.splitLongSections(
-            epub.chapters.map { it.title to it.content },
-        ).map { (title, content) -> EpubChapterDraft(title, content) }
-        val fallbackTitle = ChapterSplitter.inferTitle(File(displayName))
+            ChapterSplitter.INSTANCE, ArrayList(epub.chapters.map { FontTableEntry(it.title, it.content) }),
+        ).map { it as FontTableEntry; EpubChapterDraft(it.key as String, it.value as String) }
+        val fallbackTitle = ChapterSplitter.titleFromFile(File(displayName))
         // The EPUB's own title wins. An empty inferred title becomes the placeholder.
         val title = epub.title ?: fallbackTitle.ifEmpty { "未命名" }
         val author = epub.author ?: "佚名"
         // Chapter ids are positions after splitting, so id n is splitDrafts[n].
         val chapters = splitDrafts.mapIndexed { index, draft ->
-            Chapter(
-                id = index,
-                title = draft.title,
-            )
+            Chapter(index, index.toString(), draft.title, null)
         }
-        val baseBook = Book(
-            title = title,
-            author = author,
-            sourceId = ImportSource.epubImport,
-            chapters = chapters,
-        )
+        val baseBook = Book(title, author, null, null, ImportSource.epubImport, null, null, ArrayList(chapters), 0x190)
 
         // Write the cover under the book's own directory and reference it by
         // its relative name. Best-effort — a write failure just leaves the
@@ -185,12 +180,19 @@ class BookReader private constructor() {
             if (!parent.exists()) runCatching { parent.mkdirs() }
             // A mkdirs or write failure leaves baseBook without localCoverPath.
             runCatching { file.writeBytes(cover.data) }.getOrNull()
-                ?.let { baseBook.copy(localCoverPath = relative) }
+                ?.let { Book.copy(baseBook, null, null, null, relative, null, null, null, null, 0, null, null, null, 0x7FDC) }
         } ?: baseBook
 
         withContext(Dispatchers.IO) { ChapterCache.storeChapters(splitDrafts, book, chapters) }
         return book
     }
+
+    /** Decode a TXT file by its sniffed charset and split it into chapters, which are saved as they are built. */
+    private fun parseTextData(data: ByteArray, fileName: String): Book =
+        ChapterSplitter.INSTANCE.buildBook(
+            ChapterSplitter.titleFromFile(File(fileName)).ifEmpty { "未命名" }, "佚名", ImportSource.txtImport,
+            CharsetSniffer.decodeAuto(data), null,
+        )
 
     /**
      * Load a chapter's text as a [Result]: a failure yields `Result.failure`
@@ -200,12 +202,12 @@ class BookReader private constructor() {
         try {
             // Null text is reported as a ParseError failure instead of success.
             loadChapterText(book, chapter)?.let(Result.Companion::success)
-                ?: Result.failure(FetchException(FetchErrorKind.ParseError, message = "这一页取不出正文"))
+                ?: Result.failure(FetchException(FetchErrorKind.ParseError, null, "这一页取不出正文", null, 10))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // A chapter without a URL reports against the empty string.
-            Result.failure(e.toNetworkException(chapter.url ?: ""))
+            Result.failure(toNetworkException(e, chapter.url ?: ""))
         }
 
     /**
@@ -217,5 +219,14 @@ class BookReader private constructor() {
 
         /** Process-wide shared instance. */
         val shared: BookReader = BookReader()
+
+        /** The saved text of a chapter, or null when it is not on disk. */
+        fun loadChapterText(bookId: String, chapterId: String): String? = ChapterCache.load(bookId, chapterId)
+
+        fun isChapterDownloaded(bookId: String, chapterId: String): Boolean = ChapterCache.file(bookId, chapterId).isFile
+
+        /** A chapter laid out into pages for the reader's size and style. */
+        fun buildChapterPages(title: String, text: String, style: PageStyle): ChapterListResult =
+            layoutParagraphs(title, text, style, null)
     }
 }

@@ -4,7 +4,7 @@ import com.eltevel.codereader.model.Chapter;
 import com.eltevel.codereader.rules.BookSourceRule;
 import l6.c_2;
 
-/* Suspend state of SourceBookDownloader.downloadChapterWithRetry. */
+/* Suspend state of SourceBookDownloader.downloadChapter. */
 public final class ChapterContentContinuation extends c_2 {
     public String bookId;
     public Chapter chapter;
@@ -24,9 +24,9 @@ public final class ChapterContentContinuation extends c_2 {
     @Override
     public final Object o(Object obj) {
         this.result = obj;
-        // The sign bit of label is set on each resume before downloadChapterWithRetry runs again.
+        // The sign bit of label is set on each resume before downloadChapter runs again.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders; the saved fields carry the state.
-        return this.owner.downloadChapterWithRetry(null, null, null, this);
+        return this.owner.downloadChapter(null, null, null, this);
     }
 }

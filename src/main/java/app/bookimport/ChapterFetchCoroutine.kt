@@ -10,6 +10,6 @@ import com.eltevel.codereader.rules.ChapterContentParser
 suspend fun ChapterFetchCoroutine(
     url: String,
     chapter: Chapter,
-    rule: BookSourceRule?,
+    rule: BookSourceRule,
     useScraper: Boolean
 ): String = ChapterContentParser.fetchContent(url, chapter.title, rule, useScraper)

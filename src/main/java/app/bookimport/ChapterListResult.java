@@ -3,14 +3,12 @@ package app.bookimport;
 import java.util.List;
 
 public final class ChapterListResult {
-    /**
-     * Stored as Object although the constructor accepts only a List; cast back when reading.
-     */
-    public final Object chapters;
-    public final boolean complete;
+    public final List<EntryList> pages;
+    /** True when layout stopped at a page limit, so later pages are missing. */
+    public final boolean partial;
 
-    public ChapterListResult(List chapters, boolean complete) {
-        this.chapters = chapters;
-        this.complete = complete;
+    public ChapterListResult(List<EntryList> pages, boolean partial) {
+        this.pages = pages;
+        this.partial = partial;
     }
 }

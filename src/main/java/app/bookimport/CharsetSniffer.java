@@ -1,6 +1,6 @@
 package app.bookimport;
 
-import f6.Lazy;
+import kotlin.Lazy;
 import t6.Intrinsics;
 import app.reader.style.ReaderDefaults;
 
@@ -188,7 +188,7 @@ public abstract class CharsetSniffer {
         } catch (Throwable e) {
             obj = f6.a_2.b(e);
         }
-        String result = obj instanceof f6.j_2 ? null : (String) obj;
+        String result = obj instanceof kotlin.Result.Failure ? null : (String) obj;
         String cjkResult = null;
         if (result != null) {
             // Accept the decoding only if enough of the first characters are CJK
@@ -227,7 +227,7 @@ public abstract class CharsetSniffer {
         } catch (Throwable e) {
             obj = f6.a_2.b(e);
         }
-        return (Charset) (obj instanceof f6.j_2 ? null : obj);
+        return (Charset) (obj instanceof kotlin.Result.Failure ? null : obj);
     }
 
     /**
@@ -245,6 +245,6 @@ public abstract class CharsetSniffer {
         } catch (Throwable e) {
             obj = f6.a_2.b(e);
         }
-        return (String) (obj instanceof f6.j_2 ? null : obj);
+        return (String) (obj instanceof kotlin.Result.Failure ? null : obj);
     }
 }

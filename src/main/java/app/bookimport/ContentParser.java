@@ -40,18 +40,18 @@ public abstract class ContentParser {
         // Defaults give every field a value when the page yields nothing: type text, empty title,
         // content and chapter list, and null links.
         PageAnalysis pageAnalysis = new PageAnalysis();
-        pageAnalysis.type = ContentType.text;
+        pageAnalysis.kind = ContentType.text;
         pageAnalysis.title = "";
         String coverUrl = null;
         pageAnalysis.author = null;
-        pageAnalysis.description = null;
-        pageAnalysis.coverUrl = null;
+        pageAnalysis.intro = null;
+        pageAnalysis.coverURL = null;
         List allRaw = g6.u_2.d;
         pageAnalysis.chapters = allRaw;
         pageAnalysis.content = "";
-        pageAnalysis.nextUrl = null;
-        pageAnalysis.prevUrl = null;
-        pageAnalysis.catalogUrl = null;
+        pageAnalysis.nextURL = null;
+        pageAnalysis.prevURL = null;
+        pageAnalysis.tocURL = null;
         // Links and body text come from stripped; meta tags and the title are read from rawHTML.
         String stripped = HtmlUtils.stripBlocks(rawHTML);
         String title = HtmlUtils.findMetaContent(rawHTML, "og:novel:book_name");
@@ -85,7 +85,7 @@ public abstract class ContentParser {
         if (description == null) {
             description = HtmlUtils.findMetaContent(rawHTML, "description");
         }
-        pageAnalysis.description = description;
+        pageAnalysis.intro = description;
         String ogImage = HtmlUtils.findMetaContent(rawHTML, "og:image");
         if (ogImage != null) {
             // An empty og:image counts as absent, so coverUrl stays null.
@@ -99,7 +99,7 @@ public abstract class ContentParser {
                 }
             }
         }
-        pageAnalysis.coverUrl = coverUrl;
+        pageAnalysis.coverURL = coverUrl;
         Pattern linkPattern = HtmlUtils.compilePattern(34, "<a\\s[^>]*href\\s*=\\s*[\"']([^\"']+)[\"'][^>]*>([\\s\\S]*?)</a>");
         // Without the pattern, allRaw stays the empty default, so no chapters or navigation links
         // are found.
@@ -150,12 +150,12 @@ public abstract class ContentParser {
             String text2 = (String) link.e;
             String resolvedURL2 = HtmlUtils.resolveUrl(url, raw);
             if (resolvedURL2.length() != 0) {
-                if (pageAnalysis.nextUrl == null && (b7.i_2.d0(text2, "下一章", false) || text2.equals("下一页") || b7.i_2.d0(text2, "下一节", false))) {
-                    pageAnalysis.nextUrl = resolvedURL2;
-                } else if (pageAnalysis.prevUrl == null && (b7.i_2.d0(text2, "上一章", false) || text2.equals("上一页") || b7.i_2.d0(text2, "上一节", false))) {
-                    pageAnalysis.prevUrl = resolvedURL2;
-                } else if (pageAnalysis.catalogUrl == null && (b7.i_2.d0(text2, "目录", false) || b7.i_2.d0(text2, "章节列表", false) || b7.i_2.d0(text2, "书页", false))) {
-                    pageAnalysis.catalogUrl = resolvedURL2;
+                if (pageAnalysis.nextURL == null && (b7.i_2.d0(text2, "下一章", false) || text2.equals("下一页") || b7.i_2.d0(text2, "下一节", false))) {
+                    pageAnalysis.nextURL = resolvedURL2;
+                } else if (pageAnalysis.prevURL == null && (b7.i_2.d0(text2, "上一章", false) || text2.equals("上一页") || b7.i_2.d0(text2, "上一节", false))) {
+                    pageAnalysis.prevURL = resolvedURL2;
+                } else if (pageAnalysis.tocURL == null && (b7.i_2.d0(text2, "目录", false) || b7.i_2.d0(text2, "章节列表", false) || b7.i_2.d0(text2, "书页", false))) {
+                    pageAnalysis.tocURL = resolvedURL2;
                 }
             }
         }
@@ -165,16 +165,16 @@ public abstract class ContentParser {
         // content under 50 characters is plain text, and a chapter needs a heading-like title or a
         // next link.
         if (tocEntries.size() >= 4) {
-            pageAnalysis.type = ContentType.toc;
+            pageAnalysis.kind = ContentType.toc;
         } else if (pageAnalysis.content.length() < 50) {
-            pageAnalysis.type = ContentType.text;
+            pageAnalysis.kind = ContentType.text;
         } else {
             String title2 = pageAnalysis.title;
             boolean isChapter = headingPattern == null ? false : headingPattern.matcher(title2).matches();
-            if (isChapter || pageAnalysis.nextUrl != null) {
-                pageAnalysis.type = ContentType.chapter;
+            if (isChapter || pageAnalysis.nextURL != null) {
+                pageAnalysis.kind = ContentType.chapter;
             } else {
-                pageAnalysis.type = ContentType.text;
+                pageAnalysis.kind = ContentType.text;
             }
         }
         return pageAnalysis;
@@ -189,7 +189,7 @@ public abstract class ContentParser {
         } catch (Throwable t) {
             parsed = f6.a_2.b(t);
         }
-        n8.n_2 doc = (n8.h_2) (parsed instanceof f6.j_2 ? null : parsed);
+        org.jsoup.nodes.Element doc = (org.jsoup.nodes.Document) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         int bestLength = 0;
         // With no document, only the line-based fallback runs.
         if (doc != null) {
@@ -200,9 +200,9 @@ public abstract class ContentParser {
             for (String id : (List<String>) CONTENT_IDS) {
                 l8.b_2.x(id);
                 p8.d_2 elsById = d8.d_2.o(new p8.g(id, 8, false), doc);
-                n8.n_2 el;
+                org.jsoup.nodes.Element el;
                 if (elsById.size() > 0) {
-                    el = (n8.n_2) elsById.get(0);
+                    el = (org.jsoup.nodes.Element) elsById.get(0);
                 } else {
                     el = null;
                 }
@@ -211,11 +211,11 @@ public abstract class ContentParser {
                 }
             }
             for (Object cls : CONTENT_CLASSES) {
-                candidates.addAll(doc.P("[class~=(?i).*" + (String) cls + ".]"));
+                candidates.addAll(doc.select("[class~=(?i).*" + (String) cls + ".]"));
             }
-            candidates.addAll(doc.P("article"));
+            candidates.addAll(doc.select("article"));
             for (Object candidate : candidates) {
-                String html = ((n8.n_2) candidate).K();
+                String html = ((org.jsoup.nodes.Element) candidate).html();
                 // Flag 66 is CASE_INSENSITIVE (2) plus UNICODE_CASE (64). Breaks and paragraph and
                 // div ends become newlines before other tags are removed, so the line structure
                 // survives.
@@ -297,7 +297,7 @@ public abstract class ContentParser {
         } catch (Throwable t) {
             host = f6.a_2.b(t);
         }
-        String encodedHost = (String) (host instanceof f6.j_2 ? "" : host);
+        String encodedHost = (String) (host instanceof kotlin.Result.Failure ? "" : host);
         if (b7.i_2.d0(encodedHost, "office-sec", false)) {
             return true;
         }
@@ -318,7 +318,7 @@ public abstract class ContentParser {
             pattern = f6.a_2.b(t);
         }
         // This is null if compilation fails. Callers check for null and then find no headings.
-        CHAPTER_HEADING_PATTERN = (Pattern) (pattern instanceof f6.j_2 ? null : pattern);
+        CHAPTER_HEADING_PATTERN = (Pattern) (pattern instanceof kotlin.Result.Failure ? null : pattern);
         // List order sets the lookup priority in extractContent.
         List list = d8.d_2.K(new String[]{"content", "chaptercontent", "booktxt", "nr1", "nr_body", "txt", "readcontent", "articlecontent", "showtxt", "contenttxt", "chapter-c", "book_content", "bookContent", "TextContent"});
         CONTENT_IDS = list;

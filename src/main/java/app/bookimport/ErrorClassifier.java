@@ -1,7 +1,7 @@
 package app.bookimport;
 
 import app.fetch.HostBlockedException;
-import e7.y1_2;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -26,7 +26,7 @@ public final class ErrorClassifier {
                 return FetchErrorKind.Blocked;
             }
             // TimeoutException is not an IOException, so it needs this explicit test.
-            if (throwable instanceof TimeoutException || throwable instanceof y1_2 || throwable instanceof SocketTimeoutException || throwable instanceof UnknownHostException || throwable instanceof ConnectException || throwable instanceof SSLException || throwable instanceof SocketException || throwable instanceof ProtocolException) {
+            if (throwable instanceof TimeoutException || throwable instanceof TimeoutCancellationException || throwable instanceof SocketTimeoutException || throwable instanceof UnknownHostException || throwable instanceof ConnectException || throwable instanceof SSLException || throwable instanceof SocketException || throwable instanceof ProtocolException) {
                 return FetchErrorKind.Unreachable;
             }
             if (throwable instanceof ParseException) {

@@ -1,7 +1,7 @@
 package app.bookimport;
 
 import app.reader.ui2.BookActionTask2;
-import f6.Lazy;
+import kotlin.Lazy;
 import t6.Intrinsics;
 import app.reader.style.ReaderDefaults;
 
@@ -36,7 +36,7 @@ public final class HttpRequests {
         return HttpClientFactory.buildClient(timeoutMs, timeoutMs, 25, timeoutMs.intValue() + 5, DEFAULT_HEADERS);
     }
 
-    public static Object fetch(String str, l6.c_2 continuation) {
+    public static Object fetch(String str, kotlin.coroutines.Continuation continuation) {
         // Mask 507 gives a GET with no form and no timeout, so the shared default client applies.
         return execute(str, new RequestSpec(null, null, null, null, 507), continuation);
     }
@@ -100,7 +100,7 @@ public final class HttpRequests {
     /**
      * Any failure, including an unparsable URL, is rethrown unchecked.
      */
-    public static Object execute(String str, RequestSpec requestSpec, l6.c_2 continuation) {
+    public static Object execute(String str, RequestSpec requestSpec, kotlin.coroutines.Continuation continuation) {
         try {
             t6.s_2 ref = new t6.s_2();
             String normalizeUrl = normalizeUrl(str);

@@ -30,7 +30,7 @@ object PageBitmapRenderer {
      * cannot draw.
      */
     fun getCachedBitmap(key: String): Bitmap? = synchronized(bitmapCache) {
-        bitmapCache.get(key)
+        bitmapCache.get(key) as Bitmap?
     }?.takeUnless { it.isRecycled }
 
     fun prerenderPage(
@@ -124,7 +124,7 @@ object PageBitmapRenderer {
             // If loadBitmap cached this key during the render, the cached bitmap wins and the new
             // one is dropped, so all callers share a single instance.
             val stored = synchronized(bitmapCache) {
-                val cached = bitmapCache.get(key)
+                val cached = bitmapCache.get(key) as Bitmap?
                 if (cached == null) {
                     bitmapCache.put(key, bmp)
                     bmp

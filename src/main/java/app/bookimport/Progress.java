@@ -24,6 +24,10 @@ public final class Progress {
         this.cancelled = cancelled;
     }
 
+    public final Progress copy() {
+        return new Progress(this.done, this.total, this.failed, this.currentTitle, this.finished, this.cancelled);
+    }
+
     /**
      * Equality and hash cover all six fields, so both change whenever progress advances. Do not
      * mutate an instance held in a hash-based collection.

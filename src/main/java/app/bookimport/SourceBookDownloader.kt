@@ -22,18 +22,20 @@ import kotlinx.coroutines.withContext
 
 object SourceBookDownloader {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val _stateFlow: MutableStateFlow<Map<String, OnlinePreviewActivity3.Progress>> = MutableStateFlow(emptyMap())
-    val stateFlow: StateFlow<Map<String, OnlinePreviewActivity3.Progress>> = _stateFlow
-    private val jobs = HashMap<String, Job>()
+    private val _stateFlow: MutableStateFlow<Map<String, Progress>> = MutableStateFlow(emptyMap())
+    @JvmField
+    val states: StateFlow<Map<String, Progress>> = _stateFlow
+    val jobs = HashMap<String, Job>()
 
+    @JvmStatic
     fun isDownloading(bookId: String): Boolean {
         val p = _stateFlow.value[bookId] ?: return false
         // A finished or cancelled entry counts as idle, which allows a restart.
         return !p.finished && !p.cancelled
     }
 
-    fun refreshState(bookId: String, callback: OnlinePreviewActivity3.Progress.() -> Unit) {
-        // 先复制一份再修改，保证 stateFlow 能收到新值
+    fun refreshState(bookId: String, callback: (Progress) -> Any?) {
+        // 先复制一份再修改，保证 states 能收到新值
         val p = _stateFlow.value[bookId]?.copy() ?: return
         callback(p)
         _stateFlow.value = _stateFlow.value.toMutableMap().apply {
@@ -43,9 +45,10 @@ object SourceBookDownloader {
 
     /**
      * 启动多线程整本下载。
-     * - 预创建 Progress 并放入 stateFlow
+     * - 预创建 Progress 并放入 states
      * - 并发数取书源配置（默认 50，无书源时为 4），限制在 1 到 8 之间且不超过章节数
      */
+    @JvmStatic
     fun startDownload(
         book: Book,
         rule: BookSourceRule?,
@@ -58,7 +61,7 @@ object SourceBookDownloader {
             return
         }
 
-        val downloadable = book.chapters.filter { !it.url.isNullOrEmpty() }
+        val downloadable = (book.chapters as List<Chapter>).filter { !it.url.isNullOrEmpty() }
         // Returns before any Progress entry is created, so isDownloading stays false.
         if (downloadable.isEmpty()) {
             onComplete?.invoke(false)
@@ -66,7 +69,7 @@ object SourceBookDownloader {
         }
 
         _stateFlow.value = _stateFlow.value.toMutableMap().apply {
-            put(bookId, OnlinePreviewActivity3.Progress(0, downloadable.size, 0, "", false, false))
+            put(bookId, Progress(0, downloadable.size, 0, "", false, false))
         }
 
         // With a rule but no maxThreads this is 50, then capped to 8. With no rule it is 4. A
@@ -91,11 +94,11 @@ object SourceBookDownloader {
             try {
                 val content = withContext(Dispatchers.IO) { ChapterFetchCoroutine(url, chapter, rule, true) }
                 if (content.isNotEmpty()) {
-                    withContext(Dispatchers.IO) { AppRepository.putChapterContent(bookId, chapter.id, content) }
+                    withContext(Dispatchers.IO) { ChapterCache.save(bookId, chapter.id, content) }
                     return true
                 }
                 // Empty content counts as a failure, so it goes through the retry path.
-                throw ScrapeErrors.emptyBody(url = url)
+                throw ScrapeErrors.emptyBody(url)
             } catch (e: CancellationException) {
                 return false
             } catch (e: HostBlockedException) {
@@ -110,7 +113,7 @@ object SourceBookDownloader {
                 // The wait grows with each attempt: randomDelay(min, max) times 1, then times 2,
                 // and so on.
                 FetchHelper.delayFor(
-                    (attempt + 1) * FetchHelper.randomDelay(crawl?.minDelayMs ?: 2000, crawl?.maxDelayMs ?: 4000)
+                    (attempt + 1) * FetchHelper.randomInRange(crawl?.minDelayMs ?: 2000, crawl?.maxDelayMs ?: 4000)
                 )
             }
         }
@@ -124,7 +127,7 @@ object SourceBookDownloader {
         val url = chapter.url ?: return false
         var attempt = 1
         while (attempt < 3) {
-            val result = ChapterFetcher.fetch(book, chapter)
+            val result = BookReader.shared.loadChapterSafe(book, chapter)
             if (result.isSuccess) {
                 return true
             }
@@ -132,7 +135,7 @@ object SourceBookDownloader {
             if (e is CancellationException) {
                 return false
             }
-            if (FailureKind.classify(e) == FailureKind.Blocked) {
+            if (ErrorClassifier.classify(e) == FetchErrorKind.Blocked) {
                 Log.i("SourceBookDownloader", "网络拦截章节: ${chapter.title} ($url)")
                 return false
             }
@@ -141,7 +144,7 @@ object SourceBookDownloader {
                 return false
             }
             // Only one wait, 1× randomDelay(2000, 4000), falls between the two attempts.
-            FetchHelper.delayFor(FetchHelper.randomDelay(2000, 4000) * attempt)
+            FetchHelper.delayFor(FetchHelper.randomInRange(2000, 4000) * attempt)
             attempt++
         }
         return false

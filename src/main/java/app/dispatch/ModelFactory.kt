@@ -238,7 +238,7 @@ class ModelFactory(val caseId: Int) : (Any?) -> Any? {
             23 -> (p1 as Element).text()
             // The input must be a JSON array of rules. Malformed JSON or a wrong shape throws a
             // serialization exception.
-            24 -> BookSourceManager.jsonCompact.decodeFromString(
+            24 -> BookSourceManager.json.decodeFromString(
                 ListSerializer(BookSourceRule.serializer()),
                 p1 as String
             )

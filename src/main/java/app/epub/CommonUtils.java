@@ -14,7 +14,7 @@ import android.util.Log;
 import androidx.lifecycle.s0_2;
 
 import app.bookimport.CentralDirectoryRecord;
-import app.bookimport.ChapterText;
+import app.bookimport.EpubChapterDraft;
 import app.bookimport.ContentException;
 import app.reader.ui.FileSizeFormat;
 import app.render.util.RenderUtilsKt;
@@ -73,7 +73,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
 import json.JsonFormats;
-import json.JsonValueLiteral;
+import kotlinx.serialization.json.JsonLiteral;
 
 import kotlinx.serialization.json.JsonNull;
 
@@ -298,7 +298,7 @@ public abstract class CommonUtils {
         throw new MatchFailure();
     }
 
-    public static byte[] createEpub(String title, String author, ArrayList<ChapterText> chapters, FontTableEntry coverImage) {
+    public static byte[] createEpub(String title, String author, ArrayList<EpubChapterDraft> chapters, FontTableEntry coverImage) {
         String coverMime = null;
         String coverFileName = null;
         Intrinsics.checkParameter(title, "title");
@@ -307,7 +307,7 @@ public abstract class CommonUtils {
         if (chapters.isEmpty()) {
             throw new ContentException("没有可写入的章节内容");
         }
-        ImportResult importResult = new ImportResult(2);
+        ImportResult importResult = new ImportResult();
         Charset charset = TextCharsets.UTF_8;
         byte[] bytes = "application/epub+zip".getBytes(charset);
         Intrinsics.checkResult(bytes, "getBytes(...)");
@@ -422,7 +422,7 @@ public abstract class CommonUtils {
         Intrinsics.checkResult(bytes3, "getBytes(...)");
         importResult.addEntry("OEBPS/content.opf", bytes3, true);
         int i2 = 0;
-        for (ChapterText chapterText : chapters) {
+        for (EpubChapterDraft chapterText : chapters) {
             int i3 = i2 + 1;
             // Reached only after more than Integer.MAX_VALUE chapters, when the index wraps
             // negative.
@@ -430,7 +430,7 @@ public abstract class CommonUtils {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            ChapterText chapterText2 = chapterText;
+            EpubChapterDraft chapterText2 = chapterText;
             String format3 = String.format("OEBPS/chapter_%04d.xhtml", Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
             toc = toc + "\n<li><a href=\"" + StringExtensions.substringAfterLast(format3, '/', format3) + "\">" + escapeXml(chapterText2.title) + "</a></li>";
             i2 = i3;
@@ -443,13 +443,13 @@ public abstract class CommonUtils {
             importResult.addEntry("OEBPS/".concat(coverFileName), (byte[]) coverImage.first, true);
         }
         int i4 = 0;
-        for (ChapterText chapterText3 : chapters) {
+        for (EpubChapterDraft chapterText3 : chapters) {
             int i5 = i4 + 1;
             if (i4 < 0) {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            ChapterText chapterText4 = chapterText3;
+            EpubChapterDraft chapterText4 = chapterText3;
             String format4 = String.format("OEBPS/chapter_%04d.xhtml", Arrays.copyOf(new Object[]{Integer.valueOf(i4)}, 1));
             ArrayList<String> lines = new ArrayList<>();
             // Empty lines are dropped before joining. Lines holding only spaces are kept.
@@ -863,7 +863,7 @@ public abstract class CommonUtils {
     public static final void putJsonString(s0_2 builder, String str, String str2) {
         JsonFormat jsonFormat = JsonFormats.DEFAULT;
         // A null value is stored as JsonNull rather than left out.
-        builder.d.put(str, str2 == null ? JsonNull.INSTANCE : new JsonValueLiteral(str2, true));
+        builder.d.put(str, str2 == null ? JsonNull.INSTANCE : new JsonLiteral(str2, true, null));
     }
 
     public static int firstOrThrow(IntInterval range) {

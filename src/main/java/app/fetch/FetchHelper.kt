@@ -1,9 +1,11 @@
 package app.fetch
 
 import app.bookimport.HttpRequests
+import app.bookimport.Payload
 import app.bookimport.RequestSpec
 import com.eltevel.codereader.rules.BookSourceRule
 import java.net.URI
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
@@ -70,16 +72,18 @@ object FetchHelper {
         url: String,
         method: String = "GET",
         cookie: String? = null,
-        form: List<FormField>? = null,
+        form: List<Pair<String, String>>? = null,
         timeout: Int? = null,
-        userAgent: String? = null
+        userAgent: String? = null,
+        headers: Map<String, String>? = null,
     ): RequestSpec {
+        val extraHeaders = headers
         val headers = LinkedHashMap<String, String>().apply {
             // A blank or null agent is replaced by a random one. Version is 86..145 inclusive,
             // build 0..999, patch 0..9.
             val ua = userAgent?.takeIf { it.isNotBlank() } ?: run {
                 val platforms = UserAgentPool.platforms
-                val people = UserAgentPool.browserNames
+                val people = UserAgentPool.browsers
                 val platform = platforms.random()
                 val folk = people.random()
                 val version = (86..145).random()
@@ -107,22 +111,28 @@ object FetchHelper {
             put("Accept-Language", "zh-CN,zh;q=0.9,en;q=0.6")
             // An empty cookie adds no Cookie header.
             cookie?.takeIf { it.isNotEmpty() }?.let { put("Cookie", it) }
+            extraHeaders?.let { putAll(it) }
         }
-        return RequestSpec(method = method, form = form, headers = headers, timeout = timeout)
+        // Rule timeouts are in seconds; RequestSpec takes milliseconds.
+        return RequestSpec(method, headers, form, timeout?.times(1000), 0)
     }
+
+    // HttpRequests.execute as a suspend call from Kotlin.
+    suspend fun execute(url: String, spec: RequestSpec): Payload =
+        suspendCoroutineUninterceptedOrReturn { HttpRequests.execute(url, spec, it) }
 
     @Throws(HostBlockedException::class)
     suspend fun fetchSearchPage(timeoutMs: Int, source: BookSourceRule, url: String, cookieVal: String?): Document {
         val request = buildRequest(url, timeout = timeoutMs, userAgent = source.userAgent)
-        val response = HttpRequests.execute(url, request)
+        val response = execute(url, request)
 
         // The final host is checked before the body is read. That exception names the final host,
         // while a marker in the body names the requested host.
-        if (isBlockedHost(response.finalUrl, url)) {
-            throw HostBlockedException(extractHost(response.finalUrl))
+        if (isBlockedHost(response.label, url)) {
+            throw HostBlockedException(extractHost(response.label))
         }
 
-        val html = response.readText()
+        val html = response.resolve()
         if (isBlockPage(html)) {
             throw HostBlockedException(extractHost(url))
         }

@@ -11,13 +11,13 @@ import b7.StringExtensions;
 import b7.StringUtils;
 import d8.CollectionUtils;
 import d8.SelectorEscaper;
-import f6.Failure;
+import kotlin.Result.Failure;
 import f6.ResultKt;
 import g6.CollectionSizes;
 import g6.EmptyList;
 import g6.ListUtils2;
 import l8.SelectorValidator;
-import n8.Element;
+import org.jsoup.nodes.Element;
 import p8.ElementList;
 import p8.QuerySpec;
 import t6.Intrinsics;
@@ -102,7 +102,7 @@ public final class HtmlRuleEngine implements ClassShutter {
     }
 
     // A rule starting with "/" is walked tag by tag from the document root; anything else is a CSS selector.
-    public static List selectElements(String rule, Element element) {
+    public static List<Element> selectElements(String rule, Element element) {
         Object selected;
         List listEmptyList = EmptyList.INSTANCE;
         if (element == null) return listEmptyList;
@@ -119,7 +119,7 @@ public final class HtmlRuleEngine implements ClassShutter {
         if (selector.length() == 0) return listEmptyList;
         if (!StringUtils.startsWith(selector, "/", false)) {
             try {
-                ElementList elementListSelect = element.select(selector);
+                ElementList elementListSelect = new ElementList(element.select(selector));
                 Intrinsics.checkNotNullExpressionValue(elementListSelect, "select(...)");
                 selected = ListUtils2.toList(elementListSelect);
             } catch (Throwable th) {
@@ -142,7 +142,7 @@ public final class HtmlRuleEngine implements ClassShutter {
         if (arrayList.isEmpty()) return listEmptyList;
         Element root = element;
         while (true) {
-            Element parent = (Element) root.parentNode;
+            Element parent = root.parent();
             if (parent == null) break;
             root = parent;
         }
@@ -156,13 +156,13 @@ public final class HtmlRuleEngine implements ClassShutter {
             Iterator it2 = ((List) iterableSingletonList).iterator();
             while (it2.hasNext()) {
                 Element element2 = (Element) it2.next();
-                Iterator<Element> it3 = new ElementList(element2.childElementsList()).iterator();
+                Iterator<Element> it3 = new ElementList(element2.children()).iterator();
                 Intrinsics.checkNotNullExpressionValue(it3, "iterator(...)");
                 while (it3.hasNext()) {
                     Element next2 = it3.next();
                     Intrinsics.checkNotNullExpressionValue(next2, "next(...)");
                     Element element3 = next2;
-                    if (StringUtils.equalsIgnoreCase(element3.tag.d, str2)) {
+                    if (StringUtils.equalsIgnoreCase(element3.normalName(), str2)) {
                         arrayList2.add(element3);
                     }
                 }

@@ -5,11 +5,11 @@ import com.eltevel.codereader.rules.BookSourceRule;
 
 import java.util.List;
 
-import n8.h_2;
+import org.jsoup.nodes.Document;
 import l6.c_2;
 
 public final class SearchContinuation2 extends c_2 {
-    public h_2 searchResults;
+    public Document searchResults;
     public Object resumeResult;
     public boolean hasMore;
     public int resumeState;

@@ -17,15 +17,15 @@ class SearchFetchJob(
             val doc = FetchHelper.fetchSearchPage(timeoutMs, source, searchUrl, cookieRef.element)
             if (FetchHelper.isChallengePage(doc)) {
                 // A challenge page is reported the same way as any other failure.
-                PageResult(page, emptyList(), false, true)
+                PageResult(page, emptyList<Any>(), false, true)
             } else {
                 val results = TocParser.parseTocChapters(doc, searchUrl, source, cookieRef.element)
                 PageResult(page, results, false, false)
             }
         } catch (_: HostBlockedException) {
-            PageResult(page, emptyList(), true, false)
+            PageResult(page, emptyList<Any>(), true, false)
         } catch (_: Exception) {
-            PageResult(page, emptyList(), false, true)
+            PageResult(page, emptyList<Any>(), false, true)
         }
     }
 }

@@ -3,14 +3,14 @@ package app.font;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import e7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import f6.Failure;
+import kotlin.Result.Failure;
 import f6.Result;
 import f6.ResultKt;
 import f6.Unit;
 
-import j6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.reader.ui.SuspendLambda;
 

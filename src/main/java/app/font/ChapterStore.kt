@@ -2,7 +2,7 @@ package app.font
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.AppPaths
+import app.epub.EpubUtils as AppPaths
 import java.io.File
 import java.util.Arrays
 

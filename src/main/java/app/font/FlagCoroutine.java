@@ -3,7 +3,7 @@ package app.font;
 import f6.ResultKt;
 import f6.Unit;
 
-import j6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.reader.ui.SuspendLambda;
 

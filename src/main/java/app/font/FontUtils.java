@@ -206,7 +206,7 @@ public abstract class FontUtils {
                 decoded = f6.a_2.b(e);
             }
             // A failed decode becomes null and the record is skipped.
-            if (decoded instanceof f6.j_2) {
+            if (decoded instanceof kotlin.Result.Failure) {
                 decoded = null;
             }
             String raw = (String) decoded;

@@ -17,8 +17,8 @@ import app.reader.ui2.ImportBookContinuation
 import persist.PersistBookTask
 import queue.InitialChange
 import queue.QueuedBlock
-import s7.n_2
-import storage.AppPaths
+import kotlinx.serialization.json.Json as n_2
+import app.epub.EpubUtils as AppPaths
 import worker.QueueConsumer
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -164,7 +164,7 @@ class LibraryRepository {
     }
 
     // Runs the change at once when the library has loaded, otherwise queues it.
-    private fun enqueueChange(block: () -> Unit) {
+    fun enqueueChange(block: () -> Any?) {
         if (this.isUpdating.value as Boolean) {
             block()
             return

@@ -4,7 +4,7 @@ import app.reader.ui.LambdaTask;
 
 import com.eltevel.codereader.model.Book;
 
-import e7.Job;
+import kotlinx.coroutines.Job;
 import e7.c0_2;
 
 import f6.Unit;

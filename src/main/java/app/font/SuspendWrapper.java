@@ -15,7 +15,7 @@ public final class SuspendWrapper extends l6.c_2 {
         return FontDownloader.resolveFont(null, null, this);
     }
 
-    public SuspendWrapper(j6.c_2 continuation) {
+    public SuspendWrapper(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

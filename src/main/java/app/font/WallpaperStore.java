@@ -78,7 +78,7 @@ public final class WallpaperStore {
                 } catch (Throwable e) {
                     result = f6.a_2.b(e);
                 }
-                Iterable list3 = (Iterable) (result instanceof f6.j_2 ? g6.u_2.d : result);
+                Iterable list3 = (Iterable) (result instanceof kotlin.Result.Failure ? g6.u_2.d : result);
                 list2 = new ArrayList();
                 // Keep only entries whose image file still exists on disk
                 for (Object item : list3) {
@@ -112,7 +112,7 @@ public final class WallpaperStore {
             sizeResult = f6.a_2.b(e);
         }
         // If the length cannot be read it counts as 0, so the file is rejected as empty.
-        if (sizeResult instanceof f6.j_2) {
+        if (sizeResult instanceof kotlin.Result.Failure) {
             sizeResult = 0L;
         }
         long length = ((Number) sizeResult).longValue();
@@ -162,7 +162,7 @@ public final class WallpaperStore {
         } catch (Throwable e) {
             digestResult = f6.a_2.b(e);
         }
-        if (digestResult instanceof f6.j_2) {
+        if (digestResult instanceof kotlin.Result.Failure) {
             digestResult = "";
         }
         String md5 = (String) digestResult;
@@ -203,7 +203,7 @@ public final class WallpaperStore {
         } catch (Throwable e) {
             decoded = f6.a_2.b(e);
         }
-        Bitmap bitmap = (Bitmap) (decoded instanceof f6.j_2 ? null : decoded);
+        Bitmap bitmap = (Bitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
         if (bitmap == null) {
             throw new j1.ImportException("系统解不出这张图，可能已损坏或格式不支持", 0);
         }
@@ -235,7 +235,7 @@ public final class WallpaperStore {
             rotationResult = f6.a_2.b(e);
         }
         // If the EXIF read fails the rotation is 0 and the bitmap is kept as decoded.
-        int rotation = ((Number) (rotationResult instanceof f6.j_2 ? 0 : rotationResult)).intValue();
+        int rotation = ((Number) (rotationResult instanceof kotlin.Result.Failure ? 0 : rotationResult)).intValue();
         Bitmap bitmap2 = bitmap;
         if (rotation != 0) {
             Object rotated;
@@ -246,7 +246,7 @@ public final class WallpaperStore {
             } catch (Throwable e) {
                 rotated = f6.a_2.b(e);
             }
-            bitmap2 = (Bitmap) (rotated instanceof f6.j_2 ? bitmap : rotated);
+            bitmap2 = (Bitmap) (rotated instanceof kotlin.Result.Failure ? bitmap : rotated);
         }
         Object scaledResult = bitmap2;
         try {
@@ -262,7 +262,7 @@ public final class WallpaperStore {
         } catch (Throwable e) {
             scaledResult = f6.a_2.b(e);
         }
-        Bitmap scaled = (Bitmap) (scaledResult instanceof f6.j_2 ? bitmap2 : scaledResult);
+        Bitmap scaled = (Bitmap) (scaledResult instanceof kotlin.Result.Failure ? bitmap2 : scaledResult);
         if (scaled.getWidth() <= 0 || scaled.getHeight() <= 0) {
             try {
                 scaled.recycle();
@@ -288,7 +288,7 @@ public final class WallpaperStore {
         } catch (Throwable e) {
             thumbnailResult = f6.a_2.b(e);
         }
-        if (thumbnailResult instanceof f6.j_2) {
+        if (thumbnailResult instanceof kotlin.Result.Failure) {
             thumbnailResult = scaled;
         }
         Bitmap thumbnail = (Bitmap) thumbnailResult;
@@ -363,7 +363,7 @@ public final class WallpaperStore {
         } catch (Throwable e) {
             saveResult = f6.a_2.b(e);
         }
-        boolean saved = (Boolean) (saveResult instanceof f6.j_2 ? Boolean.FALSE : saveResult);
+        boolean saved = (Boolean) (saveResult instanceof kotlin.Result.Failure ? Boolean.FALSE : saveResult);
         // All bitmaps are freed before any save failure is thrown, so none are left behind on
         // either path.
         if (scaled != bitmap2) {

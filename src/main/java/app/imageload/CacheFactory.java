@@ -107,8 +107,8 @@ public final class CacheFactory implements s6.a_2
 					diskCache = k5.j_2.b;
 					if (diskCache == null) {
 						u_2 storage = i8.n_2.a;
-						l7.e_2 dispatchers = m0_2.a;
-						l7.d_2 dispatcher = l7.d_2.f;
+						kotlinx.coroutines.CoroutineDispatcher dispatchers = m0_2.a;
+						kotlinx.coroutines.CoroutineDispatcher dispatcher = l7.d_2.f;
 						Bitmap.Config[] configs = k5.e_2.a;
 						File cacheDir = context.getCacheDir();
 						if (cacheDir == null) {

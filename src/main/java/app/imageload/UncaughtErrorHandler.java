@@ -3,7 +3,7 @@ package app.imageload;
 import e7.w_2;
 import e7.x_2;
 
-import j6.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class UncaughtErrorHandler extends j6.a_2 implements x_2
 {
@@ -16,7 +16,7 @@ public final class UncaughtErrorHandler extends j6.a_2 implements x_2
 	 * The throwable is not rethrown or recorded, and only owner is touched.
 	 */
 	@Override
-	public final void m(h_2 context, Throwable throwable) {
+	public final void m(CoroutineContext context, Throwable throwable) {
 		this.owner.getClass();
 	}
 

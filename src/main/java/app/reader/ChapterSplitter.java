@@ -9,7 +9,7 @@ import com.eltevel.codereader.model.Chapter;
 import util.CollectionUtils;
 
 import core.FontTableEntry;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.ResultKt;
 
 import collections.CollectionSizes;
@@ -116,7 +116,7 @@ public final class ChapterSplitter {
             String bookId2 = book.id;
             Intrinsics.checkNotNullParameter(bookId2, "bookId");
             Intrinsics.checkNotNullParameter(id, "chapterId");
-            ChapterStore.saveChapter(str5, bookId2, id);
+            ChapterStore.INSTANCE.saveChapter(str5, bookId2, id);
             i4 = i5;
         }
         return book;

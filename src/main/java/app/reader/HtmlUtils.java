@@ -8,7 +8,7 @@ import strings.StringUtils;
 import util.CollectionUtils;
 
 import core.FontTableEntry;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.ResultKt;
 
 import java.net.URI;

@@ -15,8 +15,8 @@ import com.eltevel.codereader.rules.BookSourceManager;
 import com.eltevel.codereader.rules.BookSourceRule;
 
 import e7.m0_2;
-import e7.t1_2;
-import e7.v1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import u0.f1_2;
 
 public final class BookImporter {
 
-    public t1_2 job;
+    public Job job;
 
     public final LibraryRepository repository;
 
@@ -40,7 +40,7 @@ public final class BookImporter {
 
     public final f1_2 noRuleMatched;
 
-    public final j7.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public BookImporter(String url, LibraryRepository repository) {
         this.repository = repository;
@@ -51,8 +51,8 @@ public final class BookImporter {
         this.busy = u0.q_2.t(no);
         this.message = u0.q_2.t("");
         this.noRuleMatched = u0.q_2.t(no);
-        v1_2 parentJob = e7.c0_2.b();
-        l7.e_2 dispatcher = m0_2.a;
+        CompletableJob parentJob = e7.c0_2.b();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = m0_2.a;
         this.scope = e7.c0_2.a(l8.b_2.C(parentJob, j7.o_2.a.i));
     }
 
@@ -75,7 +75,7 @@ public final class BookImporter {
                 // An empty title falls back to a fixed default, which differs from the one on the
                 // online path. A null author falls back to a fixed name.
                 String bookTitle = title.length() == 0 ? "\u7f51\u9875\u5bfc\u5165" : title;
-                ChapterSplitter chapterSplitter = ChapterSplitter.instance;
+                ChapterSplitter chapterSplitter = ChapterSplitter.INSTANCE;
                 String author = pageAnalysis.author;
                 if (author == null) {
                     author = "\u4f5a\u540d";
@@ -122,14 +122,14 @@ public final class BookImporter {
         Book book = new Book(bookTitle, author, pageAnalysis.intro, pageAnalysis.coverURL, ImportSource.webOnline, (String) this.url.getValue(), null, chapters, 32033);
         this.repository.updateBook(book);
         BookSourceManager bookSourceManager = BookSourceManager.INSTANCE;
-        BookSourceRule rule = BookSourceManager.findRule(book);
+        BookSourceRule rule = bookSourceManager.findRuleForBook(book);
         // The flag is set even when no rule matches, and the download still starts with a null
         // rule.
         this.noRuleMatched.setValue(rule == null);
         SourceBookDownloader downloader = SourceBookDownloader.INSTANCE;
         // onResult goes to the download callback instead of being called here. busy is not cleared
         // on this path.
-        SourceBookDownloader.download(book, rule, this.repository, new ReaderTaskLambda(this, onResult, book, 13));
+        downloader.startDownload(book, rule, this.repository, new ReaderTaskLambda(this, onResult, book, 13));
         e7.c0_2.s(this.scope, null, new SwitchLambda(4, null, this, book.id), 3);
     }
 }

@@ -17,7 +17,7 @@ public final class ChapterLoadCoroutine extends l6.i_2 implements s6.e_2 {
     public final String $bookId;
     public final String $chapterId;
 
-    public ChapterLoadCoroutine(String bookId, String chapterId, j6.c_2 completion, int kind) {
+    public ChapterLoadCoroutine(String bookId, String chapterId, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.$bookId = bookId;
@@ -28,7 +28,7 @@ public final class ChapterLoadCoroutine extends l6.i_2 implements s6.e_2 {
      * Returns a fresh copy with the same ids and kind. The copy runs the body, not this instance.
      */
     @Override
-    public final j6.c_2 m(j6.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         String chapterId = this.$chapterId;
         String bookId = this.$bookId;
         switch (this.kind) {
@@ -80,7 +80,7 @@ public final class ChapterLoadCoroutine extends l6.i_2 implements s6.e_2 {
                 }
                 // A result produced by the catch path becomes null. Only a successful read returns
                 // the text.
-                return (String) (text instanceof f6.j_2 ? null : text);
+                return (String) (text instanceof kotlin.Result.Failure ? null : text);
             default:
                 f6.a_2.e(result);
                 return RuleProcessor.evaluateJs(RuleProcessor.INSTANCE, bookId, chapterId);
@@ -92,8 +92,8 @@ public final class ChapterLoadCoroutine extends l6.i_2 implements s6.e_2 {
      */
     @Override
     public final Object d(Object scope, Object completion) {
-        e7.z_2 coroutineScope = (e7.z_2) scope;
-        j6.c_2 continuation = (j6.c_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (this.kind) {
             case 0:
                 return ((ChapterLoadCoroutine) m(continuation, coroutineScope)).o(f6.y_2.a);

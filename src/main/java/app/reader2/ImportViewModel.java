@@ -2,10 +2,10 @@ package app.reader2;
 
 import app.reader.ui2.BookSearchContinuation;
 
-import e7.l1_2;
+import kotlinx.coroutines.Job;
 import e7.m0_2;
-import e7.t1_2;
-import e7.v1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import u0.f1_2;
 
 public final class ImportViewModel {
 
-    public t1_2 searchJob;
+    public Job searchJob;
 
     public final f1_2 query = u0.q_2.t("");
 
@@ -31,7 +31,7 @@ public final class ImportViewModel {
 
     public final f1_2 statusText;
 
-    public final j7.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public ImportViewModel() {
         Integer zero = 0;
@@ -40,8 +40,8 @@ public final class ImportViewModel {
         this.hitCount = u0.q_2.t(zero);
         this.sourceStates = u0.q_2.t(g6.v_2.d);
         this.statusText = u0.q_2.t("");
-        v1_2 parentJob = e7.c0_2.b();
-        l7.e_2 dispatcher = m0_2.a;
+        CompletableJob parentJob = e7.c0_2.b();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = m0_2.a;
         this.scope = e7.c0_2.a(l8.b_2.C(parentJob, j7.o_2.a.i));
     }
 
@@ -58,11 +58,11 @@ public final class ImportViewModel {
         if (text.length() == 0) {
             return;
         }
-        l1_2 job = this.searchJob;
+        Job job = this.searchJob;
         // The running search is cancelled before any state is reset, so two searches never share
         // the counters.
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.results.setValue(g6.u_2.d);
         this.progress.setValue(zero);

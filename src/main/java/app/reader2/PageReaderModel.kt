@@ -11,6 +11,7 @@ import app.bookimport.EntryList
 import app.bookimport.FetchErrorKind
 import app.bookimport.PageBitmapRenderer
 import app.bookimport.PageStyle
+import app.bookimport.TextMetrics
 import app.reader.style.ImportSource
 import app.reader.style.ReaderSettings2
 import com.eltevel.codereader.model.Book
@@ -249,7 +250,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
         // 加载当前章节
         val chapterText: String?
         if (getBook().sourceType == ImportSource.webOnline) {
-            val result = BookReader.loadChapterSafe(getBook(), currentChapter)
+            val result = BookReader.shared.loadChapterSafe(getBook(), currentChapter)
             chapterText = result.getOrNull()
             if (chapterText != null) {
                 downloadedChapters.value = downloadedChapters.value + currentChapter.id
@@ -347,7 +348,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
             if (nextChapter != null) {
                 // The fetched result is not used here.
                 scope.launch {
-                    BookReader.loadChapterSafe(getBook(), nextChapter)
+                    BookReader.shared.loadChapterSafe(getBook(), nextChapter)
                 }
             }
         }
@@ -663,7 +664,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
         val fontSize = (settings.fontSize() * fontScale).toFloat()
         val lineSpacing = (settings.lineSpacing() * fontScale).toFloat()
         val typeface = settings.typeface(settings.boldText())
-        val footerHeight = PageStyle.lineHeight(fontSize, typeface, lineSpacing, fontScale) + settings.bottomPadding().toFloat() + footerGap
+        val footerHeight = TextMetrics.lineHeight(fontSize, typeface, lineSpacing, fontScale) + settings.bottomPadding().toFloat() + footerGap
         val height = screenHeight - (footerHeight * fontScale).roundToInt() - headerHeight.roundToInt()
         contentWidth = maxOf(1, width)
         contentHeight = maxOf(1, height)

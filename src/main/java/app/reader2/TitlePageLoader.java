@@ -16,7 +16,7 @@ public final class TitlePageLoader extends l6.i_2 implements s6.e_2 {
     public final String $body;
     public final PageStyle $style;
 
-    public TitlePageLoader(String title, String body, PageStyle style, j6.c_2 completion, int kind) {
+    public TitlePageLoader(String title, String body, PageStyle style, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.$title = title;
@@ -25,7 +25,7 @@ public final class TitlePageLoader extends l6.i_2 implements s6.e_2 {
     }
 
     @Override
-    public final j6.c_2 m(j6.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         PageStyle style = this.$style;
         switch (this.kind) {
             case 0:
@@ -48,8 +48,8 @@ public final class TitlePageLoader extends l6.i_2 implements s6.e_2 {
                 // Caps the preview at two pages, however long the body is.
                 Integer limit = 2;
                 ChapterListResult preview = RenderUtilsKt.paginate(title, body, this.$style, limit);
-                // The preview is rewrapped with its chapters as a List and the same complete flag.
-                return new ChapterListResult((List) preview.chapters, preview.complete);
+                // The preview is rewrapped with its pages and the same partial flag.
+                return new ChapterListResult(preview.pages, preview.partial);
             default:
                 f6.a_2.e(result);
                 return RenderUtilsKt.paginateAll(this.$title, this.$body, this.$style);
@@ -61,8 +61,8 @@ public final class TitlePageLoader extends l6.i_2 implements s6.e_2 {
      */
     @Override
     public final Object d(Object scope, Object completion) {
-        e7.z_2 coroutineScope = (e7.z_2) scope;
-        j6.c_2 continuation = (j6.c_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (this.kind) {
             case 0:
                 return ((TitlePageLoader) m(continuation, coroutineScope)).o(f6.y_2.a);

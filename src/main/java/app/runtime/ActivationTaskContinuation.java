@@ -7,7 +7,7 @@ public final class ActivationTaskContinuation extends l6.c_2 {
     public int label;
     public long stamp;
 
-    public ActivationTaskContinuation(h7.h_2 owner, j6.c_2 completion) {
+    public ActivationTaskContinuation(h7.h_2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

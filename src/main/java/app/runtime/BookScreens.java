@@ -43,7 +43,7 @@ import common.LaunchTask;
 import composelambda.ComposableLambda;
 import composelambda.ComposableLambdas;
 
-import core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.MatchFailure;
 
 import app.font.LibraryRepository;

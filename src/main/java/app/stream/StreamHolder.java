@@ -1,6 +1,6 @@
 package app.stream;
 
-import e7.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import i8.n_2;
 import i8.y_2;
@@ -12,7 +12,7 @@ public final class StreamHolder {
     /**
      * pipe and the CacheStore share the one fileSystem passed in.
      */
-    public StreamHolder(long size, v_2 dispatcher, n_2 fileSystem, y_2 directory) {
+    public StreamHolder(long size, CoroutineDispatcher dispatcher, n_2 fileSystem, y_2 directory) {
         this.pipe = fileSystem;
         this.source = new CacheStore(size, dispatcher, fileSystem, directory);
     }

@@ -4,7 +4,7 @@ import b7.i_2;
 
 import e7.m0_2;
 
-import f6.m_2;
+import kotlin.Lazy;
 
 import g6.l_2;
 
@@ -64,7 +64,7 @@ public final class LocalDefaults implements s6.a_2 {
             case 3: {
                 // The unused static read forces the holding class to initialize before the value
                 // is returned.
-                l7.e_2 unused = m0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher unused = m0_2.a;
                 return l7.d_2.f;
             }
             case 4: {
@@ -144,11 +144,11 @@ public final class LocalDefaults implements s6.a_2 {
             case 26:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 27: {
-                m_2 unused = g0_2.a;
+                Lazy unused = g0_2.a;
                 return g0_2.b(12, 15, 20, null, 20);
             }
             case 28: {
-                m_2 unused = g0_2.a;
+                Lazy unused = g0_2.a;
                 return g0_2.b(12, 30, null, null, 28);
             }
             // Every other kind, including values outside 0..28, gets a new instance on each call.

@@ -35,7 +35,7 @@ public abstract class ClipBuilder {
         android.text.SpannableString spannableString;
         java.lang.CharSequence text = annotatedInput.e;
         List annotations2 = annotatedInput.f;
-        u_2 emptyList = u_2.d;
+        kotlin.collections.EmptyList emptyList = u_2.d;
         if (annotations2 == null) {
             annotations = emptyList;
         } else {

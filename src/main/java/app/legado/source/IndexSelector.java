@@ -137,7 +137,7 @@ public abstract class IndexSelector {
                 while (i < count) {
                     Object index = indicesToKeep.get(i);
                     i++;
-                    n8.n_2 element = (n8.n_2) g6.m_2.j0(((Number) index).intValue(), elements);
+                    org.jsoup.nodes.Element element = (org.jsoup.nodes.Element) g6.m_2.j0(((Number) index).intValue(), elements);
                     if (element != null) {
                         result.add(element);
                     }

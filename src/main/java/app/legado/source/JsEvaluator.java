@@ -26,19 +26,19 @@ public final class JsEvaluator {
                     outcome = f6.a_2.b(e);
                 }
                 // A failed run yields null and ends as "".
-                if (outcome instanceof f6.j_2) {
+                if (outcome instanceof kotlin.Result.Failure) {
                     outcome = null;
                 }
             }
         } catch (Throwable e) {
             outcome = f6.a_2.b(e);
         }
-        if (!(outcome instanceof f6.j_2)) {
+        if (!(outcome instanceof kotlin.Result.Failure)) {
             value = outcome;
         }
 
         String text;
-        if (value != null && !(value instanceof f6.y_2)) {
+        if (value != null && !(value instanceof kotlin.Unit)) {
             if (value instanceof Number) {
                 double d = ((Number)value).doubleValue();
                 // Whole numbers print without a fraction: 3.0 gives "3" and 2.5 gives "2.5". NaN

@@ -3,14 +3,16 @@ package app.legado.source
 import app.font.ReaderLazies
 import app.fetch.FetchHelper
 import app.fetch.HostBlockedException
+import app.fetch.ScrapeErrors
 import app.fetch.ScrapeException
 import app.fetch.SourceBookInfo
 import app.fetch.SourceSearchResult
 import app.fetch.TocEmptyException
+import app.fetch.TocEmptyExceptionFactory
 import app.fetch.TocEntry
 import app.bookimport.HttpRequests
 import app.bookimport.RequestSpec
-import app.epub.AppHelpers
+import app.epub.toNetworkException
 import app.reader.HtmlUtils
 import app.reader.ui.ScriptContext
 import com.eltevel.codereader.rules.BookSourceRule
@@ -20,6 +22,7 @@ import com.eltevel.codereader.rules.legado.LegadoBookSource
 import com.eltevel.codereader.rules.legado.LegadoContentRule
 import com.eltevel.codereader.rules.legado.LegadoTocRule
 import com.eltevel.codereader.rules.sortWeight
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -48,7 +51,7 @@ object LegadoRuleParser {
     suspend fun searchBooks(rule: BookSourceRule, keyword: String): List<SourceSearchResult> {
         val source = rule.legadoSource ?: return emptyList()
         val searchRule = source.getRuleSearch() ?: return emptyList()
-        val searchUrl = source.getSearchUrls()
+        val searchUrl = source.getSearchUrls().filterIsInstance<String>()
             .firstOrNull { it.isNotBlank() }
             ?: return emptyList()
 
@@ -65,7 +68,7 @@ object LegadoRuleParser {
         val response = try {
             requestPage(source, context, searchUrl)
         } catch (e: Exception) {
-            throw AppHelpers.toNetworkException(
+            throw toNetworkException(
                 e,
                 getHost2(rule.sourceUrl),
             )
@@ -73,8 +76,8 @@ object LegadoRuleParser {
         // Later rule evaluation and link resolution use the URL reported by the fetch.
         context.baseUrl = response.url
 
-        val itemsText = RuleParser.c(context, response.content, searchRule.bookList)
-        val itemContents = RuleParser.h(itemsText)
+        val itemsText = RuleParser.selectList(context, response.content, searchRule.bookList)
+        val itemContents = RuleParser.items(itemsText)
             .ifEmpty {
                 // 没有 bookList 规则时，整页作为单条结果处理。
                 if (searchRule.bookList.isNullOrBlank()) listOf(response.content) else emptyList()
@@ -96,16 +99,16 @@ object LegadoRuleParser {
             if (bookUrl.isEmpty() || !seen.add(bookUrl)) continue
             result.add(
                 SourceSearchResult(
-                    sortWeight = rule.sortWeight(),
-                    sourceName = rule.sourceName,
-                    bookUrl = bookUrl,
-                    bookName = name,
-                    author = evalRuleString(context, item, searchRule.author.orEmpty()),
-                    latestChapter = evalRuleString(context, item, searchRule.lastChapter.orEmpty()),
-                    intro = evalRuleString(context, item, searchRule.kind.orEmpty()),
-                    bookUpdateTime = evalRuleString(context, item, searchRule.updateTime.orEmpty()),
-                    bookWordCount = evalRuleString(context, item, searchRule.wordCount.orEmpty()),
-                    sourceType = 0x100,
+                    rule.sortWeight(),
+                    rule.sourceName,
+                    bookUrl,
+                    name,
+                    evalRuleString(context, item, searchRule.author.orEmpty()),
+                    evalRuleString(context, item, searchRule.kind.orEmpty()),
+                    evalRuleString(context, item, searchRule.lastChapter.orEmpty()),
+                    evalRuleString(context, item, searchRule.updateTime.orEmpty()),
+                    evalRuleString(context, item, searchRule.wordCount.orEmpty()),
+                    0x100,
                 ),
             )
             // At most 30 results are returned per source.
@@ -148,15 +151,8 @@ object LegadoRuleParser {
         var workingUrl = urlPattern.trim()
         if (workingUrl.startsWith("@js:")) {
             val jsResult = JsEvaluator.evaluate(
-                script = expandTemplate(workingUrl.substring(4), context),
-                context = ScriptContext(
-                    result = workingUrl,
-                    baseUrl = context.baseUrl,
-                    variables = context.variables,
-                    sourceUrl = context.sourceUrl,
-                    sourceName = context.sourceName,
-                    keyword = context.keyword,
-                ),
+                expandTemplate(workingUrl.substring(4), context),
+                ScriptContext(workingUrl, context.baseUrl, context.variables, context.sourceUrl, context.sourceName, context.keyword),
             )
             // A blank script result keeps the original string, including its "@js:" prefix.
             if (jsResult.isNotBlank()) workingUrl = jsResult.trim()
@@ -221,16 +217,18 @@ object LegadoRuleParser {
             ?.value
             ?: source.getUserAgent()
 
-        val base = FetchHelper.buildRequestDefaults(
+        val base = FetchHelper.buildRequest(
             url = requestUrl,
             method = method,
             userAgent = userAgent,
         )
         // Header precedence, lowest to highest: request defaults, then the source header map, then
         // option headers. User-Agent is skipped in the copy below because it was already passed to
-        // buildRequestDefaults.
-        val headers = LinkedHashMap<String, String>(base.headers)
-        headers.putAll(source.getHeaderMap())
+        // buildRequest.
+        @Suppress("UNCHECKED_CAST")
+        val headers = LinkedHashMap<String, String>(base.headers as Map<String, String>)
+        @Suppress("UNCHECKED_CAST")
+        headers.putAll(source.getHeaderMap() as Map<String, String>)
         extraHeaders.forEach { (key, value) ->
             if (!key.equals("user-agent", ignoreCase = true)) headers[key] = value
         }
@@ -256,18 +254,8 @@ object LegadoRuleParser {
             null
         }
 
-        val spec = RequestSpec(
-            method = base.method,
-            headers = headers,
-            getParams = null,
-            form = base.form,
-            body = requestBody,
-            contentType = contentType,
-            charset = requestCharset,
-            proxy = null,
-            timeoutMs = base.timeout,
-        )
-        val payload = HttpRequests.execute(requestUrl, spec)
+        val spec = RequestSpec(base.method, headers, null, base.form, requestBody, contentType, requestCharset, null, base.timeout)
+        val payload = FetchHelper.execute(requestUrl, spec)
         // The block check runs twice: on the response label before decoding, and on the decoded
         // text.
         if (FetchHelper.isBlockedHost(payload.label, requestUrl)) {
@@ -288,7 +276,7 @@ object LegadoRuleParser {
         val response = try {
             requestPage(source, context, bookUrl)
         } catch (e: Exception) {
-            throw AppHelpers.toNetworkException(
+            throw toNetworkException(
                 e,
                 getHost2(bookUrl),
             )
@@ -329,21 +317,21 @@ object LegadoRuleParser {
         val tocRule = source.ruleToc?.let { element ->
             runCatching {
                 when (element) {
-                    is JsonObject -> LegadoBookSource.json.decodeFromJsonElement(
+                    is JsonObject -> LegadoBookSource.defaultSerializer.decodeFromJsonElement(
                         LegadoTocRule.serializer().nullable,
                         element,
                     )
-                    is JsonPrimitive -> LegadoBookSource.json.decodeFromString(
+                    is JsonPrimitive -> LegadoBookSource.defaultSerializer.decodeFromString(
                         LegadoTocRule.serializer().nullable,
                         element.content,
                     )
                     else -> null
                 }
             }.getOrNull()
-        } ?: throw TocEmptyException.create()
+        } ?: throw TocEmptyExceptionFactory.create()
         val listRule = tocRule.chapterList
             ?.takeIf { it.isNotBlank() }
-            ?: throw TocEmptyException.create()
+            ?: throw TocEmptyExceptionFactory.create()
 
         val context = createRuleContext(source, keyword = "")
         context.content = bookUrl
@@ -376,8 +364,8 @@ object LegadoRuleParser {
             }
             // Rules evaluated for this page see the page URL as context.content.
             context.content = url
-            val listText = RuleParser.c(context, page.content, listRule)
-            for (item in RuleParser.h(listText)) {
+            val listText = RuleParser.selectList(context, page.content, listRule)
+            for (item in RuleParser.items(listText)) {
                 val name = evalRuleString(context, item, tocRule.chapterName.orEmpty())
                     .lineSequence()
                     .firstOrNull()
@@ -400,8 +388,8 @@ object LegadoRuleParser {
             }
             tocRule.nextTocUrl
                 ?.takeIf { it.isNotBlank() }
-                ?.let { RuleParser.c(context, page.content, it) }
-                ?.let { RuleParser.j(it) }
+                ?.let { RuleParser.selectList(context, page.content, it) }
+                ?.let { RuleParser.urls(it) }
                 ?.map { resolveUrl(url, it) }
                 ?.filter { it.startsWith("http") && visited.add(it) }
                 ?.forEach { if (queue.size < 20) queue.addLast(it) }
@@ -411,7 +399,7 @@ object LegadoRuleParser {
             throw if (startPageFailed) {
                 TocEmptyException("目录页抓取失败：目录页请求失败")
             } else {
-                TocEmptyException.create()
+                TocEmptyExceptionFactory.create()
             }
         }
         val unique = LinkedHashSet<String>()
@@ -420,26 +408,26 @@ object LegadoRuleParser {
     }
 
     suspend fun fetchChapterContent(source: String, sourceName: String, rule: BookSourceRule): String {
-        val legado = rule.legadoSource ?: throw ScrapeException.emptyBody(source)
+        val legado = rule.legadoSource ?: throw ScrapeErrors.emptyBody(source)
         // ruleContent is accepted as an object or a JSON string, like ruleToc.
         val contentRule = legado.ruleContent?.let { element ->
             runCatching {
                 when (element) {
-                    is JsonObject -> LegadoBookSource.json.decodeFromJsonElement(
-                        LegadoContentRule.serializer().nullable,
+                    is JsonObject -> LegadoBookSource.defaultSerializer.decodeFromJsonElement(
+                        (LegadoContentRule.Companion.serializer() as KSerializer<LegadoContentRule>).nullable,
                         element,
                     )
-                    is JsonPrimitive -> LegadoBookSource.json.decodeFromString(
-                        LegadoContentRule.serializer().nullable,
+                    is JsonPrimitive -> LegadoBookSource.defaultSerializer.decodeFromString(
+                        (LegadoContentRule.Companion.serializer() as KSerializer<LegadoContentRule>).nullable,
                         element.content,
                     )
                     else -> null
                 }
             }.getOrNull()
-        } ?: throw ScrapeException.emptyBody(source)
+        } ?: throw ScrapeErrors.emptyBody(source)
         val contentExpr = contentRule.content
             ?.takeIf { it.isNotBlank() }
-            ?: throw ScrapeException.emptyBody(source)
+            ?: throw ScrapeErrors.emptyBody(source)
 
         val context = createRuleContext(legado, keyword = "")
         context.content = source
@@ -474,17 +462,17 @@ object LegadoRuleParser {
                         .ifBlank { page.content }
                 } ?: page.content
 
-            val pageContent = RuleParser.e(context, contentSource, contentExpr)
+            val pageContent = RuleParser.getString(context, contentSource, contentExpr)
             // Only a blank first page is an error; blank later pages add nothing, not even a
             // newline.
-            if (pageContent.isBlank() && builder.isEmpty()) throw ScrapeException.emptyBody(currentUrl)
+            if (pageContent.isBlank() && builder.isEmpty()) throw ScrapeErrors.emptyBody(currentUrl)
             builder.append(pageContent).apply { if (pageContent.isNotBlank()) append('\n') }
             currentUrl = contentRule.nextContentUrl
                 ?.takeIf { it.isNotBlank() }
                 ?.let { nextExpr ->
                     val nextUrl = resolveUrl(
                         page.url,
-                        RuleParser.e(context, contentSource, nextExpr)
+                        RuleParser.getString(context, contentSource, nextExpr)
                             .lineSequence()
                             .firstOrNull()
                             .orEmpty(),
@@ -511,7 +499,7 @@ object LegadoRuleParser {
             ?.takeIf { it.isNotBlank() }
             ?.lines()
             ?.fold(clean) { text, line ->
-                val parts = RuleParser.i(line.trim(), "##")
+                val parts = RuleParser.split(line.trim(), "##")
                 val pattern = parts.getOrNull(0)?.trim().orEmpty()
                 if (pattern.isEmpty()) {
                     text
@@ -524,11 +512,11 @@ object LegadoRuleParser {
         // The leading chapter title is removed; a result that is still blank counts as an empty
         // body.
         return TextCleaner.removeLeadingTitle(
-            chapterName = sourceName,
-            text = TextCleaner.htmlToText(replaced),
+            TextCleaner.htmlToText(replaced),
+            sourceName,
         )
             .takeIf { it.isNotBlank() }
-            ?: throw ScrapeException.emptyBody(source)
+            ?: throw ScrapeErrors.emptyBody(source)
     }
 
     /** 按详情页的 tocUrl 规则解析目录页地址；无规则或失败时返回原书页地址。 */
@@ -541,7 +529,7 @@ object LegadoRuleParser {
         // back to the book URL.
         val page = runCatching { requestPage(source, context, bookUrl) }.getOrNull() ?: return bookUrl
         context.baseUrl = page.url
-        val tocUrl = RuleParser.e(context, page.content, expr)
+        val tocUrl = RuleParser.getString(context, page.content, expr)
             .lineSequence()
             .firstOrNull()
             .orEmpty()
@@ -584,15 +572,8 @@ object LegadoRuleParser {
                 builder.append(raw, offset, match.range.first)
                 builder.append(
                     JsEvaluator.evaluate(
-                        script = match.groups[1]?.value ?: match.groups[2]?.value.orEmpty(),
-                        context = ScriptContext(
-                            result = null,
-                            baseUrl = context.baseUrl,
-                            variables = context.variables,
-                            sourceUrl = context.sourceUrl,
-                            sourceName = context.sourceName,
-                            keyword = context.keyword,
-                        ),
+                        match.groups[1]?.value ?: match.groups[2]?.value.orEmpty(),
+                        ScriptContext(null, context.baseUrl, context.variables, context.sourceUrl, context.sourceName, context.keyword),
                     ),
                 )
                 offset = match.range.last + 1
@@ -606,7 +587,7 @@ object LegadoRuleParser {
     }
 
     fun evalRuleString(ctx: RuleContext, content: Any, rule: String): String =
-        RuleParser.e(ctx, content, rule).trim()
+        RuleParser.getString(ctx, content, rule).trim()
 
     fun resolveUrl(baseUrl: String, path: String): String {
         val value = path.trim()

@@ -13,10 +13,10 @@ public abstract class XPathEvaluator {
     /**
      * 按深度优先顺序把 parent 的所有后代元素加入 result。
      */
-    public static final void collectDescendants(ArrayList result, n8.n_2 parent) {
+    public static final void collectDescendants(ArrayList result, org.jsoup.nodes.Element parent) {
         // Each child is added before its own descendants, so the result is in document order. The
         // recursion goes as deep as the tree does.
-        Iterator children = new p8.d_2(parent.F()).iterator();
+        Iterator children = new p8.d_2(parent.children()).iterator();
         t6.j_2.d(children, "iterator(...)");
         while (true) {
             if (!children.hasNext()) {
@@ -24,7 +24,7 @@ public abstract class XPathEvaluator {
             }
             Object obj = children.next();
             t6.j_2.d(obj, "next(...)");
-            n8.n_2 child = (n8.n_2) obj;
+            org.jsoup.nodes.Element child = (org.jsoup.nodes.Element) obj;
             result.add(child);
             collectDescendants(result, child);
         }
@@ -33,7 +33,7 @@ public abstract class XPathEvaluator {
     /**
      * 判断元素是否满足谓词表达式（not、and、or、contains、starts-with、position() 或比较运算）。
      */
-    public static boolean matchesPredicate(String predicate, n8.n_2 element) {
+    public static boolean matchesPredicate(String predicate, org.jsoup.nodes.Element element) {
         // Trimming first lets the prefix and suffix checks below see the real first and last
         // characters.
         String trimmedPred = b7.i_2.G0(predicate).toString();
@@ -138,14 +138,14 @@ public abstract class XPathEvaluator {
                 t6.j_2.d(predicate2, "matcher(...)");
                 b7.f_2 match = d8.l_2.g(predicate2, 0, trimmedPred);
                 // With no operator, an "@name" predicate goes to element.l without the '@'. Any
-                // other bare predicate holds only when element.R() is non-empty.
+                // other bare predicate holds only when element.text() is non-empty.
                 if (match == null) {
                     if (b7.p_2.Y(trimmedPred, "@", false)) {
                         String substring = trimmedPred.substring(1);
                         t6.j_2.d(substring, "substring(...)");
-                        return element.l(substring);
+                        return element.hasAttr(substring);
                     }
-                    String text = element.R();
+                    String text = element.text();
                     t6.j_2.d(text, "text(...)");
                     if (text.length() > 0) {
                         return true;
@@ -214,21 +214,21 @@ public abstract class XPathEvaluator {
     /**
      * 取表达式的值：@属性名取属性，text() 取文本，其余按属性名取属性。
      */
-    public static String resolveValue(String valueExpr, n8.n_2 element) {
+    public static String resolveValue(String valueExpr, org.jsoup.nodes.Element element) {
         String expr = b7.i_2.G0(valueExpr).toString();
         // "@x" and a bare "x" both read attribute x. Only the exact trimmed "text()" reads text.
         if (b7.p_2.Y(expr, "@", false)) {
             String substring = expr.substring(1);
             t6.j_2.d(substring, "substring(...)");
-            String attr = element.c(substring);
+            String attr = element.attr(substring);
             t6.j_2.d(attr, "attr(...)");
             return attr;
         } else if (expr.equals("text()")) {
-            String text = element.R();
+            String text = element.text();
             t6.j_2.d(text, "text(...)");
             return text;
         } else {
-            String attr2 = element.c(expr);
+            String attr2 = element.attr(expr);
             t6.j_2.d(attr2, "attr(...)");
             return attr2;
         }
@@ -237,10 +237,10 @@ public abstract class XPathEvaluator {
     /**
      * 按简化的 XPath 路径从 root 所在树的顶层节点开始选取节点，无结果时返回空列表。
      */
-    public static List selectNodes(String xpath, n8.n_2 root) {
+    public static List selectNodes(String xpath, org.jsoup.nodes.Element root) {
         t6.j_2.e(root, "root");
         String path = b7.i_2.G0(xpath).toString();
-        g6.u_2 empty = g6.u_2.d;
+        kotlin.collections.EmptyList empty = g6.u_2.d;
         List stepList = null;
         if (path.length() != 0) {
             ArrayList steps = new ArrayList();
@@ -359,9 +359,9 @@ public abstract class XPathEvaluator {
         }
         // Walks up through d to the top node, so the path always starts at the tree's top,
         // whichever element was passed.
-        n8.s_2 node = root;
+        org.jsoup.nodes.Node node = root;
         while (true) {
-            n8.s_2 parent = (n8.n_2) node.d;
+            org.jsoup.nodes.Node parent = (org.jsoup.nodes.Element) node.parent();
             if (parent == null) {
                 break;
             }
@@ -373,13 +373,13 @@ public abstract class XPathEvaluator {
             // find nothing after a text step.
             if (step.selectsText) {
                 ArrayList ultimateResults = new ArrayList();
-                for (n8.s_2 node2 : (List<n8.s_2>) nodes) {
-                    if (node2 instanceof n8.n_2) {
-                        Iterable it = ((n8.n_2) node2).S();
+                for (org.jsoup.nodes.Node node2 : (List<org.jsoup.nodes.Node>) nodes) {
+                    if (node2 instanceof org.jsoup.nodes.Element) {
+                        Iterable it = ((org.jsoup.nodes.Element) node2).textNodes();
                         t6.j_2.d(it, "textNodes(...)");
                         ArrayList nonBlank = new ArrayList();
                         for (Object next2 : it) {
-                            String text = ((n8.v_2) next2).I();
+                            String text = ((org.jsoup.nodes.TextNode) next2).text();
                             t6.j_2.d(text, "text(...)");
                             if (!b7.i_2.n0(text)) {
                                 nonBlank.add(next2);
@@ -395,8 +395,8 @@ public abstract class XPathEvaluator {
                 nodes = ultimateResults;
             } else {
                 ArrayList allResults = new ArrayList();
-                for (n8.s_2 node3 : (List<n8.s_2>) nodes) {
-                    n8.n_2 el = node3 instanceof n8.n_2 ? (n8.n_2) node3 : null;
+                for (org.jsoup.nodes.Node node3 : (List<org.jsoup.nodes.Node>) nodes) {
+                    org.jsoup.nodes.Element el = node3 instanceof org.jsoup.nodes.Element ? (org.jsoup.nodes.Element) node3 : null;
                     if (el == null) {
                         continue;
                     }
@@ -406,14 +406,14 @@ public abstract class XPathEvaluator {
                         candidates = descendants;
                         collectDescendants(descendants, el);
                     } else {
-                        candidates = g6.m_2.x0(new p8.d_2(el.F()));
+                        candidates = g6.m_2.x0(new p8.d_2(el.children()));
                     }
                     List filtered = new ArrayList();
                     for (Object tag : candidates) {
-                        n8.n_2 candidate = (n8.n_2) tag;
+                        org.jsoup.nodes.Element candidate = (org.jsoup.nodes.Element) tag;
                         t6.j_2.e(candidate, "el");
                         String tagName = step.tagName;
-                        if (tagName != null && !tagName.equals("*") && !b7.p_2.R(candidate.g.d, tagName)) {
+                        if (tagName != null && !tagName.equals("*") && !b7.p_2.R(candidate.normalName(), tagName)) {
                             continue;
                         }
                         filtered.add(tag);
@@ -427,12 +427,12 @@ public abstract class XPathEvaluator {
                         if (posInt != null) {
                             int idx = posInt.intValue();
                             int actualIdx = idx > 0 ? idx - 1 : filtered.size() + idx;
-                            n8.n_2 picked = (n8.n_2) g6.m_2.j0(actualIdx, filtered);
+                            org.jsoup.nodes.Element picked = (org.jsoup.nodes.Element) g6.m_2.j0(actualIdx, filtered);
                             filtered = picked != null ? d8.d_2.J(picked) : empty;
                         } else {
                             ArrayList filtered2 = new ArrayList();
                             for (Object obj : filtered) {
-                                n8.n_2 candidate = (n8.n_2) obj;
+                                org.jsoup.nodes.Element candidate = (org.jsoup.nodes.Element) obj;
                                 if (matchesPredicate(b7.i_2.G0(predExpr).toString(), candidate)) {
                                     filtered2.add(obj);
                                 }

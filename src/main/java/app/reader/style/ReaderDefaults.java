@@ -69,7 +69,7 @@ public final class ReaderDefaults implements s6.a_2
 				typeface = Typeface.DEFAULT;
 				t6.j_2.d(typeface, "DEFAULT");
 				int defaultHash = TypefaceHasher.glyphHash(typeface);
-				g6.e_2 fonts = SegmentCmap.all;
+				kotlin.enums.EnumEntries fonts = SegmentCmap.all;
 				int capacity;
 				// Keeps the order of SegmentCmap.all, with an initial capacity of at least 16.
 				Map fontEntries = new LinkedHashMap<>((capacity = g6.y_2.R(g6.n_2.W(fonts, 10))) < 16 ? 16 : capacity);
@@ -119,7 +119,7 @@ public final class ReaderDefaults implements s6.a_2
 
 			// Lists the fonts whose current state is a system font, in SegmentCmap.all order.
 			case 8: {
-				g6.e_2 fonts = SegmentCmap.all;
+				kotlin.enums.EnumEntries fonts = SegmentCmap.all;
 				ArrayList list = new ArrayList<>();
 
 				for (Object item : fonts) {
@@ -138,7 +138,7 @@ public final class ReaderDefaults implements s6.a_2
 			case 11:
 				return new z.t(0, 0);
 			case 12: {
-				f6.m_2 defaults = g0_2.a;
+				kotlin.Lazy defaults = g0_2.a;
 				// 25 is passed for both of the first two arguments.
 				Integer value = 25;
 				return g0_2.b(value, value, null, d0_2.a, 8);

@@ -9,7 +9,7 @@ public final class ThemeLookup
 	 * Unknown names return white, so the result is never null.
 	 */
 	public static ThemeColor findTheme(String themeValue) {
-		m6.b_2 entries = ThemeColor.values;
+		kotlin.enums.EnumEntries entries = ThemeColor.values;
 		entries.getClass();
 		f6.p_2 iterator = new f6.p_2(4, entries);
 		Object found;

@@ -118,7 +118,7 @@ public final class BackgroundTask implements s6.a_2 {
         // Compares counts only. With 3 books and 3 selected, the selection is cleared; with 2
         // selected, all 3 ids are set. Duplicate ids shrink the set, so counts then never match.
         if (((Set) mutableState.getValue()).size() == ((List) state.getValue()).size()) {
-          g6.w_2 emptySet = g6.w_2.d;
+          kotlin.collections.EmptySet emptySet = g6.w_2.d;
           mutableState.setValue(emptySet);
         } else {
           Iterable iterable = (List) state.getValue();
@@ -227,7 +227,7 @@ public final class BackgroundTask implements s6.a_2 {
         UpdateInfo info = (UpdateInfo) arg0;
         Context ctx = (Context) arg1;
         SharedStateHolder.messages.post(null);
-        s7.n_2 jsonParser = UpdateChecker.json;
+        kotlinx.serialization.json.Json jsonParser = UpdateChecker.json;
         String url = info.url;
         t6.j_2.e(ctx, "ctx");
         // A parse or start failure, such as no activity for VIEW, becomes a toast and is not
@@ -481,7 +481,7 @@ public final class BackgroundTask implements s6.a_2 {
         return new r1.b_2(initValue);
       }
       case 25: {
-        e7.z_2 coroutineScope = (e7.z_2) arg0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) arg0;
         l6.i_2 membersBlock = (l6.i_2) arg1;
         e7.c0_2.s(coroutineScope, null, new SuspendCallback((s6.c_2) membersBlock, null), 1);
         return f6.y_2.a;
@@ -500,7 +500,7 @@ public final class BackgroundTask implements s6.a_2 {
       }
       case 28: {
         r0.j1_2 state = (r0.j1_2) arg0;
-        e7.z_2 scope = (e7.z_2) arg1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
         // Launches only when the check returns true; TRUE is returned either way.
         if ((Boolean) state.c.d.e(r0.k1_2.PartiallyExpanded)) {
           e7.c0_2.s(scope, null, new r0.y_2(state, null, 7), 3);
@@ -508,7 +508,7 @@ public final class BackgroundTask implements s6.a_2 {
         return Boolean.TRUE;
       }
       default: {
-        e7.z_2 coroutineScope = (e7.z_2) arg0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) arg0;
         r0.z1_2 permissionGate = (r0.z1_2) arg1;
         s0.q_2 requestAction = new s0.q_2(permissionGate, null, 0);
         e7.c0_2.s(coroutineScope, null, requestAction, 3);
@@ -520,7 +520,7 @@ public final class BackgroundTask implements s6.a_2 {
   /**
    * block must also be an l6.i_2, or this cast throws.
    */
-  public BackgroundTask(e7.z_2 scope, s6.c_2 block) {
+  public BackgroundTask(kotlinx.coroutines.CoroutineScope scope, s6.c_2 block) {
     this.kind = 25;
     this.arg0 = scope;
     this.arg1 = (l6.i_2) block;

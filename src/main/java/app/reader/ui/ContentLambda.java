@@ -71,7 +71,7 @@ public final class ContentLambda implements s6.e_2 {
         int ch;
         u0.c_2 empty = u0.k_2.a;
         l1.l_2 modifier = l1.l_2.a;
-        f6.y_2 unit = f6.y_2.a;
+        kotlin.Unit unit = f6.y_2.a;
         switch (kind) {
             case 0: {
                 f0_2 cache = (f0_2) first;
@@ -351,7 +351,7 @@ public final class ContentLambda implements s6.e_2 {
             }
             case 13: {
                 o0.u0_2 dispatcher = (o0.u0_2) first;
-                e7.z_2 cs = (e7.z_2) second;
+                kotlinx.coroutines.CoroutineScope cs = (kotlinx.coroutines.CoroutineScope) second;
                 f0.a_2 builder = (f0.a_2) arg0;
                 Context context = (Context) arg1;
 

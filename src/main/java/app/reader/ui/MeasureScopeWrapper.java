@@ -3,7 +3,6 @@ package app.reader.ui;
 import collection.IntKeyMap;
 import collection.IntMaps;
 import functions.Function1;
-import geometry.LayoutDir;
 import layout.LayoutMeasureScope;
 import layout.LayoutResult;
 import layout.SubcomposeScope;
@@ -59,7 +58,7 @@ public final class MeasureScopeWrapper implements LayoutMeasureScope {
     }
 
     @Override 
-    public final LayoutDir getLayoutDirection() {
+    public final i3.m_2 getLayoutDirection() {
         return this.measureScope.getLayoutDirection();
     }
 

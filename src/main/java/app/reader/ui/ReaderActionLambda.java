@@ -54,7 +54,7 @@ public final class ReaderActionLambda implements s6.c_2 {
 
     @Override
     public final Object e(Object arg) {
-        f6.y_2 unit = f6.y_2.a;
+        kotlin.Unit unit = f6.y_2.a;
         Object payload = this.payload;
         Object state = this.state;
         switch (this.kind) {
@@ -374,7 +374,7 @@ public final class ReaderActionLambda implements s6.c_2 {
                 transitionState.b.setValue(Boolean.TRUE);
                 return new CloseAction(transitionState, animation, 4);
             case 22:
-                e7.z_2 coroutineScope = (e7.z_2) state;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) state;
                 o.i1_2 transition = (o.i1_2) payload;
                 e7.c0_2.s(coroutineScope, null, new o.g1_2(transition, null), 1);
                 return new o.h1_2();

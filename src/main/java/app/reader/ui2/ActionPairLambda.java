@@ -20,7 +20,7 @@ public final class ActionPairLambda implements s6.a_2 {
 
     @Override
     public final Object a() {
-        f6.y_2 unit;
+        kotlin.Unit unit;
         switch (this.caseId) {
             case 0:
                 // next runs only after jumpToChapter returns. If the jump throws, next is skipped.

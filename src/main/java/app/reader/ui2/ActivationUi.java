@@ -14,12 +14,12 @@ public abstract class ActivationUi {
     /**
      * The one coroutine scope used by every submitActivation launch; it is never rebuilt.
      */
-    public static final j7.d_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
     public static final u0.f1_2 disclaimerAgreed;
 
     static {
-        e7.v1_2 job = e7.c0_2.b();
-        l7.e_2 dispatcher = e7.m0_2.a;
+        kotlinx.coroutines.CompletableJob job = e7.c0_2.b();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = e7.m0_2.a;
         scope = e7.c0_2.a(l8.b_2.C(job, j7.o_2.a.i));
         // Starts false. submitActivation sets it true when a submission begins, and while true the
         // sheet cannot be dismissed and the code is not ready.

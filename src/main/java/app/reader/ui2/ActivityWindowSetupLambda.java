@@ -18,7 +18,7 @@ public final class ActivityWindowSetupLambda extends l6.i_2 implements s6.e_2 {
 
     public final IconOptions category;
     public final u0.w0_2 isLoaded;
-    public final e7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final u0.w0_2 isShown;
     public final Context context;
     public final Book book;
@@ -27,7 +27,7 @@ public final class ActivityWindowSetupLambda extends l6.i_2 implements s6.e_2 {
     public final o.c_2 windowSet;
     public final u0.w0_2 status;
 
-    public ActivityWindowSetupLambda(IconOptions category, u0.w0_2 isLoaded, e7.z_2 scope, u0.w0_2 isShown, Context context, Book book, u0.w0_2 flag, u0.w0_2 callback, o.c_2 windowSet, u0.w0_2 status, j6.c_2 completion) {
+    public ActivityWindowSetupLambda(IconOptions category, u0.w0_2 isLoaded, kotlinx.coroutines.CoroutineScope scope, u0.w0_2 isShown, Context context, Book book, u0.w0_2 flag, u0.w0_2 callback, o.c_2 windowSet, u0.w0_2 status, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.category = category;
         this.isLoaded = isLoaded;
@@ -43,16 +43,16 @@ public final class ActivityWindowSetupLambda extends l6.i_2 implements s6.e_2 {
 
     @Override
     public final Object d(Object value, Object value2) {
-        e7.z_2 p = (e7.z_2) value;
+        kotlinx.coroutines.CoroutineScope p = (kotlinx.coroutines.CoroutineScope) value;
         // Each call builds a new instance through m and runs it at once with the unit value.
-        ActivityWindowSetupLambda lambda = (ActivityWindowSetupLambda) m((j6.c_2) value2, p);
-        f6.y_2 w = f6.y_2.a;
+        ActivityWindowSetupLambda lambda = (ActivityWindowSetupLambda) m((kotlin.coroutines.Continuation) value2, p);
+        kotlin.Unit w = f6.y_2.a;
         lambda.o(w);
         return w;
     }
 
     @Override
-    public final j6.c_2 m(j6.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         o.c_2 windowSet = this.windowSet;
         u0.w0_2 status = this.status;
         return new ActivityWindowSetupLambda(category, isLoaded, scope, isShown, context, book, flag, callback, windowSet, status, completion);
@@ -98,7 +98,7 @@ public final class ActivityWindowSetupLambda extends l6.i_2 implements s6.e_2 {
                 }
                 IconOptions category = this.category;
                 Book book = this.book;
-                e7.z_2 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 u0.w0_2 flag = this.flag;
                 u0.w0_2 callback = this.callback;
                 o.c_2 windowSet = this.windowSet;

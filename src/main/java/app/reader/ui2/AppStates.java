@@ -5,7 +5,7 @@ package app.reader.ui2;
  * selectedBookState and errorState start null, so readers must handle null.
  */
 public abstract class AppStates {
-    public static final j7.d_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
     public static final u0.f1_2 loadingState;
     public static final u0.f1_2 queryState;
     public static final u0.f1_2 selectedBookState;
@@ -15,8 +15,8 @@ public abstract class AppStates {
     public static final u0.f1_2 refreshState;
 
     static {
-        e7.v1_2 parentJob = e7.c0_2.b();
-        l7.e_2 dispatcher = e7.m0_2.a;
+        kotlinx.coroutines.CompletableJob parentJob = e7.c0_2.b();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = e7.m0_2.a;
         scope = e7.c0_2.a(l8.b_2.C(parentJob, j7.o_2.a.i));
         Boolean defaultBool = Boolean.FALSE;
         loadingState = u0.q_2.t(defaultBool);

@@ -40,7 +40,7 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
     public final int kind;
     public final Object arg;
 
-    public BackgroundTask(Object arg, j6.c_2 completion, int kind) {
+    public BackgroundTask(Object arg, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.arg = arg;
@@ -49,8 +49,8 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int kind = this.kind;
-        e7.z_2 scope = (e7.z_2) obj;
-        j6.c_2 completion = (j6.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
 
         // Kinds 0, 1 and 3 drop whatever o returns and answer f6.y_2.a. Every other kind returns
         // o's result.
@@ -59,7 +59,7 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
             case 1:
             case 3: {
                 BackgroundTask task = (BackgroundTask) m(completion, scope);
-                f6.y_2 unit = f6.y_2.a;
+                kotlin.Unit unit = f6.y_2.a;
                 task.o(unit);
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
     }
 
     @Override
-    public final j6.c_2 m(j6.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object obj) {
         switch (this.kind) {
             case 0: return new BackgroundTask((BookImporter) this.arg, completion, 0);
             case 1: return new BackgroundTask((u0.w0_2) this.arg, completion, 1);
@@ -96,9 +96,9 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
                     // importer.job only ever holds the newest import.
                     importer.sourceFilter.setValue(idle);
 
-                    e7.l1_2 job = importer.job;
+                    kotlinx.coroutines.Job job = importer.job;
                     if (job != null)
-                        job.c(null);
+                        job.cancel(null);
 
                     importer.job = e7.c0_2.s(importer.scope, null, new ImportLoadTask(importer, null), 3);
 
@@ -262,7 +262,7 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
                             } catch (Throwable e) {
                                 result = f6.a_2.b(e);
                             }
-                            if (!(result instanceof f6.j_2))
+                            if (!(result instanceof kotlin.Result.Failure))
                                 host = (String) result;
                         }
                         throw new HostBlockedException(host);
@@ -332,7 +332,7 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
 
                         // Failures and missing files give null and nothing is cached, so the next
                         // call tries again.
-                        Bitmap decoded = (Bitmap) (result instanceof f6.j_2 ? null : result);
+                        Bitmap decoded = (Bitmap) (result instanceof kotlin.Result.Failure ? null : result);
 
                         if (decoded != null) {
                             synchronized (cache) {

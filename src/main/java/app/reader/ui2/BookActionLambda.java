@@ -27,7 +27,7 @@ public final class BookActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         PageReaderModel pageReaderModel = this.model;
         switch (this.kind) {
             case 0:
@@ -97,9 +97,9 @@ public final class BookActionLambda implements Function0 {
                         SourceBookDownloader.startDownload(pageReaderModel.getBook(), rule, pageReaderModel.progressStore, new ReaderCallback(pageReaderModel, 2));
                         // Any earlier prefetch job is cancelled before the new one replaces it, so
                         // at most one is kept.
-                        e7.l1_2 job = pageReaderModel.prefetchJob;
+                        kotlinx.coroutines.Job job = pageReaderModel.prefetchJob;
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                         pageReaderModel.prefetchJob = e7.c0_2.s(pageReaderModel.scope, null, new FetchTask(9, null, pageReaderModel, s2), 3);
                     }
@@ -107,7 +107,7 @@ public final class BookActionLambda implements Function0 {
                 return unit;
             }
             default: {
-                l7.e_2 dispatcher = e7.m0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = e7.m0_2.a;
                 e7.c0_2.s(e7.c0_2.a(j7.o_2.a.i), null, new DelayedActionCoroutine(pageReaderModel, null, 1), 3);
                 return unit;
             }

@@ -6,13 +6,13 @@ import d0.ImportTarget;
 import d0.ImportTask;
 import app.reader2.ImportViewModel;
 import app.reader2.PageReaderModel;
-import e7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f2.PageFlow;
-import f6.Failure;
+import kotlin.Result.Failure;
 import f6.Pair;
 import f6.ResultKt;
 import f6.Unit;
-import j6.Continuation;
+import kotlin.coroutines.Continuation;
 import l6.SuspendLambda;
 import app.epub.BookPaths;
 import app.epub.MediaTypes;
@@ -80,7 +80,7 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 BookActionTask2 importViewModel$search$1 = (BookActionTask2) m(continuation, (e7.CoroutineScope) obj);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 importViewModel$search$1.invokeSuspend(unit);
                 return unit;
             case 1:
@@ -89,19 +89,19 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
                 return ((BookActionTask2) m(continuation, (e7.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 BookActionTask2 bookActionTask2 = (BookActionTask2) m(continuation, (e7.CoroutineScope) obj);
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 bookActionTask2.invokeSuspend(unit2);
                 return unit2;
             case 4:
                 BookActionTask2 bookActionTask22 = (BookActionTask2) m(continuation, (e7.CoroutineScope) obj);
-                Unit unit3 = Unit.INSTANCE;
+                kotlin.Unit unit3 = Unit.INSTANCE;
                 bookActionTask22.invokeSuspend(unit3);
                 return unit3;
             case 5:
                 return ((BookActionTask2) m(continuation, (e7.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 BookActionTask2 bookActionTask23 = (BookActionTask2) m(continuation, (e7.CoroutineScope) obj);
-                Unit unit4 = Unit.INSTANCE;
+                kotlin.Unit unit4 = Unit.INSTANCE;
                 bookActionTask23.invokeSuspend(unit4);
                 return unit4;
             default:
@@ -141,7 +141,7 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             int id = this.label;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object second = this.param2;
             Object first = this.param1;
             switch (id) {

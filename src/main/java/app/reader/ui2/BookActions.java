@@ -6,7 +6,7 @@ import com.eltevel.codereader.model.Book;
 import com.eltevel.codereader.rules.BookSourceManager;
 import com.eltevel.codereader.rules.BookSourceRule;
 import com.eltevel.codereader.rules.BookSourceRuleKt;
-import e7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f6.ResultKt;
 import f6.Unit;
 import g6.CollectionsKt;

@@ -824,7 +824,7 @@ public abstract class BookDetailComposablesKt {
                 rememberedScope = u0.q_2.m(composer);
                 composer.i0(rememberedScope);
             }
-            e7.z_2 scope = (e7.z_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             // The view model is replaced only when the result slot reads 4 (changed), so an equal
             // result keeps the loaded details and chapters.
             int resultChanged = (dirty & 0xe) == 4 ? 1 : 0;

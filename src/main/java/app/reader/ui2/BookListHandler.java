@@ -3,7 +3,7 @@ package app.reader.ui2;
 import app.font.LibraryRepository;
 import app.reader2.PageReaderModel;
 import app.fetch.SourceSearchResult;
-import e7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f6.Unit;
 import s6.Function0;
 import s6.Function1;

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class BookLoadAction implements s6.a_2 {
     public final String keyword;
-    public final e7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final u0.w0_2 loadingState;
     public final u0.w0_2 busyState;
     public final u0.w0_2 cancelledState;
@@ -16,7 +16,7 @@ public final class BookLoadAction implements s6.a_2 {
     public final Context appContext;
     public final s6.a_2 onLoaded;
 
-    public BookLoadAction(String str, e7.z_2 coroutineScope, u0.w0_2 mutableState, u0.w0_2 mutableState2,
+    public BookLoadAction(String str, kotlinx.coroutines.CoroutineScope coroutineScope, u0.w0_2 mutableState, u0.w0_2 mutableState2,
             u0.w0_2 mutableState3, u0.w0_2 mutableState4, Context context, s6.a_2 function0) {
         this.keyword = str;
         this.scope = coroutineScope;

@@ -13,7 +13,7 @@ public final class BookLoadJob extends l6.i_2 implements s6.e_2 {
     public final u0.w0_2 loading;
 
     public BookLoadJob(boolean autoLoad, BookDetailViewModel source, LibraryRepository repository,
-                       s6.c_2 sink, u0.w0_2 loading, j6.c_2 completion) {
+                       s6.c_2 sink, u0.w0_2 loading, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.autoLoad = autoLoad;
         this.source = source;
@@ -24,17 +24,17 @@ public final class BookLoadJob extends l6.i_2 implements s6.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        e7.z_2 coroutineScope = (e7.z_2) obj;
-        j6.c_2 continuation = (j6.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Each call runs a fresh copy built by m, passing f6.y_2.a as the resume value.
         BookLoadJob bookLoadJob = (BookLoadJob) m(continuation, coroutineScope);
-        f6.y_2 unit = f6.y_2.a;
+        kotlin.Unit unit = f6.y_2.a;
         bookLoadJob.o(unit);
         return unit;
     }
 
     @Override
-    public final j6.c_2 m(j6.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object obj) {
         return new BookLoadJob(this.autoLoad, this.source, this.repository, this.sink, this.loading, completion);
     }
 
@@ -42,7 +42,7 @@ public final class BookLoadJob extends l6.i_2 implements s6.e_2 {
     public final Object o(Object $result) {
         f6.a_2.e($result);
         boolean autoLoad = this.autoLoad;
-        f6.y_2 unit = f6.y_2.a;
+        kotlin.Unit unit = f6.y_2.a;
 
         if (autoLoad) {
             l1.o_2 padding = BookDetailComposablesKt.defaultPadding;

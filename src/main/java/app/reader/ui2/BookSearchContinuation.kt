@@ -279,14 +279,14 @@ class BookSearchContinuation : suspend (Any?) -> Any? {
 			5 -> {
 				val produceScope = receiver as u0.l1_2
 				val lifecycle = second as androidx.lifecycle.j0_2
-				val minState = fifth as androidx.lifecycle.o_2
+				val minState = fifth as androidx.lifecycle.Lifecycle.State
 				val block = CollectLambdas(third as j6.h_2, fourth as h7.d_2, produceScope, null, 7)
 				// INITIALIZED is rejected with IllegalArgumentException. A DESTROYED lifecycle
 				// returns without running the block.
-				require(minState != androidx.lifecycle.o_2.INITIALIZED) {
+				require(minState != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
 					"repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state."
 				}
-				if (lifecycle.g() != androidx.lifecycle.o_2.DESTROYED) {
+				if (lifecycle.g() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
 					coroutineScope(ScopeLambdas(lifecycle, minState, block, null, 4))
 				}
 				Unit

@@ -25,7 +25,7 @@ public final class BookSourceContent implements s6.f_2 {
     public final ChromePalette host;
     public final Object owner;
     public final Object results;
-    public final e7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final s6.a_2 expanded;
     public final u0.w0_2 sourceMode;
     public final u0.w0_2 textRule;
@@ -43,7 +43,7 @@ public final class BookSourceContent implements s6.f_2 {
      * Import sheet form: sets caseIndex to 0. owner must be a c.j_2 and results a q1.l_2, because
      * c casts them back to those types.
      */
-    public BookSourceContent(ChromePalette host, c.j_2 owner, q1.l_2 results, e7.z_2 scope, s6.a_2 expanded,
+    public BookSourceContent(ChromePalette host, c.j_2 owner, q1.l_2 results, kotlinx.coroutines.CoroutineScope scope, s6.a_2 expanded,
             u0.w0_2 sourceMode, u0.w0_2 textRule, u0.w0_2 urlText, u0.w0_2 detail, u0.w0_2 onAction,
             u0.w0_2 importing) {
         this.caseIndex = 0;
@@ -112,7 +112,7 @@ public final class BookSourceContent implements s6.f_2 {
                         u0.q_2.A(compositeKey, l2.f_2.g, composer);
                         u0.q_2.w(composer, l2.f_2.h);
                         u0.q_2.A(materialized, l2.f_2.d, composer);
-                        m6.b_2 modes = ImportMode.entries;
+                        kotlin.enums.EnumEntries modes = ImportMode.entries;
                         // Labels are built in ImportMode.entries order. selectedIndex is looked up
                         // in the same list, so each tab's position and label stay aligned.
                         ArrayList labels = new ArrayList<>(g6.n_2.W(modes, 10));
@@ -327,7 +327,7 @@ public final class BookSourceContent implements s6.f_2 {
                                     c0.e_2.a(Corners.button)), canImport ? textColor : s1.u_2.b(0.4F, textColor),
                                     rectangleShape);
                             boolean contextChanged = composer.i(importContext);
-                            e7.z_2 scope = this.scope;
+                            kotlinx.coroutines.CoroutineScope scope = this.scope;
                             boolean scopeChanged = contextChanged | composer.i(scope);
                             s6.a_2 expanded = this.expanded;
                             boolean inputsChanged = scopeChanged | composer.g(expanded);
@@ -426,7 +426,7 @@ public final class BookSourceContent implements s6.f_2 {
                                 // true only for ErrorFailure. Every other non-idle, non-loading
                                 // state takes the branch at 401.
                                 boolean finished = state instanceof ErrorFailure;
-                                e7.z_2 scope = this.scope;
+                                kotlinx.coroutines.CoroutineScope scope = this.scope;
                                 s6.a_2 expanded = this.expanded;
                                 u0.w0_2 urlText = this.urlText;
                                 u0.c_2 empty = u0.k_2.a;
@@ -535,7 +535,7 @@ public final class BookSourceContent implements s6.f_2 {
      * different roles here (see the field notes).
      */
     public BookSourceContent(SourceSearchModel owner, ArrayList results, PageReaderModel detail, String onAction,
-            e7.z_2 scope, LibraryRepository importing, s6.a_2 expanded, u0.w0_2 sourceMode, ChromePalette host,
+            kotlinx.coroutines.CoroutineScope scope, LibraryRepository importing, s6.a_2 expanded, u0.w0_2 sourceMode, ChromePalette host,
             u0.w0_2 textRule, u0.w0_2 urlText) {
         this.caseIndex = 1;
         this.owner = owner;

@@ -44,7 +44,7 @@ public final /* synthetic */ class BoxConstraintsContent implements s6.f_2 {
             a3.e_2 fontFamilyResolver = $this$rememberParagraph.a;
             w2.g capturedText = new w2.g(text);
             w2.o0_2 capturedStyle = textStyle;
-            g6.u_2 $this$cachedParagraphLayout = g6.u_2.d;
+            kotlin.collections.EmptyList $this$cachedParagraphLayout = g6.u_2.d;
 
             a0.w1_2 layoutCache = $this$rememberParagraph.d;
             w2.j0_2 paragraphIntrinsics = new w2.j0_2(capturedText, textStyle, $this$cachedParagraphLayout, maxLines, true, 1, density2, layoutDirection, fontFamilyResolver, constraints2);

@@ -33,7 +33,7 @@ public final class CallbackLambda implements s6.f_2 {
             default:
                 Throwable ex = (Throwable) scope;
                 // context is cast but never used.
-                j6.h_2 context = (j6.h_2) extra;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) extra;
                 this.callback.e(ex);
                 return f6.y_2.a;
         }

@@ -31,7 +31,7 @@ public final class ClearCacheAction implements s6.a_2 {
     public final Object fourth;
     public final u0.w0_2 state;
 
-    public ClearCacheAction(Uri book, IconOptions category, e7.z_2 scope, LibraryRepository bookSource, u0.w0_2 isDownloading) {
+    public ClearCacheAction(Uri book, IconOptions category, kotlinx.coroutines.CoroutineScope scope, LibraryRepository bookSource, u0.w0_2 isDownloading) {
         mode = 1;
         this.first = book;
         this.second = category;
@@ -119,7 +119,7 @@ public final class ClearCacheAction implements s6.a_2 {
             default: {
                 android.net.Uri uri = (Uri) first;
                 IconOptions category = (IconOptions) this.second;
-                e7.z_2 coroutineScope = (e7.z_2) third;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) third;
                 LibraryRepository repo2 = (LibraryRepository) fourth;
                 u0.w0_2 isDownloading = state;
                 // errorState is cleared right after launching, before the task finishes.

@@ -23,7 +23,7 @@ public final class ContentLambda4 implements s6.e_2 {
     @Override
     public final Object d(Object o, Object o1) {
         int kind = this.kind;
-        f6.y_2 unit = f6.y_2.a;
+        kotlin.Unit unit = f6.y_2.a;
         LibraryState state = this.state;
         u0.f0_2 composer = (u0.f0_2) o;
         Integer changed = (Integer) o1;

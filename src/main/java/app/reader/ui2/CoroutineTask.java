@@ -35,7 +35,7 @@ public final class CoroutineTask implements s6.Function0 {
                 ((s6.Function0) this.third).invoke();
                 app.reader2.PageReaderModel pageContentViews = (app.reader2.PageReaderModel) this.fourth;
                 SearchMatch result = (SearchMatch) obj;
-                l7.e_2 dispatcher = e7.m0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = e7.m0_2.a;
                 e7.c0_2.s(e7.c0_2.a(j7.o_2.a.i), null, new SuspendTaskLambda(pageContentViews, result, null, 2), 3);
                 yield f6.Unit.INSTANCE;
             }

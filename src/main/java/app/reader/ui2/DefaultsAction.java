@@ -103,7 +103,7 @@ public final class DefaultsAction implements Function0 {
             }
 
             case 16: {
-                f6.m_2 clientLazy = HttpClientFactory.clientLazy;
+                kotlin.Lazy clientLazy = HttpClientFactory.clientLazy;
                 Integer size = 8;
                 return HttpClientFactory.buildClient(size, size, 12, null, 20);
             }

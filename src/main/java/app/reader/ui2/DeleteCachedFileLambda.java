@@ -13,7 +13,7 @@ public final class DeleteCachedFileLambda extends l6.i_2 implements s6.e_2 {
     public final u0.w0_2 fileState;
     public final Context context;
 
-    public DeleteCachedFileLambda(u0.w0_2 mutableState, Context context, j6.c_2 continuation, int i) {
+    public DeleteCachedFileLambda(u0.w0_2 mutableState, Context context, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.h = i;
         this.fileState = mutableState;
@@ -26,24 +26,24 @@ public final class DeleteCachedFileLambda extends l6.i_2 implements s6.e_2 {
     @Override // s6.e_2
     public final Object d(Object obj, Object obj2) {
         int i = this.h;
-        e7.z_2 coroutineScope = (e7.z_2) obj;
-        j6.c_2 continuation = (j6.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 DeleteCachedFileLambda deleteCachedFileLambda = (DeleteCachedFileLambda) m(continuation, coroutineScope);
-                f6.y_2 unit = f6.y_2.a;
+                kotlin.Unit unit = f6.y_2.a;
                 deleteCachedFileLambda.o(unit);
                 return unit;
             default:
                 DeleteCachedFileLambda deleteCachedFileLambda2 = (DeleteCachedFileLambda) m(continuation, coroutineScope);
-                f6.y_2 unit2 = f6.y_2.a;
+                kotlin.Unit unit2 = f6.y_2.a;
                 deleteCachedFileLambda2.o(unit2);
                 return unit2;
         }
     }
 
     @Override // l6.i_2
-    public final j6.c_2 m(j6.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.h) {
             case 0:
                 return new DeleteCachedFileLambda(this.fileState, this.context, continuation, 0);
@@ -55,7 +55,7 @@ public final class DeleteCachedFileLambda extends l6.i_2 implements s6.e_2 {
     @Override // l6.i_2
     public final Object o(Object obj) {
         int i = this.h;
-        f6.y_2 unit = f6.y_2.a;
+        kotlin.Unit unit = f6.y_2.a;
         Context context = this.context;
         u0.w0_2 mutableState = this.fileState;
         switch (i) {

@@ -21,19 +21,19 @@ public final class DisposeAction implements u0.y_2 {
         switch (kind) {
             case 0: {
                 ImportViewModel viewModel = this.viewModel;
-                e7.l1_2 pendingJob = viewModel.pendingJob;
+                kotlinx.coroutines.Job pendingJob = viewModel.pendingJob;
                 if (pendingJob != null) {
                     // The pending job is dealt with before the scope, and only when one exists.
-                    pendingJob.c(null);
+                    pendingJob.cancel(null);
                 }
                 e7.c0_2.f(viewModel.scope, null);
                 return;
             }
             default: {
                 ImportViewModel viewModel = this.viewModel;
-                e7.l1_2 pendingJob = viewModel.pendingJob;
+                kotlinx.coroutines.Job pendingJob = viewModel.pendingJob;
                 if (pendingJob != null) {
-                    pendingJob.c(null);
+                    pendingJob.cancel(null);
                 }
                 e7.c0_2.f(viewModel.scope, null);
                 return;

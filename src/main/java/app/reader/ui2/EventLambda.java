@@ -157,7 +157,7 @@ public final class EventLambda implements s6.c_2 {
                 Throwable th = (Throwable) p;
                 a0.v1_2 editor = (a0.v1_2) target;
                 Object lock = editor.b;
-                e7.k_2 weakRef = (e7.k_2) source;
+                kotlinx.coroutines.CancellableContinuation weakRef = (kotlinx.coroutines.CancellableContinuation) source;
                 // editor.c is modified only under editor.b, the lock that guards this list.
                 synchronized (lock) {
                     ((ArrayList) editor.c).remove(weakRef);

@@ -47,7 +47,7 @@ public final class FullScreenOverlayContent implements s6.f_2 {
         int forceFlag = changed & 1;
         l2.f2_2 applier = composer.a_3;
         boolean composing = composer.P(forceFlag, shouldCompose);
-        f6.y_2 unit = f6.y_2.a;
+        kotlin.Unit unit = f6.y_2.a;
         if (composing) {
             w.d0_2 fillMaxSize = w.b_2.e;
             l1.o_2 clipped = p1.g.c(fillMaxSize);

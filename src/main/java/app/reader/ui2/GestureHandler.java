@@ -4,10 +4,9 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import e7.CoroutineScope;
-import f2.PointerInputScope;
+import kotlinx.coroutines.CoroutineScope;
 import f6.Unit;
-import j6.Continuation;
+import kotlin.coroutines.Continuation;
 import k6.CoroutineSingletons;
 import s6.Function0;
 import u0.MutableState;
@@ -30,9 +29,9 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pageflow, Continuation continuation) {
+    public final Object invoke(f2.b0_2 pageflow, Continuation continuation) {
         int kind = this.initCount;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         MutableState state = this.state;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;

@@ -78,7 +78,7 @@ class ImportBookContinuation private constructor(
     constructor(target: Any?, animatable: o.c_2, animationSpec: MutableState<*>, listener: MutableState<*>) :
         this(11, animatable, listener, animationSpec, target)
 
-    constructor(chapters: List<*>, name: String, book: Book, rule: BookSourceRule) :
+    constructor(chapters: List<*>, name: String, book: Book, rule: BookSourceRule?) :
         this(19, chapters, book, rule, name)
 
     constructor(mutex: Mutex, block: ReaderTask) : this(3, null, mutex, block, null)
@@ -142,7 +142,7 @@ class ImportBookContinuation private constructor(
                 val repository = arg1 as LibraryRepository
                 try {
                     repository.flushEdits()
-                    val book = BookReader.importUri(arg2 as Uri)
+                    val book = BookReader.shared.importUri(arg2 as Uri)
                     repository.updateBook(book)
                     (arg3 as LibraryState).selectBook(book)
                 } catch (e: CancellationException) {
@@ -170,7 +170,7 @@ class ImportBookContinuation private constructor(
                     Dispatchers.Main.immediate,
                     LifecycleRepeatTask(
                         arg1 as androidx.lifecycle.j0_2,
-                        arg2 as androidx.lifecycle.o_2,
+                        arg2 as androidx.lifecycle.Lifecycle.State,
                         value as CoroutineScope,
                         arg3 as ReaderTask,
                         null,
@@ -357,7 +357,7 @@ class ImportBookContinuation private constructor(
             }
             16 -> {
                 try {
-                    val book = BookReader.importUri(arg4 as Uri)
+                    val book = BookReader.shared.importUri(arg4 as Uri)
                     (arg1 as LibraryRepository).updateBook(book)
                     (arg2 as ImportCallback).onImported(book)
                 } catch (e: Exception) {

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.reader2.ImportViewModel;
-import e7.CoroutineScope;
-import f6.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 import f6.ResultKt;
 import f6.Unit;
-import j6.Continuation;
+import kotlin.coroutines.Continuation;
 import l6.SuspendLambda;
 import s6.Function2;
 

@@ -7,14 +7,14 @@ public final class LaunchEffectAction implements s6.a_2 {
     public final u0.w0_2 callback;
     public final u0.w0_2 displayMode;
     public final q1.l_2 controller;
-    public final e7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final u0.w0_2 load;
     public final u0.w0_2 page;
     public final u0.w0_2 pageModel;
     public final u0.w0_2 result;
     public final s6.a_2 onDismiss;
 
-    public LaunchEffectAction(q1.l_2 controller, e7.z_2 coroutineScope, u0.w0_2 mutableState, u0.w0_2 mutableState2, u0.w0_2 mutableState3, u0.w0_2 mutableState4, u0.w0_2 mutableState5, s6.a_2 function0, u0.w0_2 mutableState6) {
+    public LaunchEffectAction(q1.l_2 controller, kotlinx.coroutines.CoroutineScope coroutineScope, u0.w0_2 mutableState, u0.w0_2 mutableState2, u0.w0_2 mutableState3, u0.w0_2 mutableState4, u0.w0_2 mutableState5, s6.a_2 function0, u0.w0_2 mutableState6) {
         this.controller = controller;
         this.scope = coroutineScope;
         this.page = mutableState;
@@ -36,7 +36,7 @@ public final class LaunchEffectAction implements s6.a_2 {
         u0.w0_2 mutableState = this.displayMode;
         mutableState.setValue(null);
         int i1 = ((SourceType) this.pageModel.getValue()).ordinal();
-        e7.z_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         u0.w0_2 callbackState = this.callback;
         s6.a_2 onDismiss = this.onDismiss;
         // The source type decides which state is parsed

@@ -7,7 +7,7 @@ public final class LoadContextContinuation extends l6.c_2 {
     public int labelBits;
     public Context context;
 
-    public LoadContextContinuation(j6.c_2 completion) {
+    public LoadContextContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

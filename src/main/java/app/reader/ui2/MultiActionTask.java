@@ -99,9 +99,9 @@ public final class MultiActionTask implements s6.Function0 {
             }
             case 4: {
                 Context context = (Context) this.target;
-                e7.z_2 scope = (e7.z_2) this.argument;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.argument;
                 u0.w0_2 mutableState2 = (u0.w0_2) this.callback;
-                s7.n_2 json = app.update.UpdateChecker.json;
+                kotlinx.serialization.json.Json json = app.update.UpdateChecker.json;
                 // Manual update check, allowed at most once per 60,000 ms. Example: a last check
                 // at 1,000,000 and now at 1,030,000 give remaining = 60,000 + 1,000,000 -
                 // 1,030,000 = 30,000, so a toast shows instead.
@@ -122,7 +122,7 @@ public final class MultiActionTask implements s6.Function0 {
                 }
                 // A failed read falls back to 0L, which counts as no earlier manual check and lets
                 // this one through.
-                if (lastManual instanceof f6.j_2) {
+                if (lastManual instanceof kotlin.Result.Failure) {
                     lastManual = 0L;
                 }
                 long lastManualMs = ((Number) lastManual).longValue();
@@ -162,7 +162,7 @@ public final class MultiActionTask implements s6.Function0 {
             }
             case 5: {
                 BookSourceRule bookSourceRule = (BookSourceRule) this.target;
-                e7.z_2 scope2 = (e7.z_2) this.argument;
+                kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.argument;
                 u0.w0_2 mutableState3 = (u0.w0_2) this.callback;
                 // The pair sortWeight to CheckPending is written into the state before the check
                 // job is launched.
@@ -211,7 +211,7 @@ public final class MultiActionTask implements s6.Function0 {
             }
             case 8: {
                 r0.j1_2 sheetState = (r0.j1_2) this.target;
-                e7.z_2 scope3 = (e7.z_2) this.argument;
+                kotlinx.coroutines.CoroutineScope scope3 = (kotlinx.coroutines.CoroutineScope) this.argument;
                 r0.j1_2 button = (r0.j1_2) this.callback;
                 r0.k1_2 state = r0.k1_2.Expanded;
                 // The job launches only when the test on Expanded returns true; Boolean.TRUE is
@@ -225,7 +225,7 @@ public final class MultiActionTask implements s6.Function0 {
                 s.h_2 inner2 = (s.h_2) this.target;
                 s.y2_2 listener = (s.y2_2) this.argument;
                 s.d_2 measure = (s.d_2) this.callback;
-                f6.Unit unit = f6.Unit.INSTANCE;
+                kotlin.Unit unit = f6.Unit.INSTANCE;
                 // Entries are taken from the end of the vector. The loop stops at the first one
                 // whose rect is non-null and fails R0, or when the vector is empty. Each removed
                 // entry gets Unit through b.l.
@@ -264,7 +264,7 @@ public final class MultiActionTask implements s6.Function0 {
             }
             case 10: {
                 r0.z1_2 permissionGate = (r0.z1_2) this.target;
-                e7.z_2 scope4 = (e7.z_2) this.argument;
+                kotlinx.coroutines.CoroutineScope scope4 = (kotlinx.coroutines.CoroutineScope) this.argument;
                 u0.w0_2 mutableState4 = (u0.w0_2) this.callback;
                 // If b() is false, nothing launches and the state keeps its value.
                 if (permissionGate.b()) {

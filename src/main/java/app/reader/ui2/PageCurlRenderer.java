@@ -282,7 +282,7 @@ public final class PageCurlRenderer implements s6.c_2 {
                 u0.w0_2 playTimeState = (u0.w0_2) this.first;
                 o.f0_2 transition = (o.f0_2) this.second;
                 t6.p_2 durationScaleRef = (t6.p_2) this.third;
-                e7.z_2 scope = (e7.z_2) this.fourth;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.fourth;
                 long frameTime = (Long) obj;
                 u0.k2_2 overrideTime = (u0.k2_2) playTimeState.getValue();
                 // An override time replaces frameTime for playTime, but a restart still records
@@ -293,14 +293,14 @@ public final class PageCurlRenderer implements s6.c_2 {
                 int index = 0;
                 // Long.MIN_VALUE marks "not started". A restart, or a new duration scale, flags
                 // every animation so each takes a fresh start time below.
-                if (startTime == Long.MIN_VALUE || durationScaleRef.d != o.d_2.n(scope.g())) {
+                if (startTime == Long.MIN_VALUE || durationScaleRef.d != o.d_2.n(scope.getCoroutineContext())) {
                     transition.c = frameTime;
                     Object[] items = animations.d;
                     int size = animations.f;
                     for (int i = 0; i < size; i++) {
                         ((o.c0_2) items[i]).i = true;
                     }
-                    durationScaleRef.d = o.d_2.n(scope.g());
+                    durationScaleRef.d = o.d_2.n(scope.getCoroutineContext());
                 }
                 float durationScale = durationScaleRef.d;
                 // A scale of 0 jumps every animation straight to its target. This also avoids

@@ -28,12 +28,12 @@ public final class ParsePageContent implements f_2 {
     public final BookDetailViewModel viewModelState;
     public final boolean enabled;
     public final c_2 onItemSelected;
-    public final e7.z_2 errorHandler;
+    public final kotlinx.coroutines.CoroutineScope errorHandler;
     public final w0_2 titleState;
     public final w0_2 subtitleState;
     public final w0_2 bodyState;
 
-    public ParsePageContent(BookDetailViewModel viewModelState, SourceSearchResult navigator, ChromePalette onBack, Progress scaffoldState, boolean enabled, LibraryRepository resultModel, c_2 onItemSelected, e7.z_2 errorHandler, w0_2 titleState, w0_2 subtitleState, w0_2 bodyState) {
+    public ParsePageContent(BookDetailViewModel viewModelState, SourceSearchResult navigator, ChromePalette onBack, Progress scaffoldState, boolean enabled, LibraryRepository resultModel, c_2 onItemSelected, kotlinx.coroutines.CoroutineScope errorHandler, w0_2 titleState, w0_2 subtitleState, w0_2 bodyState) {
         this.viewModelState = viewModelState;
         this.navigator = navigator;
         this.onBack = onBack;
@@ -109,7 +109,7 @@ public final class ParsePageContent implements f_2 {
                     }
                     a_2 onTask = (a_2) taskAction;
                     boolean sourceChanged = composer.i(bookDetailViewModel) | composer.i(libraryRepository);
-                    e7.z_2 coroutineScope = this.errorHandler;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.errorHandler;
                     // Rebuilt when the view model, the repository or errorHandler changes.
                     boolean scopeChanged = sourceChanged | composer.i(coroutineScope);
                     Object readerAction = composer.M();

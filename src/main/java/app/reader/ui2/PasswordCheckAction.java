@@ -5,7 +5,7 @@ import app.fetch.BookDecryptor;
 import app.font.FontFileInfo;
 import app.font.FontType;
 import app.reader.style.ReaderSettings2;
-import e7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f6.Unit;
 import java.security.MessageDigest;
 import java.util.List;

@@ -22,7 +22,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(f2.b0_2 pointerScope, j6.c_2 continuation) {
+    public final Object invoke(f2.b0_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         Object obj;
         s6.c_2 function1 = this.onTap;
         app.reader2.PageReaderModel scope = this.scope;

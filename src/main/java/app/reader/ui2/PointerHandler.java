@@ -13,7 +13,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(f2.b0_2 sc, j6.c_2 $completion) {
+    public final Object invoke(f2.b0_2 sc, kotlin.coroutines.Continuation $completion) {
         // Kind 0 wraps block in KeyboardActionCallback kind 2. Every other kind uses kind 6.
         switch (this.kind) {
             case 0: {

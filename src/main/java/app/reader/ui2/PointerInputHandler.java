@@ -17,7 +17,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(f2.b0_2 pointerScope, j6.c_2 continuation) {
+    public final Object invoke(f2.b0_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         switch (this.id) {
             case 0:
                 Object collect = s.s2_2.d(pointerScope, new TextRuleLambda(2), continuation);

@@ -38,7 +38,7 @@ public final class PreferenceMapper implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 // Only the first argument is forwarded.
-                Unit unit = (Unit) obj2;
+                kotlin.Unit unit = (kotlin.Unit) obj2;
                 this.wrapped.invoke(obj);
                 return Unit.INSTANCE;
             case 3:

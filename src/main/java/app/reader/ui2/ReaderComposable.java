@@ -43,7 +43,7 @@ public final class ReaderComposable implements s6.e_2 {
      * Builds case 3. The rule goes into fifth, not first, because case 3 reads it from fifth and
      * the scope from first.
      */
-    public ReaderComposable(BookSourceRule rule, e7.z_2 scope, u0.w0_2 statusState, u0.w0_2 selectingState, u0.w0_2 selectedState) {
+    public ReaderComposable(BookSourceRule rule, kotlinx.coroutines.CoroutineScope scope, u0.w0_2 statusState, u0.w0_2 selectingState, u0.w0_2 selectedState) {
         this.$id = 3;
         this.fifth = rule;
         this.first = scope;
@@ -67,11 +67,11 @@ public final class ReaderComposable implements s6.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         u0.c_2 empty = u0.k_2.a;
-        f6.y_2 unit = f6.y_2.a;
+        kotlin.Unit unit = f6.y_2.a;
         switch (this.$id) {
             case 0: {
                 // Starts loading the chosen book once, then clears the pending selection.
-                e7.z_2 scope = (e7.z_2) this.first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                 u0.w0_2 loadedIdState = (u0.w0_2) this.second;
                 u0.w0_2 contentState = (u0.w0_2) this.third;
                 u0.w0_2 errorState = (u0.w0_2) this.fourth;
@@ -177,7 +177,7 @@ public final class ReaderComposable implements s6.e_2 {
             }
             case 3: {
                 BookSourceRule rule = (BookSourceRule) this.fifth;
-                e7.z_2 scope = (e7.z_2) this.first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                 u0.w0_2 statusState = (u0.w0_2) this.second;
                 u0.w0_2 selectingState = (u0.w0_2) this.third;
                 u0.w0_2 selectedState = (u0.w0_2) this.fourth;

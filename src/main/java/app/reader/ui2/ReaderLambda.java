@@ -64,7 +64,7 @@ public final class ReaderLambda implements s6.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         boolean z8 = false;
-        f6.y_2 result;
+        kotlin.Unit result;
         // Any caseId outside 0–10 falls to the default branch, the activation prompt. In every
         // case that unboxes obj2, a null or non-Integer obj2 throws even where its value is
         // unused.

@@ -28,7 +28,7 @@ public final class ReaderLoader implements s6.c_2 {
      * Kind 1 stores stateD in bookState as the display-name state and stateE in listState as the
      * result state.
      */
-    public ReaderLoader(Context context, e7.z_2 scope, u0.w0_2 stateA, u0.w0_2 stateB, u0.w0_2 stateC, u0.w0_2 stateD, u0.w0_2 stateE) {
+    public ReaderLoader(Context context, kotlinx.coroutines.CoroutineScope scope, u0.w0_2 stateA, u0.w0_2 stateB, u0.w0_2 stateC, u0.w0_2 stateD, u0.w0_2 stateE) {
 
         this.kind = 1;
         this.context = context;
@@ -45,7 +45,7 @@ public final class ReaderLoader implements s6.c_2 {
      * Kind 0 stores the settings in bookState and onLoaded in listState. onLoaded is later passed
      * to the coroutine.
      */
-    public ReaderLoader(e7.z_2 scope, u0.w0_2 stateA, u0.w0_2 stateB, u0.w0_2 stateC, ReaderSettings2 settings, s6.a_2 onLoaded, Context context) {
+    public ReaderLoader(kotlinx.coroutines.CoroutineScope scope, u0.w0_2 stateA, u0.w0_2 stateB, u0.w0_2 stateC, ReaderSettings2 settings, s6.a_2 onLoaded, Context context) {
 
         this.kind = 0;
         this.scope = scope;
@@ -82,7 +82,7 @@ public final class ReaderLoader implements s6.c_2 {
 
             case 0: {
 
-                e7.z_2 ctx = (e7.z_2) this.scope;
+                kotlinx.coroutines.CoroutineScope ctx = (kotlinx.coroutines.CoroutineScope) this.scope;
                 ReaderSettings2 settings = (ReaderSettings2) this.bookState;
                 s6.a_2 fontSource = (s6.a_2) this.listState;
                 Context context = (Context) this.context;
@@ -110,7 +110,7 @@ public final class ReaderLoader implements s6.c_2 {
             case 1: {
 
                 Context context = (Context) this.context;
-                e7.z_2 ctx = (e7.z_2) this.scope;
+                kotlinx.coroutines.CoroutineScope ctx = (kotlinx.coroutines.CoroutineScope) this.scope;
                 u0.w0_2 nameState = (u0.w0_2) this.bookState;
                 u0.w0_2 resultState = (u0.w0_2) this.listState;
 

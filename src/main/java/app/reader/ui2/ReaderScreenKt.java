@@ -1102,7 +1102,7 @@ public abstract class ReaderScreenKt {
                 cached = u0.q_2.m(composer);
                 composer.i0(cached);
             }
-            e7.z_2 coroutineScope = (e7.z_2) cached;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cached;
             Object cached2 = composer.M();
             if (cached2 == empty) {
                 // The screen starts in ZoomPhase.zoomingIn, with size and offset at 0 until they
@@ -1986,7 +1986,7 @@ public abstract class ReaderScreenKt {
                 composer.i0(cached3);
             }
             s6.e_2 scrollEffect = (s6.e_2) cached3;
-            f6.y_2 unit = f6.y_2.a;
+            kotlin.Unit unit = f6.y_2.a;
             // The effect key is the constant f6.y_2.a, not listState or vm.
             u0.q_2.g(unit, scrollEffect, composer);
             l1.o_2 glass = glassBackground(w.b_2.m(modifier, 1.0F), settings.backgroundColor(),
@@ -2144,7 +2144,7 @@ public abstract class ReaderScreenKt {
             a0.w_2.t(keyHash6, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.A(materialized6, setModifier, composer);
             composer.X(1538199388);
-            m6.b_2 tabEntries = TabKind.entries;
+            kotlin.enums.EnumEntries tabEntries = TabKind.entries;
             tabEntries.getClass();
             f6.p_2 tabIterator = new f6.p_2(4, tabEntries);
             List emptyList;
@@ -2457,7 +2457,7 @@ public abstract class ReaderScreenKt {
             u0.q_2.w(composer, l2.f_2.h);
             u0.q_2.A(materialized, l2.f_2.d, composer);
             composer.X(659982348);
-            m6.b_2 modeEntries = SearchMode.entries;
+            kotlin.enums.EnumEntries modeEntries = SearchMode.entries;
             modeEntries.getClass();
             f6.p_2 modeIterator = new f6.p_2(4, modeEntries);
             // Rows follow SearchMode.entries order, unlike the picker, which follows

@@ -510,7 +510,7 @@ public abstract class ReaderSettingsKt {
                 coroutineSlot = u0.q_2.m(composer);
                 composer.i0(coroutineSlot);
             }
-            e7.z_2 coroutineScope = (e7.z_2) coroutineSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) coroutineSlot;
             AtomicReference runtime = AppBootstrap.runtime;
             ReaderSettings2.Companion companion = ReaderSettings2.Companion;
             ReaderSettings2 settings = companion.getInstance();
@@ -573,7 +573,7 @@ public abstract class ReaderSettingsKt {
             }
             fontListItems.add(new MenuItem(systemLabel, systemTypeface, systemSelected, (s6.a_2) systemClick));
             composer.q(false);
-            g6.e_2 fontTypes = FontType.entries;
+            kotlin.enums.EnumEntries fontTypes = FontType.entries;
             ArrayList downloadableTypes = new ArrayList<>();
             // A download type is offered only when it has no system equivalent, or when that
             // equivalent reports available == false. Types whose system font is present are left
@@ -592,7 +592,7 @@ public abstract class ReaderSettingsKt {
                 Object element = downloadableTypes.get(typeIndex);
                 typeIndex++;
                 FontType fontType = (FontType) element;
-                f6.m_2 downloadService = FontDownloader.service;
+                kotlin.Lazy downloadService = FontDownloader.service;
                 Object savedId;
                 // Errors here are caught, including the IllegalArgumentException thrown when
                 // CommonUtils.appContext is null. A failed lookup is never rethrown; the check
@@ -611,7 +611,7 @@ public abstract class ReaderSettingsKt {
                 }
                 // The caught error result becomes null here, so a prefs failure reads the same as
                 // "no saved id" and the type falls back to matching by name.
-                if (savedId instanceof f6.j_2) {
+                if (savedId instanceof kotlin.Result.Failure) {
                     savedId = null;
                 }
                 String fontId = (String) savedId;

@@ -25,7 +25,7 @@ public final class ResetStateAction implements s6.a_2 {
                     // Writes happen in a fixed order: progress, then ui state, then visible state.
                     Boolean hidden = Boolean.FALSE;
                     $progressState.setValue(hidden);
-                    g6.w_2 emptyList = g6.w_2.d;
+                    kotlin.collections.EmptySet emptyList = g6.w_2.d;
                     $uiState.setValue(emptyList);
                     Boolean shown = Boolean.TRUE;
                     $visibleState.setValue(shown);

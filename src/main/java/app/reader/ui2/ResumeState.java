@@ -15,10 +15,10 @@ public final class ResumeState extends l6.c_2 {
         // again with this state.
         this.result = result;
         stateFlags |= Integer.MIN_VALUE;
-        return Api.submitBody((String) null, (Context) null, (j6.c_2) this);
+        return Api.submitBody((String) null, (Context) null, (kotlin.coroutines.Continuation) this);
     }
 
-    public ResumeState(j6.c_2 completion) {
+    public ResumeState(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -18,7 +18,7 @@ public final class ScreenIcons implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         l1.l_2 companion = l1.l_2.a;
         switch (this.kind) {
             case 0: {

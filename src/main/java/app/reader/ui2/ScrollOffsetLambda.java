@@ -24,7 +24,7 @@ public final class ScrollOffsetLambda implements s6.g {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        f6.y_2 result;
+        kotlin.Unit result;
         switch (this.caseId) {
             case 0:
                 long color = ((s1.u_2) obj).a;

@@ -29,7 +29,7 @@ public final class SearchResultScreen implements s6.e_2 {
     public final u0.k2_2 displayState;
     public final LibraryRepository repository;
     public final Context context;
-    public final e7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SearchMode searchMode;
     public final String notice;
     public final List searchResults;
@@ -47,7 +47,7 @@ public final class SearchResultScreen implements s6.e_2 {
     public final u0.w0_2 detailBook;
 
     public SearchResultScreen(Theme theme, u0.w0_2 books, BookHolder bookHolder, LibraryState libraryState, Map bookMap,
-            u0.w0_2 displayState, LibraryRepository repository, Context context, e7.z_2 scope, SearchMode searchMode,
+            u0.w0_2 displayState, LibraryRepository repository, Context context, kotlinx.coroutines.CoroutineScope scope, SearchMode searchMode,
             String notice, List searchResults, String searchQuery, ChromePalette palette, u0.w0_2 searching,
             u0.w0_2 queryText, u0.w0_2 loaded, u0.w0_2 selectionMode, u0.w0_2 selectedIds, u0.w0_2 selectionMenu,
             u0.w0_2 editingId, u0.w0_2 editTitle, u0.w0_2 editAuthor, u0.w0_2 detailBook) {
@@ -476,7 +476,7 @@ public final class SearchResultScreen implements s6.e_2 {
                 composer.i0(selectionCallbackValue);
             }
             s6.c_2 onSelectionCallback = (s6.c_2) selectionCallbackValue;
-            e7.z_2 scopeRef = scope;
+            kotlinx.coroutines.CoroutineScope scopeRef = scope;
             boolean scopeChanged = composer.i(scopeRef);
             Object editActionValue = composer.M();
             if (scopeChanged || editActionValue == emptySlot) {

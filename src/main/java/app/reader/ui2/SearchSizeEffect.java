@@ -12,7 +12,7 @@ public final class SearchSizeEffect extends l6.i_2 implements s6.e_2 {
     public final i3.c_2 density;
     public final u0.w0_2 sizeState;
 
-    public SearchSizeEffect(PageReaderModel viewModel, i3.c_2 density, u0.w0_2 sizeState, j6.c_2 continuation,
+    public SearchSizeEffect(PageReaderModel viewModel, i3.c_2 density, u0.w0_2 sizeState, kotlin.coroutines.Continuation continuation,
             int kind) {
         super(2, continuation);
         this.kind = kind;
@@ -27,20 +27,20 @@ public final class SearchSizeEffect extends l6.i_2 implements s6.e_2 {
     @Override
     public final Object d(Object o, Object o1) {
         int kind = this.kind;
-        e7.z_2 coroutineScope = (e7.z_2) o;
-        j6.c_2 continuation = (j6.c_2) o1;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o1;
         switch (kind) {
             case 0:
                 {
                     SearchSizeEffect effect = (SearchSizeEffect) m(continuation, coroutineScope);
-                    f6.y_2 unit = f6.y_2.a;
+                    kotlin.Unit unit = f6.y_2.a;
                     effect.o(unit);
                     return unit;
                 }
             default:
                 {
                     SearchSizeEffect effect = (SearchSizeEffect) m(continuation, coroutineScope);
-                    f6.y_2 unit = f6.y_2.a;
+                    kotlin.Unit unit = f6.y_2.a;
                     effect.o(unit);
                     return unit;
                 }
@@ -48,7 +48,7 @@ public final class SearchSizeEffect extends l6.i_2 implements s6.e_2 {
     }
 
     @Override
-    public final j6.c_2 m(j6.c_2 continuation, Object o) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object o) {
         switch (kind) {
             case 0:
                 {
@@ -66,7 +66,7 @@ public final class SearchSizeEffect extends l6.i_2 implements s6.e_2 {
     @Override
     public final Object o(Object o) {
         int kind = this.kind;
-        f6.y_2 unit = f6.y_2.a;
+        kotlin.Unit unit = f6.y_2.a;
         i3.c_2 density = this.density;
         PageReaderModel model = this.viewModel;
         u0.k2_2 size = this.sizeState;

@@ -35,7 +35,7 @@ public final class SectionLambda implements Function3 {
         u0.c_2 empty = u0.k_2.a;
         boolean result = true;
         boolean falseFlag = false;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object captured = HandCreditActivity;
         // Each kind is the body of a separate lambda
         switch (kind) {
@@ -143,7 +143,7 @@ public final class SectionLambda implements Function3 {
                         scopeHolder = u0.q_2.m($composer);
                         $composer.i0(scopeHolder);
                     }
-                    e7.z_2 coroutineScope = (e7.z_2) scopeHolder;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
                     Object stateHolder = $composer.M();
                     if (stateHolder == empty) {
                         stateHolder = u0.q_2.t(null);
@@ -225,8 +225,8 @@ public final class SectionLambda implements Function3 {
                 {
                     m7.c_2 cancelled = (m7.c_2) captured;
                     Throwable cause = (Throwable) o1;
-                    Unit value = (Unit) o2;
-                    j6.h_2 context = (j6.h_2) o3;
+                    kotlin.Unit value = (kotlin.Unit) o2;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) o3;
                     // The stored reference is cleared before f(null) runs. The callback arguments
                     // are ignored.
                     m7.c_2.h.set(cancelled, null);
@@ -237,8 +237,8 @@ public final class SectionLambda implements Function3 {
                 {
                     m7.h_2 permits = (m7.h_2) captured;
                     Throwable cause = (Throwable) o1;
-                    Unit value = (Unit) o2;
-                    j6.h_2 context = (j6.h_2) o3;
+                    kotlin.Unit value = (kotlin.Unit) o2;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) o3;
                     // Only b() is called on the captured object. The callback arguments are
                     // unused.
                     permits.b();

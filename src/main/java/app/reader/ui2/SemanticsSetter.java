@@ -13,7 +13,7 @@ public final class SemanticsSetter implements s6.c_2 {
     @Override
     public final Object e(Object obj) {
         int n = this.kind;
-        f6.y_2 unit = f6.y_2.a;
+        kotlin.Unit unit = f6.y_2.a;
         String k = this.client;
         t2.y_2 it = (t2.y_2) obj;
         // Kinds 0, 1, 2 and 4 only call t2.w_2.b. Kinds 3 and 5, and any kind above 7, also call

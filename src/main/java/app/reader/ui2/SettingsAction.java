@@ -11,12 +11,12 @@ public final class SettingsAction implements s6.a_2 {
     public final Context context;
     public final boolean enabled;
     public final int kind;
-    public final e7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final u0.w0_2 stateA;
     public final u0.w0_2 stateB;
     public final u0.w0_2 stateC;
 
-    public SettingsAction(boolean z, e7.z_2 coroutineScope, u0.w0_2 mutableState, u0.w0_2 mutableState2, Context context, s6.a_2 function0, u0.w0_2 mutableState3, int i2) {
+    public SettingsAction(boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, u0.w0_2 mutableState, u0.w0_2 mutableState2, Context context, s6.a_2 function0, u0.w0_2 mutableState3, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.scope = coroutineScope;
@@ -30,7 +30,7 @@ public final class SettingsAction implements s6.a_2 {
     @Override
     public final Object a() {
         boolean z = this.enabled;
-        e7.z_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         u0.w0_2 mutableState = this.stateA;
         u0.w0_2 mutableState2 = this.stateB;
         Context context = this.context;

@@ -11,7 +11,7 @@ public final class SettingsPageContent implements s6.f_2 {
     public final int kind;
     public final Object subject;
     public final Object holder;
-    public final e7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final u0.w0_2 firstState;
     public final u0.w0_2 secondState;
     public final Object extra;
@@ -21,7 +21,7 @@ public final class SettingsPageContent implements s6.f_2 {
      * Context and ChromePalette. Other kinds cast them to a rule list, a u0.k2_2 and a u0.w0_2.
      * Wrong types throw ClassCastException on the first call to c.
      */
-    public SettingsPageContent(Object subject, Object holder, e7.z_2 scope, u0.w0_2 firstState, u0.w0_2 secondState, Object extra, int kind) {
+    public SettingsPageContent(Object subject, Object holder, kotlinx.coroutines.CoroutineScope scope, u0.w0_2 firstState, u0.w0_2 secondState, Object extra, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.holder = holder;
@@ -54,7 +54,7 @@ public final class SettingsPageContent implements s6.f_2 {
                     // the scope, or when M() returns the empty marker. Otherwise the stored
                     // instance is reused.
                     boolean zI = composer.i(context);
-                    e7.z_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean zI2 = zI | composer.i(coroutineScope);
                     Object objM = composer.M();
                     u0.c_2 empty = u0.k_2.a;

@@ -185,7 +185,7 @@ public final /* synthetic */ class SourceCardContent implements s6.e_2 {
                         // Catching Throwable also covers URISyntaxException from a malformed url.
                         hostResult = f6.a_2.b(error);
                     }
-                    String displayUrl = (String) (hostResult instanceof f6.j_2 ? null : hostResult);
+                    String displayUrl = (String) (hostResult instanceof kotlin.Result.Failure ? null : hostResult);
                     String infoText = displayUrl != null ? displayUrl : url;
 
                     long infoSize = d8.l_2.x(11);

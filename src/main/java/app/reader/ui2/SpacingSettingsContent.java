@@ -23,7 +23,7 @@ public final class SpacingSettingsContent implements s6.f_2 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        f6.y_2 unit = f6.y_2.a;
+        kotlin.Unit unit = f6.y_2.a;
         // A remembered slot equal to this marker has not been filled yet, so each setter below is
         // created the first time it is seen.
         u0.c_2 emptyMarker = u0.k_2.a;

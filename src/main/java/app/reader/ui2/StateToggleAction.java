@@ -32,7 +32,7 @@ public final class StateToggleAction implements s6.Function0 {
             case 1:
                 Boolean Valid = Boolean.FALSE;
                 valueState.setValue(Valid);
-                g6.w_2 status = g6.w_2.d;
+                kotlin.collections.EmptySet status = g6.w_2.d;
                 resultState.setValue(status);
                 return Unit.INSTANCE;
             case 2:
@@ -51,7 +51,7 @@ public final class StateToggleAction implements s6.Function0 {
             case 4:
                 // Flips the checked flag, then writes the status.
                 valueState.setValue(!BookshelfComposables.isChecked(valueState));
-                g6.w_2 convertedListener$iv2$iv$iv2 = g6.w_2.d;
+                kotlin.collections.EmptySet convertedListener$iv2$iv$iv2 = g6.w_2.d;
                 resultState.setValue(convertedListener$iv2$iv$iv2);
                 return Unit.INSTANCE;
             case 5:
@@ -84,13 +84,13 @@ public final class StateToggleAction implements s6.Function0 {
             case 9:
                 Boolean convertedValueToUpdate = Boolean.FALSE;
                 valueState.setValue(convertedValueToUpdate);
-                g6.w_2 status2 = g6.w_2.d;
+                kotlin.collections.EmptySet status2 = g6.w_2.d;
                 resultState.setValue(status2);
                 return Unit.INSTANCE;
             default:
                 Boolean converted = Boolean.FALSE;
                 valueState.setValue(converted);
-                g6.w_2 status3 = g6.w_2.d;
+                kotlin.collections.EmptySet status3 = g6.w_2.d;
                 resultState.setValue(status3);
                 return Unit.INSTANCE;
         }

@@ -26,7 +26,7 @@ public final class TintedBoxContent implements s6.e_2 {
 
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        f6.y_2 unit;
+        kotlin.Unit unit;
         u0.f0_2 composer = (u0.f0_2) composerArg;
         int changed = (Integer) changedArg;
         switch (this.variant) {

@@ -18,7 +18,7 @@ public final class ToggleAction implements Function0 {
 
     @Override  // s6.Function0
     public final Object a() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.mode) {
             case 0:
             case 1:

@@ -68,10 +68,10 @@ public final class WindowStyleFunction implements s6.c_2 {
                 callback.a(this.edgeToEdge);
                 return new c.e_2(owner, callback);
             default:
-                t6.q_2 nextSize = (t6.q_2) this.target;
+                kotlin.jvm.internal.Ref.IntRef nextSize = (kotlin.jvm.internal.Ref.IntRef) this.target;
                 app.bookimport.Progress progress = (app.bookimport.Progress) obj;
                 // Cancelled and finished are always opposite, so exactly one of them is true.
-                progress.failed = nextSize.d;
+                progress.failed = nextSize.element;
                 boolean value = this.edgeToEdge;
                 progress.cancelled = value;
                 progress.finished = !value;

@@ -1,3 +1,5 @@
+@file:JvmName("RenderUtilsKt")
+
 package app.render.util
 
 import android.content.Context
@@ -19,7 +21,7 @@ import app.bookimport.CharWidthMeasurer
 import app.bookimport.PageStyle
 import app.stream.PlacedLine
 import app.bookimport.TextLine
-import app.stream.TextPage
+import app.bookimport.EntryList
 import app.bookimport.TextSegment
 import com.eltevel.codereader.enc.R
 import java.io.ByteArrayOutputStream
@@ -576,7 +578,7 @@ fun pickAxisSize(m: z.m_2, axis: s.l1_2): Int {
     return if (axis == s.l1_2.Vertical) m.o.toInt() else (m.o shr 32).toInt()
 }
 
-fun layoutText(title: String, body: String, style: PageStyle): List<TextPage> {
+fun layoutText(title: String, body: String, style: PageStyle): List<EntryList> {
     return layoutParagraphs(title, body, style, null).pages
 }
 
@@ -586,9 +588,9 @@ fun layoutParagraphs(
     style: PageStyle,
     maxPages: Int?
 ): ChapterListResult {
-    val contentWidth = style.contentWidth
-    val lineHeight = style.lineSpacing
-    val contentHeight = style.contentHeight
+    val contentWidth = style.contentWidthPx
+    val lineHeight = style.lineSpacingPx
+    val contentHeight = style.contentHeightPx
     // A content area of 10px or less in either direction yields no pages, and the result is not
     // marked truncated.
     if (contentWidth <= 10f || contentHeight <= 10f)
@@ -615,21 +617,21 @@ fun layoutParagraphs(
     val lines = ArrayList<TextLine>()
     val headerPaint = createTextPaint(style, true)
     val bodyPaint = createTextPaint(style, false)
-    val lineGap = style.letterSpacing
-    val headerMeasure = CharWidthMeasurer(headerPaint, headerPaint.measureText("\u4E2D") + lineGap, HashMap(), lineGap)
-    val bodyMeasure = CharWidthMeasurer(bodyPaint, bodyPaint.measureText("\u4E2D") + lineGap, HashMap(), lineGap)
+    val lineGap = style.letterSpacingPx
+    val headerMeasure = CharWidthMeasurer(headerPaint, headerPaint.measureText("\u4E2D") + lineGap, HashMap<Char, Float>(), lineGap)
+    val bodyMeasure = CharWidthMeasurer(bodyPaint, bodyPaint.measureText("\u4E2D") + lineGap, HashMap<Char, Float>(), lineGap)
 
     val wrapped: WrappedLines = run wrap@{
         var paragraphIndex = 0
         for (segment in paragraphs) {
-            val isHeaderParagraph = segment.headerItem
+            val isHeaderParagraph = segment.newParagraph
             val paint = if (isHeaderParagraph) bodyPaint else headerPaint
             val measure = if (isHeaderParagraph) bodyMeasure else headerMeasure
             val fm = paint.fontMetrics
             val lineH = fm.bottom - fm.top
             val spacing = if (isHeaderParagraph) 0f else lineHeight
             val isLastParagraph = paragraphIndex == paragraphs.size - 1
-            val trailing = if (isHeaderParagraph) style.titleSpacing else if (isLastParagraph) 0f else style.paragraphSpacing
+            val trailing = if (isHeaderParagraph) style.titleToBodyGapPx else if (isLastParagraph) 0f else style.paragraphSpacingPx
             val indent = if (isHeaderParagraph) 0f else headerMeasure.quoteWidth * 2f
             val text = segment.text
             // The wrapping width is never below 20px.
@@ -748,7 +750,7 @@ fun layoutParagraphs(
                         if (pieceIndex == 0) indent else 0f,
                         isLast,
                         isHeaderParagraph,
-                        if (isHeaderParagraph && pieceIndex == 0) style.titleTopOffset else 0f,
+                        if (isHeaderParagraph && pieceIndex == 0) style.titleTopInsetPx else 0f,
                         lineH + spacing + (if (isLast) trailing else 0f),
                         -fm.ascent,
                         widths
@@ -798,7 +800,7 @@ fun layoutParagraphs(
 
     val result = pages.mapIndexed { pageIndex, pageLines ->
         val isLastPage = !truncated && pageIndex == pages.lastIndex
-        val density = style.density
+        val density = style.pxPerDp
         val offsets = FloatArray(pageLines.size)
         var total = 0f
         var k = 0
@@ -870,7 +872,7 @@ fun layoutParagraphs(
             placed.add(PlacedLine(line.text, x, baselineY, letterExtra, line.isTitle, widths))
             lineIndex++
         }
-        TextPage(placed)
+        EntryList(placed)
     }
     return ChapterListResult(result, truncated)
 }
@@ -883,11 +885,11 @@ fun createTextPaint(
     bold: Boolean
 ): Paint = Paint(129).apply {
     typeface = if (bold) style.bodyTypeface else style.titleTypeface
-    textSize = if (bold) style.bodyTextSize else style.titleTextSize
+    textSize = if (bold) style.bodySizePx else style.titleSizePx
     // Paint.letterSpacing is in ems, so pixels are divided by the text size: 2px at 20px text
     // gives 0.1. A zero size gives 0 instead of dividing by zero.
-    letterSpacing = if (textSize > 0f) (style.letterSpacing / textSize) else 0f
-    color = style.textColor
+    letterSpacing = if (textSize > 0f) (style.letterSpacingPx / textSize) else 0f
+    color = style.textColorArgb
 }
 
 fun loadVectorResource(resId: Int, composer: u0.f0_2): x1.b_2 {

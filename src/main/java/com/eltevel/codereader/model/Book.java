@@ -561,7 +561,7 @@ public final class Book {
             Integer lastReadPageIndex = value.lastReadPageIndex;
             String id = value.id;
             SerialDescriptor serialDesc = descriptor;
-            y_2 beginStructure = encoder.a(serialDesc);
+            y_2 beginStructure = new y_2(encoder.beginStructure(serialDesc));
             Lazy[] serializers = Book.lazySerializers;
             if (beginStructure.v(serialDesc) || !Intrinsics.areEqual(id, UUID.randomUUID().toString())) {
                 beginStructure.t(serialDesc, 0, id);

@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q7.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import r7.GeneratedSerializer;
 import r7.IntSerializer;
@@ -125,7 +125,7 @@ public final class Chapter {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            y_2 composite = encoder.beginStructure(desc);
+            y_2 composite = new y_2(encoder.beginStructure(desc));
             String id = value.id;
             if (composite.v(desc) || !Intrinsics.areEqual(id, UUID.randomUUID().toString())) {
                 composite.t(desc, 0, id);

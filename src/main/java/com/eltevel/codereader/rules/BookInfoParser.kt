@@ -1,7 +1,7 @@
 package com.eltevel.codereader.rules
 
 import app.legado.source.LegadoRuleParser
-import errors.toNetworkException
+import app.epub.toNetworkException
 import app.fetch.ExtractMode
 import app.fetch.FetchHelper
 import app.fetch.HtmlRuleEngine
@@ -9,7 +9,7 @@ import app.fetch.SourceBookInfo
 import app.bookimport.FetchErrorKind
 import app.bookimport.FetchException
 import app.bookimport.HttpRequests
-import util.UrlUtils
+import app.reader.HtmlUtils
 import java.util.regex.Pattern
 
 /**
@@ -32,7 +32,7 @@ object BookInfoParser {
         val doc = try {
             FetchHelper.fetchSearchPage(timeout, bookSource, bookUrl, rule.url)
         } catch (e: Exception) {
-            throw e.toNetworkException(bookSource.baseUrl)
+            throw toNetworkException(e, bookSource.baseUrl)
         }
         // A challenge page would extract to empty fields, so it is reported as a parse error
         // instead.
@@ -41,6 +41,7 @@ object BookInfoParser {
                 FetchErrorKind.ParseError,
                 bookSource.baseUrl,
                 "站点有 Cloudflare 真人验证，读不出内容",
+                null, 8,
             )
         }
 
@@ -63,7 +64,7 @@ object BookInfoParser {
             val base = HttpRequests.normalizeUrl(referer)
             // If the base cannot be normalized, the cover keeps its relative form.
             if (base != null) {
-                coverUrl = UrlUtils.resolveUrl(base, coverUrl)
+                coverUrl = HtmlUtils.resolveUrl(base, coverUrl)
             }
         }
         bookInfo.coverUrl = coverUrl

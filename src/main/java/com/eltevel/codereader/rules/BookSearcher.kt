@@ -2,7 +2,6 @@ package com.eltevel.codereader.rules
 
 import app.bookimport.FetchErrorKind
 import app.bookimport.FetchException
-import app.bookimport.HttpRequests
 import app.epub.EpubUtils
 import app.epub.toNetworkException
 import app.fetch.ExtractMode
@@ -83,15 +82,14 @@ object BookSearcher {
             url = encodedUrl,
             method = if (method == "post") "POST" else "GET",
             headers = searchRule.headers,
-            postBody = postBody,
+            form = postBody,
             timeout = timeout,
-            loginUrl = rule.loginUrl
         )
 
         val rawResult = try {
-            HttpRequests.execute(encodedUrl, requestBuilder)
+            FetchHelper.execute(encodedUrl, requestBuilder)
         } catch (e: Exception) {
-            throw e.toNetworkException(rule.sourceUrl)
+            throw toNetworkException(e, rule.sourceUrl)
         }
         // This label serves as the page URL for the host check and the single-book fallback.
         val responseUrl = rawResult.label
@@ -111,17 +109,18 @@ object BookSearcher {
             }
             htmlText
         } catch (e: Exception) {
-            throw e.toNetworkException(rule.sourceUrl)
+            throw toNetworkException(e, rule.sourceUrl)
         }
 
         val baseUrl = searchRule.baseUrl ?: rule.sourceUrl
-        val doc = FetchHelper.parse(html, baseUrl)
+        val doc = FetchHelper.parseDocument(html, baseUrl)
 
         if (FetchHelper.isChallengePage(doc)) {
             throw FetchException(
                 FetchErrorKind.ParseError,
                 rule.sourceUrl,
-                "站点有 Cloudflare 真人验证，读不出结果"
+                "站点有 Cloudflare 真人验证，读不出结果",
+                null, 8,
             )
         }
 
@@ -130,7 +129,7 @@ object BookSearcher {
         val pageExpr = searchRule.nextPage?.takeIf { it.isNotBlank() }
         if (pageExpr != null) {
             val linkSelector = EpubUtils.beforeAtSign(pageExpr)
-            val pageElements = HtmlRuleEngine.select2(linkSelector, doc)
+            val pageElements = HtmlRuleEngine.selectElements(linkSelector, doc)
             if (pageElements.isNotEmpty()) {
                 // Links are read from href if any element has one; otherwise they are read from
                 // value.
@@ -168,14 +167,13 @@ object BookSearcher {
         val bookRule = rule.bookRule
         if (bookRule?.name != null) {
             val sel = EpubUtils.beforeAtSign(bookRule.name)
-            if (HtmlRuleEngine.select2(sel, doc).isNotEmpty()) {
+            if (HtmlRuleEngine.selectElements(sel, doc).isNotEmpty()) {
                 val info = runCatching { BookInfoParser.fetchBookInfo(rule, url) }.getOrNull()
                 if (info != null && info.bookName.isNotEmpty()) {
                     return listOf(SourceSearchResult(
-                        priority = SourceRanker.sortWeight(rule), sourceId = rule.sourceId,
-                        bookUrl = url, bookName = info.bookName,
-                        author = info.author, totalChapterNum = info.latestChapter,
-                        updateTime = info.lastUpdateTime,
+                        rule.sourceId, rule.sourceName, url, info.bookName,
+                        info.author, info.category, info.latestChapter,
+                        info.lastUpdateTime, info.status, "",
                     ))
                 }
             }
@@ -188,7 +186,7 @@ object BookSearcher {
         val sr = rule.searchRule ?: return emptyList()
         val listExpr = sr.bookList ?: return emptyList()
         val itemExpr = sr.name ?: return emptyList()
-        val elements = HtmlRuleEngine.select2(EpubUtils.beforeAtSign(listExpr), doc)
+        val elements = HtmlRuleEngine.selectElements(EpubUtils.beforeAtSign(listExpr), doc)
         val results = mutableListOf<SourceSearchResult>()
         for (el in elements) {
             // The name expression also supplies the link. Items with an empty name or link are
@@ -197,14 +195,12 @@ object BookSearcher {
             if (bookName.isEmpty()) continue
             val bookUrl = HtmlRuleEngine.extract(el, itemExpr, ExtractMode.attrHref)
             val result = SourceSearchResult(
-                priority = SourceRanker.sortWeight(rule), sourceId = rule.sourceId,
-                bookUrl = bookUrl, bookName = bookName,
-                author = HtmlRuleEngine.extract(el, sr.author, null),
-                kind = HtmlRuleEngine.extract(el, sr.kind, null),
-                totalChapterNum = HtmlRuleEngine.extract(el, sr.totalChapterNum, null),
-                updateTime = HtmlRuleEngine.extract(el, sr.updateTime, null),
-                latestChapter = HtmlRuleEngine.extract(el, sr.latestChapter, null),
-                intro = HtmlRuleEngine.extract(el, sr.intro, null),
+                rule.sourceId, rule.sourceName, bookUrl, bookName,
+                HtmlRuleEngine.extract(el, sr.author, null),
+                HtmlRuleEngine.extract(el, sr.kind, null),
+                HtmlRuleEngine.extract(el, sr.latestChapter, null),
+                HtmlRuleEngine.extract(el, sr.updateTime, null),
+                "", "",
             )
             if (bookUrl.isNotEmpty()) {
                 results.add(result)

@@ -11,8 +11,7 @@ import com.eltevel.codereader.rules.legado.LegadoSearchRule
 import files.readGuarded
 import files.writeTextFile
 
-import http.HttpUtils
-
+import app.fetch.FetchHelper
 import app.fetch.ImportSummary
 
 import java.io.File
@@ -23,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -37,34 +37,50 @@ import storage.Loaded
 
 object BookSourceManager {
 
+    @Suppress("UNCHECKED_CAST")
+    private val searchRuleSerializer = LegadoSearchRule.Companion.serializer() as KSerializer<LegadoSearchRule>
+
+    @JvmField
     val json = JsonConfig.json
     val jsonPretty = JsonConfig.prettyJson
 
     val rulesFlow = MutableStateFlow<List<BookSourceRule>>(emptyList())
+    @JvmStatic
     val rules: StateFlow<List<BookSourceRule>> = rulesFlow
 
+    @JvmField
     val errorMessage = mutableStateOf<String?>(null)
 
+    @JvmField
     val lock = Any()
 
-    val switchScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     // 读取失败且坏文件没能挪开时记下的文件；非空时不再写盘
     var loadedFile: File? = null
 
+    @JvmField
     var context: Context? = null
 
     // 按 url 禁用的书源
-    val disabledFlow = mutableStateOf<Set<String>>(emptySet())
+    @JvmField
+    val disabledSourceUrlsState = mutableStateOf<Set<String>>(emptySet())
     val disabled: Set<String>
-        get() = disabledFlow.value
+        get() = disabledSourceUrlsState.value
 
-    val busyFlow = MutableStateFlow(false)
-    val busy: StateFlow<Boolean> = busyFlow
+    @JvmStatic
+    @JvmName("getDisabledSourceUrls")
+    fun disabledSourceUrls(): Set<String> = disabled
+
+    // 启动时书源读完后置 true
+    @JvmField
+    val loaded = MutableStateFlow(false)
 
     /**
      * A rule is disabled either by its own flag or by having its url in the disabled set.
      */
+    @JvmStatic
     fun isDisabled(rule: BookSourceRule): Boolean =
         (rule.disabled ?: false) || disabled.contains(rule.url)
 
@@ -123,6 +139,7 @@ object BookSourceManager {
         )
     }
 
+    @JvmStatic
     fun refreshRulesState() {
         // Normalization applies only to the in-memory list; the file keeps what was saved.
         val normalized = loadUserRules().map { normalize(it) }
@@ -130,13 +147,15 @@ object BookSourceManager {
     }
 
     /** 按 [Book] 拿规则：先按 sourceId，再按 originURL。拿不到返回 null。 */
+    @JvmStatic
     fun findRuleForBook(book: Book): BookSourceRule? =
         book.sourceId?.let { findRuleById(it) } ?: book.originURL?.let { findRuleByUrl(it) }
 
+    @JvmStatic
     fun findRuleById(id: Int): BookSourceRule? {
         // Unlike the url lookup, disabled rules are returned here as well.
         for (rule in rules.value) {
-            if (sourceIdOf(rule) == id) {
+            if (sortWeight(rule) == id) {
                 return rule
             }
         }
@@ -157,7 +176,7 @@ object BookSourceManager {
     }
 
     fun getEnabledRules(): List<BookSourceRule> =
-        rules.value.filter { searchable(it) && !isDisabled(it) }
+        rules.value.filter { BookSourceRuleKt.isSearchable(it) && !isDisabled(it) }
 
     fun getUserRulesFile(): File {
         // This throws until AppPaths.rootDir has been set.
@@ -185,6 +204,7 @@ object BookSourceManager {
         }
     }
 
+    @JvmStatic
     fun saveUserRules(list: ArrayList<BookSourceRule>): String? {
         // 熔断：上次读挂了且原坏文件没能挪开，就别写——免得把仅存的那一份用户
         // 书源也覆盖掉。返回非空字符串 = 需要提示用户的说明。
@@ -208,6 +228,7 @@ object BookSourceManager {
         }
     }
 
+    @JvmStatic
     fun parseImport(jsonText: String): ImportSummary {
         val sum = ImportSummary()
         val trimmed = jsonText.trim()
@@ -216,19 +237,19 @@ object BookSourceManager {
         var legadoSources: List<LegadoBookSource>? = null
         // The substring test avoids a JSON parse for text that cannot be legado.
         if (trimmed.isNotEmpty() && trimmed.contains("bookSourceUrl")) {
-            val element = runCatching { LegadoBookSource.json.parseToJsonElement(trimmed) }.getOrNull()
+            val element = runCatching { LegadoBookSource.defaultSerializer.parseToJsonElement(trimmed) }.getOrNull()
             if (element != null) {
                 val candidates: List<LegadoBookSource>? = when (element) {
                     is JsonArray -> element.mapNotNull { item ->
                         (item as? JsonObject)?.let { obj ->
                             runCatching {
-                                LegadoBookSource.json.decodeFromJsonElement(LegadoBookSource.serializer(), obj)
+                                LegadoBookSource.defaultSerializer.decodeFromJsonElement(LegadoSourceSerializer, obj)
                             }.getOrNull()
                         }
                     }
                     is JsonObject -> if (element.containsKey("bookSourceUrl")) {
                         runCatching {
-                            LegadoBookSource.json.decodeFromJsonElement(LegadoBookSource.serializer(), element)
+                            LegadoBookSource.defaultSerializer.decodeFromJsonElement(LegadoSourceSerializer, element)
                         }.getOrNull()?.let { listOf(it) } ?: emptyList()
                     } else {
                         emptyList()
@@ -249,7 +270,7 @@ object BookSourceManager {
         if (legadoSources != null) {
             sum.format = "legado"
             parsed = legadoSources.map { source ->
-                val searchRule = source.searchRule()
+                val searchRule = source.getRuleSearch()
                 // The part before "<js>" is used only to derive a fallback name. The stored url is
                 // the full bookSourceUrl.
                 val url = source.bookSourceUrl.substringBefore("<js>").trim()
@@ -267,16 +288,16 @@ object BookSourceManager {
                         }
                     }
                 }
-                val comment = source.comment?.takeIf { !it.isBlank() }
-                val search: BookSourceRule.SearchRule? = if (source.searchUrls().isNotEmpty()) {
+                val comment = source.bookSourceComment?.takeIf { !it.isBlank() }
+                val search: BookSourceRule.SearchRule? = if (source.getSearchUrls().isNotEmpty()) {
                     val raw = source.ruleSearch
                     val rawRule: LegadoSearchRule? = if (raw != null) {
                         runCatching {
                             when (raw) {
                                 is JsonObject ->
-                                    LegadoBookSource.json.decodeFromJsonElement(LegadoSearchRule.serializer(), raw)
+                                    LegadoBookSource.defaultSerializer.decodeFromJsonElement(searchRuleSerializer, raw)
                                 is JsonPrimitive ->
-                                    LegadoBookSource.json.decodeFromString(LegadoSearchRule.serializer(), raw.content)
+                                    LegadoBookSource.defaultSerializer.decodeFromString(searchRuleSerializer, raw.content)
                                 else -> null
                             }
                         }.getOrNull()
@@ -285,12 +306,12 @@ object BookSourceManager {
                     }
                     // The raw ruleSearch is decoded only to check that bookList or bookName is
                     // present. The fields that are kept come from searchRule().
-                    if (rawRule == null || (isBlank(rawRule.bookList) && isBlank(rawRule.bookName))) {
+                    if (rawRule == null || (isBlank(rawRule.bookList) && isBlank(rawRule.name))) {
                         null
                     } else {
                         BookSourceRule.SearchRule(
-                            null, url, null, source.searchUrls().first(), null, null, null,
-                            searchRule?.bookList, searchRule?.bookName, searchRule?.author,
+                            null, url, null, source.getSearchUrls().first() as String?, null, null, null,
+                            searchRule?.bookList, searchRule?.name, searchRule?.author,
                             null, null, null, null, null, null,
                         )
                     }
@@ -303,7 +324,7 @@ object BookSourceManager {
                     name = name,
                     comment = comment,
                     disabled = source.enabled == false,
-                    header = source.header(),
+                    header = source.header,
                     search = search,
                     legadoSource = source,
                 )
@@ -378,7 +399,7 @@ object BookSourceManager {
     suspend fun downloadSource(url: String): ImportSummary {
         return try {
             // A failure in either the fetch or the parse becomes a summary with a single error.
-            parseImport(HttpUtils.fetch(url).resolve())
+            parseImport(FetchHelper.execute(url, FetchHelper.buildRequest(url)).resolve())
         } catch (e: Exception) {
             val sum = ImportSummary()
             sum.errors.add("下载失败：${e.message}")
@@ -396,7 +417,7 @@ object BookSourceManager {
         if (!trimmed.startsWith("http://", true) && !trimmed.startsWith("https://", true)) {
             urls = emptyList()
             if (trimmed.startsWith("{")) {
-                val element = runCatching { LegadoBookSource.json.parseToJsonElement(trimmed) }.getOrNull()
+                val element = runCatching { LegadoBookSource.defaultSerializer.parseToJsonElement(trimmed) }.getOrNull()
                 val obj = element as? JsonObject
                 if (obj != null) {
                     // sourceUrls takes precedence over url. Only http(s) entries survive the

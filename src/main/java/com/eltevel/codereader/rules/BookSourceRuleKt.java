@@ -4,11 +4,11 @@ import t6.Intrinsics;
 
 public abstract class BookSourceRuleKt {
     /**
-     * A rule without a weight sorts as 0.
+     * The rule's id (books keep it as sourceId); a rule without an id gives 0.
      */
     public static final int sortWeight(BookSourceRule bookSourceRule) {
         Intrinsics.checkNotNullParameter(bookSourceRule, "<this>");
-        Integer weight = bookSourceRule.weight;
+        Integer weight = bookSourceRule.id;
         return weight != null ? weight.intValue() : 0;
     }
 

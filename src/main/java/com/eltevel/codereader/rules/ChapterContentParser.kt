@@ -4,7 +4,7 @@ import app.legado.source.LegadoRuleParser
 import app.fetch.ExtractMode
 import app.fetch.FetchHelper
 import app.fetch.HtmlRuleEngine
-import app.fetch.ScrapeException
+import app.fetch.ScrapeErrors
 import org.jsoup.Jsoup
 import java.util.regex.Pattern
 
@@ -38,14 +38,14 @@ object ChapterContentParser {
         }
         // Only the first page waits here. Paged fetching waits between its own pages.
         if (isFirstPage) {
-            val delayMs = FetchHelper.randomDelay(bookSource.crawlMinDelay(), bookSource.crawlMaxDelay())
-            FetchHelper.crawlDelay(delayMs)
+            val delayMs = FetchHelper.randomInRange(bookSource.crawlMinDelay(), bookSource.crawlMaxDelay())
+            FetchHelper.delayFor(delayMs)
         }
 
-        val rule = bookSource.chapterRule ?: throw ScrapeException.emptyBody(chapterUrl)
-        val firstPageRule = rule.content ?: throw ScrapeException.emptyBody(chapterUrl)
+        val rule = bookSource.chapterRule ?: throw ScrapeErrors.emptyBody(chapterUrl)
+        val firstPageRule = rule.content ?: throw ScrapeErrors.emptyBody(chapterUrl)
         // An empty content rule is treated the same as a missing one.
-        if (firstPageRule.isEmpty()) throw ScrapeException.emptyBody(chapterUrl)
+        if (firstPageRule.isEmpty()) throw ScrapeErrors.emptyBody(chapterUrl)
 
         val timeout = rule.timeout ?: 15
         val nextPageRule = (rule.nextPageRule ?: "").trim()
@@ -57,7 +57,7 @@ object ChapterContentParser {
             fetchPagedContent(chapterUrl, bookSource, firstPageRule, nextPageRule, timeout)
         }
 
-        var cleaned = HtmlUtils.stripPattern?.matcher(content)?.replaceAll("") ?: content
+        var cleaned = TextCleaner.INVISIBLE_CHARS.matcher(content).replaceAll("")
         // 去掉 HTML 实体
         val ampPattern = Pattern.compile("&[^;]+;")
         // Entities are dropped, not decoded, so "&amp;" leaves nothing behind.
@@ -85,7 +85,7 @@ object ChapterContentParser {
             cleaned = selectDoc.html()
         }
 
-        val doc = Jsoup.parse(HtmlUtils.removeLeadingTitle(cleaned, chapterName)).body()
+        val doc = Jsoup.parse(TextCleaner.removeLeadingTitle(cleaned, chapterName)).body()
         // Attributes must go because the paragraph pattern uses a back-reference. "<div
         // class=a>x</div>" would never match "</div class=a>".
         for (el in doc.allElements) {
@@ -118,7 +118,7 @@ object ChapterContentParser {
             html = sb.toString()
         }
 
-        return HtmlUtils.htmlToText(html)
+        return TextCleaner.htmlToText(html)
     }
 
     suspend fun fetchPagedContent(
@@ -138,12 +138,12 @@ object ChapterContentParser {
 
             val doc = FetchHelper.fetchSearchPage(timeout, bookSource, nextPage, bookSource.chapterRule?.url)
             if (FetchHelper.isChallengePage(doc)) {
-                throw ScrapeException.cloudflareBlocked(nextPage)
+                throw ScrapeErrors.cloudflareBlocked(nextPage)
             }
             val pageData = HtmlRuleEngine.extract(doc, firstPageRule, ExtractMode.html)
             // One empty page aborts the whole chapter, and pages already read are discarded.
             if (pageData.isEmpty()) {
-                throw ScrapeException.emptyBody(nextPage)
+                throw ScrapeErrors.emptyBody(nextPage)
             }
             pageContent.append(pageData)
 
@@ -174,8 +174,8 @@ object ChapterContentParser {
             // A "next chapter" label stops paging only when the URL does not look like a sub-page.
             if (!isSubPage && isNextChapter) break
 
-            FetchHelper.crawlDelay(
-                FetchHelper.randomDelay(bookSource.crawlMinDelay(), bookSource.crawlMaxDelay())
+            FetchHelper.delayFor(
+                FetchHelper.randomInRange(bookSource.crawlMinDelay(), bookSource.crawlMaxDelay())
             )
         }
 
@@ -191,11 +191,11 @@ object ChapterContentParser {
         val url = bookSource.chapterRule?.url
         val doc = FetchHelper.fetchSearchPage(timeout, bookSource, chapterUrl, url)
         if (FetchHelper.isChallengePage(doc)) {
-            throw ScrapeException.cloudflareBlocked(chapterUrl)
+            throw ScrapeErrors.cloudflareBlocked(chapterUrl)
         }
         val data = HtmlRuleEngine.extract(doc, firstPageRule, ExtractMode.html)
         if (data.isEmpty()) {
-            throw ScrapeException.emptyBody(chapterUrl)
+            throw ScrapeErrors.emptyBody(chapterUrl)
         }
         return data
     }

@@ -19,7 +19,7 @@ internal class MultiPageSearch(
     suspend fun search(scope: CoroutineScope): List<SourceSearchResult> =
         pageUrls.take(5)
             .map { scope.async {
-                searchRequest(it, searchRule, timeout, bookSource, sourceUrl)
+                SearchRequestCoroutine(it, searchRule, timeout, bookSource, sourceUrl)()
             } }
             .awaitAll()
             .flatten()

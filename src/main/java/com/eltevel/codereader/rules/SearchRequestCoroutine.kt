@@ -2,25 +2,24 @@ package com.eltevel.codereader.rules
 
 import app.fetch.FetchHelper
 import app.fetch.RuleProcessor
-import app.fetch.SourceBookInfo
-import app.bookimport.HttpRequests
+import app.fetch.SourceSearchResult
 import app.bookimport.Payload
 
 class SearchRequestCoroutine(
     private val sourceUrl: String,
     private val searchRule: BookSourceRule.SearchRule,
-    private val page: Int,
+    private val timeout: Int,
     private val bookSource: BookSourceRule,
     private val baseUrl: String
 ) {
-    suspend operator fun invoke(): List<SourceBookInfo> {
+    suspend operator fun invoke(): List<SourceSearchResult> {
         val sourceLabel = searchRule.sourceLabel
         val label = bookSource.label
-        val specDefaults = FetchHelper.buildRequestDefaults(sourceUrl, null, sourceLabel, page, label)
+        val specDefaults = FetchHelper.buildRequest(sourceUrl, timeout = timeout, userAgent = bookSource.userAgent)
 
         // Failures are swallowed, so a failed request looks the same as a search with no hits.
         val response: Payload = try {
-            HttpRequests.execute(sourceUrl, specDefaults)
+            FetchHelper.execute(sourceUrl, specDefaults)
         } catch (e: Exception) {
             return emptyList()
         }
@@ -35,7 +34,7 @@ class SearchRequestCoroutine(
             html
         }
 
-        val doc = FetchHelper.extract(data, baseUrl)
+        val doc = FetchHelper.parseDocument(data, baseUrl)
         return BookSearcher.parseSearchResults(doc, bookSource)
     }
 }

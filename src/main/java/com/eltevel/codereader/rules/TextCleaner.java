@@ -6,7 +6,7 @@ import app.reader.HtmlUtils;
 import b7.i_2;
 import b7.p_2;
 
-import f6.Failure;
+import kotlin.Result.Failure;
 import f6.ResultKt;
 
 import g6.m_2;

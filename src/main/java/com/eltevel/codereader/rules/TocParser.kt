@@ -7,6 +7,7 @@ import app.fetch.HtmlRuleEngine
 import app.fetch.PageResult
 import app.fetch.RuleProcessor
 import app.fetch.TocEmptyException
+import app.fetch.TocEmptyExceptionFactory
 import app.fetch.TocEntry
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -30,13 +31,13 @@ object TocParser {
         val pageSelector = toc.pageSelector
 
         return if (pageSelector.isNullOrEmpty()) {
-            HtmlRuleEngine.select2(listSelector, doc)
+            HtmlRuleEngine.selectElements(listSelector, doc)
         } else {
             val html = HtmlRuleEngine.extract(doc, pageSelector, ExtractMode.html)
             if (html.isNotEmpty()) {
                 // The override base resolves relative links in the extracted fragment.
                 val origin = if (overrideBaseUrl.isNotEmpty()) overrideBaseUrl else baseUrl
-                HtmlRuleEngine.select2(listSelector, FetchHelper.parseDocument(html, origin))
+                HtmlRuleEngine.selectElements(listSelector, FetchHelper.parseDocument(html, origin))
             } else emptyList()
         }
     }
@@ -52,7 +53,7 @@ object TocParser {
         if (link.isEmpty()) link = elem.absUrl("href")
         // Entries without text or a resolvable link are dropped.
         if (title.isEmpty() || link.isEmpty()) return
-        list.add(TocEntry(title = title, url = link, order = index))
+        list.add(TocEntry(title, link, index))
     }
 
     // ── 目录章节拉取（支持多页 nextSelector） ─────────────────────────────
@@ -71,8 +72,8 @@ object TocParser {
             else chapters.filter { it.order in fromChapter..toChapter }
         }
 
-        val toc = rules.toc ?: throw TocEmptyException.create()
-        if (toc.listSelector.isNullOrEmpty()) throw TocEmptyException.create()
+        val toc = rules.toc ?: throw TocEmptyExceptionFactory.create()
+        if (toc.listSelector.isNullOrEmpty()) throw TocEmptyExceptionFactory.create()
 
         // Defaults to 60 when unset.
         val maxPages = toc.maxPages ?: 60
@@ -102,12 +103,7 @@ object TocParser {
 
         if (nextSelector != null) {
             val firstDoc = try {
-                FetchHelper.fetchSearchPage(
-                    maxRetries = maxPages,
-                    rules = rules,
-                    targetUrl = effectiveFirstUrl,
-                    referer = tocBaseUrl
-                )
+                FetchHelper.fetchSearchPage(maxPages, rules, effectiveFirstUrl, tocBaseUrl)
             } catch (e: HostBlockedException) {
                 // A host block is rethrown unchanged; any other first-page failure becomes a
                 // TocEmptyException.
@@ -120,7 +116,7 @@ object TocParser {
             }
 
             // 分页以下拉框形式给出时，一次性取出全部分页地址
-            val nextLinks = HtmlRuleEngine.select2(nextSelector, firstDoc)
+            val nextLinks = HtmlRuleEngine.selectElements(nextSelector, firstDoc)
             // Bulk collection only applies when some link carries a value attribute; href is
             // preferred when any link has one.
             if (nextLinks.isNotEmpty() && nextLinks.any { it.hasAttr("value") }) {
@@ -153,12 +149,7 @@ object TocParser {
                     chapterUrls.add(nextUrl)
 
                     val nextDoc = try {
-                        FetchHelper.fetchSearchPage(
-                            maxRetries = maxPages,
-                            rules = rules,
-                            targetUrl = nextUrl,
-                            referer = tocBaseUrl
-                        )
+                        FetchHelper.fetchSearchPage(maxPages, rules, nextUrl, tocBaseUrl)
                     } catch (e: HostBlockedException) {
                         throw e
                     } catch (e: Exception) {
@@ -166,7 +157,7 @@ object TocParser {
                         break
                     }
                     if (FetchHelper.isChallengePage(nextDoc)) break
-                    FetchHelper.delay(FetchHelper.randomInRange(crawlMinDelay(rules), crawlMaxDelay(rules)))
+                    FetchHelper.delayFor(FetchHelper.randomInRange(rules.crawlMinDelay(), rules.crawlMaxDelay()))
                     currentUrl = nextUrl
                     currentDoc = nextDoc
                 }
@@ -185,21 +176,16 @@ object TocParser {
                         // completion.
                         val idx = chapterUrls.indexOf(url)
                         try {
-                            val page = FetchHelper.fetchSearchPage(
-                                maxRetries = maxPages,
-                                rules = rules,
-                                targetUrl = url,
-                                referer = tocBaseUrl
-                            )
+                            val page = FetchHelper.fetchSearchPage(maxPages, rules, url, tocBaseUrl)
                             if (FetchHelper.isChallengePage(page)) {
-                                PageResult(idx, emptyList<Element>(), failed = false, blocked = true)
+                                PageResult(idx, emptyList<Element>(), true, false)
                             } else {
-                                PageResult(idx, parseTocChapters(page, url, rules, tocBaseUrl), failed = false, blocked = false)
+                                PageResult(idx, parseTocChapters(page, url, rules, tocBaseUrl), false, false)
                             }
                         } catch (e: HostBlockedException) {
-                            PageResult(idx, emptyList<Element>(), failed = false, blocked = true)
+                            PageResult(idx, emptyList<Element>(), true, false)
                         } catch (e: Exception) {
-                            PageResult(idx, emptyList<Element>(), failed = true, blocked = false)
+                            PageResult(idx, emptyList<Element>(), false, true)
                         }
                     }
                 }.awaitAll()
@@ -211,7 +197,7 @@ object TocParser {
         var blockedCount = 0; var failedCount = 0
         for (r in results) {
             if (r.blocked) blockedCount++; if (r.failed) failedCount++
-            if (r.elements.isNotEmpty()) pageDocMap[r.index] = r.elements
+            if (r.elements.isNotEmpty()) pageDocMap[r.index] = r.elements.filterIsInstance<Element>()
         }
 
         // Only throws when every page was blocked and none parsed; a partial block still yields a
@@ -241,7 +227,7 @@ object TocParser {
                 }
             }
         }
-        if (chapters.isEmpty()) throw TocEmptyException.create()
+        if (chapters.isEmpty()) throw TocEmptyExceptionFactory.create()
         return chapters
     }
 }

@@ -7,7 +7,7 @@ import text.StringUtils;
 
 import builtins.CollectionUtils;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Pair;
 import core.ResultKt;
 import core.Serializable;
@@ -53,7 +53,7 @@ import app.font.ReaderLazies;
 
 import app.legado.source.LegadoRuleParser;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoders.CompositeEncoder;
 import errors.UnknownFieldException;
 
@@ -259,7 +259,7 @@ public final class LegadoBookSource {
     public final List getSearchUrls() {
         Object result;
         JsonElement element = this.searchUrl;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
         if (element == null) {
             return emptyList;
         }
@@ -718,7 +718,7 @@ public final class LegadoBookSource {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             Companion companion = LegadoBookSource.Companion;
             // An empty bookSourceUrl is dropped rather than written as "". The default for bit 0
             // brings it back on decode.

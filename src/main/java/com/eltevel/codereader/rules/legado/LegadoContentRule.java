@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import errors.UnknownFieldException;
 
-import reading.SerializationReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serial.ChapterRange;
 import serial.EmptySerializers;
@@ -81,7 +81,7 @@ public final class LegadoContentRule {
 		public final LegadoContentRule deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor serialDescriptor = descriptor;
-			SerializationReader reader = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
 			String content = null;
 			String title = null;
 			String nextContentUrl = null;
@@ -173,7 +173,7 @@ public final class LegadoContentRule {
 			String title = legadoContentRule.title;
 			String content = legadoContentRule.content;
 			SerialDescriptor serialDescriptor = descriptor;
-			SerializationWriter writer = encoder.beginStructure(serialDescriptor);
+			SerializationWriter writer = new SerializationWriter(encoder.beginStructure(serialDescriptor));
 			// Null fields are only written when defaults must be encoded
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || content != null) {
 				writer.encodeNullableSerializableElement(serialDescriptor, 0, ChapterRange.INSTANCE, content);

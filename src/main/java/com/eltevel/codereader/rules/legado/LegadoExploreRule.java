@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import errors.UnknownFieldException;
 
-import reading.SerializationReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serial.ChapterRange;
 import serial.EmptySerializers;
@@ -83,7 +83,7 @@ public final class LegadoExploreRule {
 		public final LegadoExploreRule deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor serialDescriptor = descriptor;
-			SerializationReader reader = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
 			// wordCount is declared first but is element 9. Only the switch index and mask bit
 			// decide where it goes, not this order.
 			String wordCount = null;
@@ -181,7 +181,7 @@ public final class LegadoExploreRule {
 			String name = legadoExploreRule.name;
 			String bookList = legadoExploreRule.bookList;
 			SerialDescriptor serialDescriptor = descriptor;
-			SerializationWriter writer = encoder.beginStructure(serialDescriptor);
+			SerializationWriter writer = new SerializationWriter(encoder.beginStructure(serialDescriptor));
 			// Null fields are only written when defaults must be encoded
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || bookList != null) {
 				writer.encodeNullableSerializableElement(serialDescriptor, 0, ChapterRange.INSTANCE, bookList);

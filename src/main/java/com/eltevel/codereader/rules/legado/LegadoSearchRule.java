@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import n7.UnknownFieldException;
 
-import q7.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import r7.GeneratedSerializer;
 import r7.PluginGeneratedSerialDescriptor;
@@ -293,7 +293,7 @@ public final class LegadoSearchRule {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Elements are written in index order 0..10 even though the properties were read into
             // locals in reverse.
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(descriptor));
             // Null properties are written only when the encoder keeps defaults.
             if (structureEncoder.encodesDefaults(descriptor) || checkKeyWord != null) {
                 structureEncoder.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, checkKeyWord);

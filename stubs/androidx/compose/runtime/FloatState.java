@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.FloatState.
+package androidx.compose.runtime;
+
+public interface FloatState extends State<Float> {
+    float getFloatValue();
+
+    default Float getValue() {
+        return getFloatValue();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.LongState.
+package androidx.compose.runtime;
+
+public interface LongState extends State<Long> {
+    long getLongValue();
+
+    default Long getValue() {
+        return getLongValue();
+    }
+}

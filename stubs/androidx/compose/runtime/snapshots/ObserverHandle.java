@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.snapshots.ObserverHandle.
+package androidx.compose.runtime.snapshots;
+
+public interface ObserverHandle {
+    void dispose();
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt (Modifier.semantics, clearAndSetSemantics).
+package androidx.compose.ui.semantics;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsModifierKt {
+    public static Modifier semantics(l1.o_2 modifier, boolean mergeDescendants, Function1 properties) {
+        SemanticsConfiguration configuration = new SemanticsConfiguration();
+        properties.invoke(configuration);
+        return ((Modifier) modifier).then(new Element(configuration));
+    }
+
+    public static Modifier clearAndSetSemantics(l1.o_2 modifier, Function1 properties) {
+        return semantics(modifier, false, properties);
+    }
+
+    private static final class Element implements SemanticsModifier {
+        private final SemanticsConfiguration configuration;
+
+        Element(SemanticsConfiguration configuration) {
+            this.configuration = configuration;
+        }
+
+        public SemanticsConfiguration getSemanticsConfiguration() {
+            return configuration;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey.
+package androidx.compose.ui.semantics;
+
+public class SemanticsPropertyKey<T> {
+    private final String name;
+
+    public SemanticsPropertyKey(String name) {
+        this.name = name;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public String toString() {
+        return "SemanticsPropertyKey: " + name;
+    }
+}

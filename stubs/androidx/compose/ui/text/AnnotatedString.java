@@ -1,0 +1,56 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString: the text with its style ranges. Its instances are w2.g.
+package androidx.compose.ui.text;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class AnnotatedString implements CharSequence {
+    public final String e;
+    public final List spanStyles;
+
+    protected AnnotatedString(String text, List spanStyles) {
+        this.e = text;
+        this.spanStyles = spanStyles != null ? spanStyles : Collections.emptyList();
+    }
+
+    public String getText() {
+        return e;
+    }
+
+    @Override
+    public int length() {
+        return e.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return e.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return new w2.g(e.substring(start, end));
+    }
+
+    @Override
+    public String toString() {
+        return e;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AnnotatedString && e.equals(((AnnotatedString) other).e)
+                && spanStyles.equals(((AnnotatedString) other).spanStyles);
+    }
+
+    @Override
+    public int hashCode() {
+        return e.hashCode() * 31 + spanStyles.hashCode();
+    }
+
+    public static class Range extends w2.e_2 {
+        public Range(Object item, int start, int end, String tag) {
+            super(item, start, end, tag);
+        }
+    }
+}

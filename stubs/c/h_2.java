@@ -1,0 +1,11 @@
+// Stand-in for androidx.activity.compose.LocalActivityResultRegistryOwner under a shrunk name (a = the CompositionLocal, null by default).
+package c;
+
+import kotlin.jvm.functions.Function0;
+
+public final class h_2 {
+    public static final u0.t a = new u0.t((Function0<Object>) () -> null);
+
+    private h_2() {
+    }
+}

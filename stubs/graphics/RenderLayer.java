@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.layer.GraphicsLayer under a made-up name.
+package graphics;
+
+public abstract class RenderLayer extends ImageLayer {
+}

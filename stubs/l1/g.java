@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.BiasAlignment under its shrunk name.
+package l1;
+
+public final class g implements androidx.compose.ui.Alignment {
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public g(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.ui.Modifier.Node under its shrunk name (q_3 = isAttached, H0/I0 = onAttach/onDetach).
+package l1;
+
+public abstract class n_2 extends modifier.Node {
+    public boolean q_3;
+
+    protected void setAttached(boolean attached) {
+        super.setAttached(attached);
+        q_3 = attached;
+    }
+
+    public void onAttach() {
+        H0();
+    }
+
+    public void onDetach() {
+        I0();
+    }
+
+    public void H0() {
+    }
+
+    public void I0() {
+    }
+}

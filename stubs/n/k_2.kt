@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.animation.AnimatedVisibilityScopeImpl under its shrunk name.
+package n
+
+class k_2 : AnimatedVisibilityScope

@@ -1,0 +1,5 @@
+// Stand-in for the type of ComposeUiNode.Constructor under a made-up name.
+package node;
+
+public interface ComposeCompanion extends l2.e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.SheetState under its shrunk name.
+package r0
+
+class j1_2(onStart: () -> Any?, onEnd: () -> Any?, initialValue: k1_2, confirmValueChange: (Any?) -> Any?) :
+    sheets.SheetState(initialValue, confirmValueChange)

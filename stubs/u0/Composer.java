@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.ComposerImpl under a half-restored name; runtime.Composer is the implementation.
+package u0;
+
+public abstract class Composer extends ComposerImpl {
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.runtime.ProduceStateScopeImpl under its shrunk name: a state and the scope producing it.
+package u0;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public class l1_2<T> implements MutableState<T>, CoroutineScope {
+    private final MutableState<T> state;
+    private final CoroutineContext context;
+
+    public l1_2(MutableState<T> state, CoroutineContext context) {
+        this.state = state;
+        this.context = context;
+    }
+
+    public T getValue() {
+        return state.getValue();
+    }
+
+    public void setValue(T value) {
+        state.setValue(value);
+    }
+
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

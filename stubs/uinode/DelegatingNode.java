@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.node.DelegatingNode under a made-up name.
+package uinode;
+
+public abstract class DelegatingNode extends androidx.compose.ui.node.DelegatingNode {
+}
