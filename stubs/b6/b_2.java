@@ -3,9 +3,10 @@
 package b6;
 
 import androidx.compose.runtime.Composer;
+import app.glass.GlassKt;
 
 public final class b_2 {
-    public static final u0.l2_2 a = new u0.l2_2(() -> null);
+    public static final u0.l2_2 a = GlassKt.LocalBackdrop;
 
     public static l1.o_2 a(l1.o_2 modifier, n5.a_2 backdrop) {
         return modifier;
@@ -13,15 +14,11 @@ public final class b_2 {
 
     public static l1.o_2 b(l1.o_2 modifier, float cornerRadius, long color, long tint, float blurRadius, float shadowRadius,
             Object highlight, n5.a_2 backdrop, Composer composer, int changed, int defaults) {
-        return modifier;
+        return GlassKt.glassSurface(modifier, cornerRadius, color, tint, blurRadius, shadowRadius, highlight, backdrop,
+                composer, changed, defaults);
     }
 
     public static n5.a_2 c(Composer composer) {
-        Object backdrop = composer.rememberedValue();
-        if (backdrop == Composer.Empty) {
-            backdrop = new n5.a_2(new v1.b_2());
-            composer.updateRememberedValue(backdrop);
-        }
-        return (n5.a_2) backdrop;
+        return GlassKt.rememberBackdrop(composer);
     }
 }

@@ -8,4 +8,12 @@ public class a_2 {
     public String f;
     public Object g;
     public Object[] h;
+    public d_2.Entry i;
+
+    /** Registers the value's saver with the registry, if there is one. */
+    public final void b() {
+        if (e != null) {
+            i = (d_2.Entry) e.g(f, () -> d.b(this, g));
+        }
+    }
 }

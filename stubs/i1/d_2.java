@@ -12,4 +12,9 @@ public interface d_2 {
     Object e(String key);
 
     Object g(String key, s6.a_2 valueProvider);
+
+    /** A registered provider (SaveableStateRegistry.Entry; u = unregister). */
+    interface Entry {
+        void u();
+    }
 }

@@ -54,8 +54,8 @@ public class e_2 implements d_2 {
     }
 
     /** Registers a provider; the returned entry's unregister() removes it. */
-    public Object g(String key, s6.a_2 valueProvider) {
+    public Entry g(String key, s6.a_2 valueProvider) {
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(valueProvider);
-        return (Runnable) () -> providers.get(key).remove(valueProvider);
+        return () -> providers.get(key).remove(valueProvider);
     }
 }

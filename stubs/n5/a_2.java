@@ -1,7 +1,7 @@
-// Stand-in for the backdrop library's layer backdrop under its shrunk name (a = its graphics layer, b = onDraw, c = the coordinates it was placed at).
+// Stand-in for the backdrop library's layer backdrop under its shrunk name (a = its graphics layer, b = onDraw, c = the coordinates it was placed at); made as app.backdrop.BackdropHandle.
 package n5;
 
-public final class a_2 {
+public class a_2 {
     public final v1.b_2 a;
     public final s6.c_2 b = scope -> {
         ((l2.i0_2) scope).a();

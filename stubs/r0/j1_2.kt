@@ -2,4 +2,4 @@
 package r0
 
 class j1_2(onStart: () -> Any?, onEnd: () -> Any?, initialValue: k1_2, confirmValueChange: (Any?) -> Any?) :
-    sheets.SheetState(initialValue, confirmValueChange)
+    androidx.compose.material3.SheetState(initialValue, confirmValueChange)

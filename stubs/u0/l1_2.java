@@ -5,20 +5,20 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class l1_2<T> implements MutableState<T>, CoroutineScope {
-    private final MutableState<T> state;
+public class l1_2 implements MutableState<Object>, CoroutineScope {
+    private final MutableState<Object> state;
     private final CoroutineContext context;
 
-    public l1_2(MutableState<T> state, CoroutineContext context) {
+    public l1_2(MutableState<Object> state, CoroutineContext context) {
         this.state = state;
         this.context = context;
     }
 
-    public T getValue() {
+    public Object getValue() {
         return state.getValue();
     }
 
-    public void setValue(T value) {
+    public void setValue(Object value) {
         state.setValue(value);
     }
 

@@ -81,6 +81,9 @@ interface MonotonicFrameClock : CoroutineContext.Element {
 
     override val key: CoroutineContext.Key<*> get() = Key
 
+    /** withFrameNanos under its shrunk name. */
+    suspend fun <R> a(onFrame: (frameTimeNanos: Long) -> R): R = withFrameNanos(onFrame)
+
     companion object Key : CoroutineContext.Key<MonotonicFrameClock>
 }
 

@@ -69,7 +69,7 @@ class BookReader private constructor() {
      *  rethrown as a network exception for [url]. */
     suspend fun fetchPage(url: String): String? {
         val response = try {
-            suspendCoroutineUninterceptedOrReturn { HttpRequests.fetch(url, it) } as Payload
+            suspendCoroutineUninterceptedOrReturn<Any?> { HttpRequests.fetch(url, it) } as Payload
         } catch (e: Exception) {
             throw toNetworkException(e, url)
         }

@@ -152,7 +152,7 @@ public abstract class CharsetSniffer {
 
     /**
      * Guesses the encoding of bytes with no declared charset: byte order marks, strict UTF-8, a
-     * CJK-weighted gb18030Charset reading, strict gbkCharset, then lenient UTF-8. Empty input
+     * CJK-weighted gbkCharset (GB18030) reading, strict gbkCharset, then lenient UTF-8. Empty input
      * returns "" from the strict UTF-8 step.
      */
     public static String decodeAuto(byte[] bytes) {
@@ -184,7 +184,7 @@ public abstract class CharsetSniffer {
         try {
             // This decode is lenient, so invalid bytes become replacement characters. The CJK
             // check below decides whether to keep the result.
-            obj = new String(bytes, (Charset) gb18030Charset.getValue());
+            obj = new String(bytes, (Charset) gbkCharset.getValue());
         } catch (Throwable e) {
             obj = f6.a_2.b(e);
         }

@@ -3,6 +3,7 @@ package app.bookimport;
 import t6.j_2;
 
 public final class FetchException extends Exception {
+    public static final ParseExceptionCompanion Companion = new ParseExceptionCompanion();
     public final boolean hasCustomMessage;
     public final FetchErrorKind kind;
 
@@ -12,6 +13,13 @@ public final class FetchException extends Exception {
         this.kind = kind;
         // True only when bit 4 is clear and a non-null message was given.
         this.hasCustomMessage = (mask & 4) == 0 && message != null;
+    }
+
+    /**
+     * The server answered but gave nothing readable: an error status or an empty body.
+     */
+    public FetchException(String message) {
+        this(FetchErrorKind.ParseError, null, message, null, 10);
     }
 
     private static String buildMessage(FetchErrorKind kind, String host, String message) {

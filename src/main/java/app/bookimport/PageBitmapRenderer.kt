@@ -17,7 +17,7 @@ import app.font.BitmapLruCache
  * ahead of time on a background dispatcher limited to two threads.
  */
 object PageBitmapRenderer {
-    private val bitmapCache = BitmapLruCache(80 * 1024, 2)
+    val bitmapCache = BitmapLruCache(80 * 1024, 2)
     /**
      * At most two renders run at once, so prerendering several pages cannot take over the whole
      * Default pool.

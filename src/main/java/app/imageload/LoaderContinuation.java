@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 public final class LoaderContinuation extends l6.c_2
 {
 	public LoaderContinuation(BookSource owner, l6.c_2 job) {
-		this.owner = owner;
 		super(job);
+		this.owner = owner;
 	}
 
 	/**

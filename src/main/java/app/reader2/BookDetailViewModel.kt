@@ -1,6 +1,7 @@
 package app.reader2
 
 import androidx.compose.runtime.mutableStateOf
+import app.bookimport.ErrorClassifier
 import app.bookimport.FetchErrorKind
 import app.bookimport.FetchException
 import app.fetch.SourceBookInfo
@@ -88,7 +89,7 @@ internal class BookDetailViewModel(private val source: SourceSearchResult) {
         val message = if (tocFailure is TocEmptyException && tocFailure.message == emptyTocMessage) {
             "目录解析为空：源站可能有反爬、限流或页面结构已变化，可换其他书源的结果重试"
         } else {
-            val kind = FetchErrorKind.classify(tocFailure)
+            val kind = ErrorClassifier.classify(tocFailure)
             if (kind != FetchErrorKind.ParseError) {
                 kind.userMessage()
             } else {

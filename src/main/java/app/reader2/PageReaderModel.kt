@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.toArgb
 import app.font.LibraryRepository
 import app.bookimport.BookReader
 import app.bookimport.EntryList
+import app.bookimport.ErrorClassifier
 import app.bookimport.FetchErrorKind
 import app.bookimport.PageBitmapRenderer
 import app.bookimport.PageStyle
@@ -255,8 +256,8 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
             if (chapterText != null) {
                 downloadedChapters.value = downloadedChapters.value + currentChapter.id
             } else {
-                val kind = FetchErrorKind.from(result.exceptionOrNull())
-                errorMessage.value = if (kind == FetchErrorKind.NoResult) "加载失败，请检查网络后重试" else kind.message()
+                val kind = ErrorClassifier.classify(result.exceptionOrNull())
+                errorMessage.value = if (kind == FetchErrorKind.NoResult) "加载失败，请检查网络后重试" else kind.userMessage()
             }
         } else {
             val bookId = getBook().id
@@ -319,11 +320,11 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
             if (direction != null) {
                 // 复用翻章时预渲染的边缘页位图
                 val edgeKey = buildEdgeKey(chapterIndexState.intValue, getLayoutKey())
-                val bitmap = PageBitmapRenderer.cachedBitmap(edgeKey)
+                val bitmap = PageBitmapRenderer.getCachedBitmap(edgeKey)
                 if (bitmap != null) {
                     val key = buildPageKey(pageIndexState.intValue)
-                    synchronized(PageBitmapRenderer.cache) {
-                        PageBitmapRenderer.cache.put(key, bitmap)
+                    synchronized(PageBitmapRenderer.bitmapCache) {
+                        PageBitmapRenderer.bitmapCache.put(key, bitmap)
                     }
                 }
             }

@@ -33,7 +33,7 @@ public final class OwnerFunction2 implements s6.e_2 {
     public final Object d(Object c, Object changed) {
         int kind = this.kind;
 
-        f0_2 composer = (f0_2) c;
+        runtime.Composer composer = (runtime.Composer) c;
         int intValue = (Integer) changed;
         switch (kind) {
             case 0: {

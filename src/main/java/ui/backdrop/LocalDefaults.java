@@ -37,7 +37,7 @@ import u0.t;
 
 import v7.s_2;
 
-import app.bookimport.g0_2;
+import app.bookimport.HttpClientFactory;
 
 /**
  * One class backs many default providers. kind picks what a() returns, so existing kind numbers
@@ -144,12 +144,12 @@ public final class LocalDefaults implements s6.a_2 {
             case 26:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 27: {
-                Lazy unused = g0_2.a;
-                return g0_2.b(12, 15, 20, null, 20);
+                Lazy unused = HttpClientFactory.clientLazy;
+                return HttpClientFactory.buildClient(12, 15, 20, null, 20);
             }
             case 28: {
-                Lazy unused = g0_2.a;
-                return g0_2.b(12, 30, null, null, 28);
+                Lazy unused = HttpClientFactory.clientLazy;
+                return HttpClientFactory.buildClient(12, 30, null, null, 28);
             }
             // Every other kind, including values outside 0..28, gets a new instance on each call.
             default:

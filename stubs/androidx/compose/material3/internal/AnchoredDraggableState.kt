@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.internal.AnchoredDraggableState: the settled value (g) and confirmValueChange (d); dragging does nothing.
+// Stand-in for androidx.compose.material3.internal.AnchoredDraggableState: the settled value (g), confirmValueChange (d) and the anchors (d()); dragging does nothing.
 package androidx.compose.material3.internal
 
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -13,6 +13,11 @@ class AnchoredDraggableState(initialValue: Any?, confirmValueChange: (Any?) -> A
     val g = u0.f1_2<Any?>(initialValue, structuralEqualityPolicy())
 
     val currentValue: Any? get() = g.value
+
+    /** Layout would set the anchors; none runs here, so there are none. */
+    private val anchors = s0.y_2(emptyMap<Any?, Float>())
+
+    fun d(): s0.y_2 = anchors
 
     /** Moves to targetValue when confirmValueChange allows it; frames do nothing. */
     fun animateTo(targetValue: Any?) {

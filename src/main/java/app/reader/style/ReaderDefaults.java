@@ -16,9 +16,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import r7.e0_2;
 
-import app.bookimport.b1_2;
-import app.bookimport.d0_2;
-import app.bookimport.g0_2;
+import app.bookimport.CharsetSniffer;
+import app.bookimport.HttpRequests;
+import app.bookimport.HttpClientFactory;
 
 public final class ReaderDefaults implements s6.a_2
 {
@@ -138,10 +138,10 @@ public final class ReaderDefaults implements s6.a_2
 			case 11:
 				return new z.t(0, 0);
 			case 12: {
-				kotlin.Lazy defaults = g0_2.a;
+				kotlin.Lazy defaults = HttpClientFactory.clientLazy;
 				// 25 is passed for both of the first two arguments.
 				Integer value = 25;
-				return g0_2.b(value, value, null, d0_2.a, 8);
+				return HttpClientFactory.buildClient(value, value, null, HttpRequests.DEFAULT_HEADERS, 8);
 			}
 			case 13: {
 				v7.s_2 options = new v7.s_2();
@@ -153,9 +153,9 @@ public final class ReaderDefaults implements s6.a_2
 			}
 			// Tries GB18030, then GBK, then UTF-8, so the result is never null.
 			case 14: {
-				Charset result = b1_2.c("GB18030");
+				Charset result = CharsetSniffer.decodeCharsetName("GB18030");
 				if (result == null) {
-					result = b1_2.c("GBK");
+					result = CharsetSniffer.decodeCharsetName("GBK");
 					if (result == null) result = StandardCharsets.UTF_8;
 				}
 				return result;
@@ -163,9 +163,9 @@ public final class ReaderDefaults implements s6.a_2
 			// Every kind not matched above, negatives included, gets this Big5, then GBK, then
 			// UTF-8 fallback.
 			default: {
-				Charset result = b1_2.c("Big5");
+				Charset result = CharsetSniffer.decodeCharsetName("Big5");
 				if (result == null) {
-					result = b1_2.c("GBK");
+					result = CharsetSniffer.decodeCharsetName("GBK");
 					if (result == null) result = StandardCharsets.UTF_8;
 				}
 				return result;

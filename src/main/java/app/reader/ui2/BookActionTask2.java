@@ -258,7 +258,7 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
                         f1.c_2 requestBuilder = new f1.c_2(2);
                         requestBuilder.t((String) ((ObjectRef) first).element);
                         RequestSpec spec = (RequestSpec) second;
-                        List formFields = spec.formFields;
+                        List formFields = spec.form;
                         String body = spec.body;
                         String userAgent = spec.userAgent;
                         // The User-Agent from the spec is added before the spec's own header map.
@@ -268,7 +268,7 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
                         for (Map.Entry entry : (Set<Map.Entry>) spec.headers.entrySet()) {
                             requestBuilder.o((String) entry.getKey(), (String) entry.getValue());
                         }
-                        String cookie = spec.cookie;
+                        String cookie = spec.cookies;
                         if (cookie != null) {
                             // A cookie for which b7.i_2.n0 returns true is treated as absent, and
                             // no Cookie header is added.
@@ -304,12 +304,12 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
                             requestBody = new v7.k_2(names, values);
                         } else if (body != null && body.length() != 0) {
                             Pattern typePattern = v7.r_2.c;
-                            String contentType = spec.contentType;
+                            String contentType = spec.bodyContentType;
                             // A null content type defaults to form-urlencoded with UTF-8.
                             v7.r_2 mediaType = MediaTypes.parse(contentType == null ? "application/x-www-form-urlencoded; charset=UTF-8" : contentType);
                             Object encoded;
                             try {
-                                String charsetName = spec.charset;
+                                String charsetName = spec.bodyCharset;
                                 // A null charset means UTF-8. An unknown or illegal name makes
                                 // forName throw, and the exception becomes a Failure value here.
                                 Charset charset = Charset.forName(charsetName == null ? "UTF-8" : charsetName);
@@ -346,9 +346,8 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
                                 requestBuilder.q(method, new v7.v_2(null, 0, emptyBytes));
                             }
                         }
-                        LinkedHashMap clients = HttpRequests.clients;
-                        // The client is chosen by spec.clientConfig.
-                        v7.x_2 response = HttpRequests.client(spec.clientConfig).a(requestBuilder.h()).e();
+                        // The client is chosen by spec.timeout.
+                        v7.x_2 response = HttpRequests.clientFor(spec.timeout).a(requestBuilder.h()).e();
                         int code = response.g;
                         Payload payload;
                         try {

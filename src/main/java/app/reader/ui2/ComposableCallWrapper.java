@@ -61,7 +61,7 @@ public final class ComposableCallWrapper implements s6.e_2 {
             default: {
                 TabKind tab = (TabKind) this.subject;
                 l1.o_2 modifier = (l1.o_2) this.extra;
-                u0.f0_2 composer = (u0.f0_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = u0.q_2.C(this.flags | 1);
                 BookScreens.TabItem(tab, this.value, modifier, composer, changed);

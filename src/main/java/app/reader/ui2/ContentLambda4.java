@@ -25,7 +25,7 @@ public final class ContentLambda4 implements s6.e_2 {
         int kind = this.kind;
         kotlin.Unit unit = f6.y_2.a;
         LibraryState state = this.state;
-        u0.f0_2 composer = (u0.f0_2) o;
+        runtime.Composer composer = (runtime.Composer) o;
         Integer changed = (Integer) o1;
         switch (kind) {
             case 0: {

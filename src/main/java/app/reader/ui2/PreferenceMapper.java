@@ -31,7 +31,7 @@ public final class PreferenceMapper implements Function2 {
                 ReaderSettingsKt.FontFamilyPicker(this.wrapped, composer, keyOf);
                 return Unit.INSTANCE;
             case 1:
-                u0.f0_2 composer2 = (u0.f0_2) obj;
+                runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int keyOf2 = u0.q_2.C(7);
                 BookScreens.BookLifecycleEffect(this.wrapped, composer2, keyOf2);

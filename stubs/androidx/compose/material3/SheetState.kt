@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.SheetState under a made-up name (c = its draggable state; b, d, e = its specs).
-package sheets
+// Stand-in for androidx.compose.material3.SheetState (c = its draggable state; b, d, e = its specs).
+package androidx.compose.material3
 
 import androidx.compose.material3.internal.AnchoredDraggableState
 import r0.k1_2
