@@ -14,19 +14,9 @@ public final class m_2 {
         this.ids = ids;
     }
 
-    public final m_2 set(long id) {
-        BitSet copy = (BitSet) ids.clone();
-        copy.set((int) id);
-        return new m_2(copy);
-    }
-
     public final m_2 e(long id) {
         BitSet copy = (BitSet) ids.clone();
         copy.clear((int) id);
         return new m_2(copy);
-    }
-
-    public final boolean get(long id) {
-        return ids.get((int) id);
     }
 }

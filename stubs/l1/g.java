@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment under its shrunk name.
 package l1;
 
-public final class g implements androidx.compose.ui.Alignment {
+public final class g implements c_2 {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -27,8 +27,4 @@ public class l_2 implements Modifier {
     public Modifier then(Modifier other) {
         return other;
     }
-
-    public String toString() {
-        return "Modifier";
-    }
 }

@@ -3,5 +3,4 @@ package m2;
 
 public class c2_2 {
     public kotlinx.coroutines.CoroutineScope e;
-    public volatile float scaleFactor = 1f;
 }

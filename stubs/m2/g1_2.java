@@ -59,7 +59,15 @@ public class g1_2 extends FrameLayout {
 
     private PersistentCompositionLocalMap rootLocals() {
         android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
-        return PersistentCompositionLocalHashMap.Empty
+        Object lifecycleOwner = androidx.lifecycle.j0_2.e(this);
+        if (lifecycleOwner == null && getContext() instanceof androidx.lifecycle.LifecycleOwner) {
+            lifecycleOwner = getContext();
+        }
+        PersistentCompositionLocalMap locals = PersistentCompositionLocalHashMap.Empty;
+        if (lifecycleOwner != null) {
+            locals = locals.plus(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().a(lifecycleOwner));
+        }
+        return locals
                 .plus(j0_2.b.a(getContext()))
                 .plus(j0_2.a.a(getResources().getConfiguration()))
                 .plus(j0_2.c.a(getResources()))

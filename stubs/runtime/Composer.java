@@ -254,8 +254,9 @@ public final class Composer extends u0.Composer {
         endGroup();
     }
 
+    /** Nothing is skipped, so default parameter values are always computed again. */
     public boolean getDefaultsInvalid() {
-        return false;
+        return true;
     }
 
     public void end(boolean node) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSourceImpl under its shrunk name (a = emit, b = tryEmit).
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSourceImpl under its shrunk name (a = emit, field a = the interactions, b = tryEmit).
 package u;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public class g {
-    public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public final void a(h_2 interaction) {
         b(interaction);
     }
 
     public final boolean b(h_2 interaction) {
-        return interactions.tryEmit(interaction);
+        return a.tryEmit(interaction);
     }
 }

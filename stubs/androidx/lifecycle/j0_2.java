@@ -88,6 +88,13 @@ public class j0_2 extends Lifecycle {
         return getCurrentState();
     }
 
+    /** Lifecycle.currentStateFlow: the current state, moved on by every event. */
+    public final h7.q_2 h() {
+        h7.e0_2 flow = h7.u_2.b(getCurrentState());
+        addObserver((LifecycleEventObserver) (source, event) -> flow.i(null, event.getTargetState()));
+        return new h7.q_2(flow);
+    }
+
     /** ViewTreeLifecycleOwner.get: the owner set on the view or its nearest ancestor. */
     public static t e(View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {

@@ -3,7 +3,9 @@ package activation
 import android.content.Context
 import android.util.Log
 import app.bookimport.ErrorClassifier
-import app.epub.AppHelpers
+import app.bookimport.FetchErrorKind
+import app.epub.activationSharedPreferences
+import app.epub.refreshActivationTime
 import app.epub.CommonUtils
 import app.epub.EpubUtils
 import app.font.ReaderLazies
@@ -47,9 +49,9 @@ object Activation {
      * FontSource 业务失败
      * DownloadContinuation baseUrl 未配置 / 网络异常
      */
-    suspend fun activate(context: Context, rawCode: String, idUrl: String): DownloadArgs =
+    suspend fun activate(context: Context, rawCode: String, idUrl: String): ActivationResult =
         mutex.withLock {
-            val body = EpubUtils.toJsonPayload(rawCode, deviceId(context), idUrl)
+            val body = EpubUtils.toJsonPayload(rawCode, DeviceInfo.deviceId(context), idUrl)
             post("/api/activate", body, rawCode)
         }
 
@@ -63,7 +65,7 @@ object Activation {
             .getSharedPreferences("codereader", Context.MODE_PRIVATE)
         // A missing token is sent as an empty string.
         val sentToken = p.getString("act_token", "") ?: ""
-        val device = deviceId(context)
+        val device = DeviceInfo.deviceId(context)
         val body = JsonObject(
             mapOf(
                 "device_id" to JsonPrimitive(device),
@@ -79,7 +81,7 @@ object Activation {
             } catch (_: Exception) {
                 return null//服务器网络挂了　返回null
             }
-        val currentToken = AppHelpers.getPrefs().getString("act_token", "") ?: ""
+        val currentToken = activationSharedPreferences.getString("act_token", "") ?: ""
         if (currentToken != sentToken) {
             Log.i("Activation", "renew: 期间本机已重新激活，本轮裁决作废")
             return null
@@ -92,7 +94,7 @@ object Activation {
                 val reason = result.json["reason"]?.jsonPrimitive?.contentOrNull
                 when {
                     ok == true -> {
-                        AppHelpers.refreshActivation(
+                        refreshActivationTime(
                             getString2(result.json, "expires_at"),
                             getString2(result.json, "server_time")
                         )
@@ -145,7 +147,7 @@ object Activation {
     /**
      * 底层 POST：HTTP 失败 → 解析 reason；网络异常 → 返回 DownloadContinuation。
      */
-    suspend fun post(path: String, body: String, code: String): DownloadArgs {
+    suspend fun post(path: String, body: String, code: String): ActivationResult {
         val baseUrl = getBaseUrl()
             ?: return DownloadContinuation("尚未配置激活服务器地址（ActivationConfig.BASE_URL）")
         val url = baseUrl + path
@@ -198,10 +200,10 @@ object Activation {
     fun messageFor(e: Exception?): String {
         // Exhaustive when: a new ErrorKind needs its own message here.
         return when (ErrorClassifier.classify(e)) {
-            ErrorKind.BLOCKED -> "当前网络（如公司网络管控）拦截了激活服务器，请切换手机流量或家庭 Wi-Fi 后重试"
-            ErrorKind.UNREACHABLE -> "连不上激活服务器，请检查网络后重试"
-            ErrorKind.PROTOCOL -> "激活服务器返回了读不懂的内容，请稍后重试"
-            ErrorKind.NETWORK -> "网络连接失败，请检查网络后重试"
+            FetchErrorKind.Blocked -> "当前网络（如公司网络管控）拦截了激活服务器，请切换手机流量或家庭 Wi-Fi 后重试"
+            FetchErrorKind.Unreachable -> "连不上激活服务器，请检查网络后重试"
+            FetchErrorKind.ParseError -> "激活服务器返回了读不懂的内容，请稍后重试"
+            FetchErrorKind.NoResult -> "网络连接失败，请检查网络后重试"
         }
     }
 

@@ -3,6 +3,4 @@ package androidx.compose.runtime;
 
 public interface PersistentCompositionLocalMap extends CompositionLocalMap, u0.j1_2, runtime.CompositionContext {
     PersistentCompositionLocalMap plus(ProvidedValue value);
-
-    boolean contains(CompositionLocal key);
 }

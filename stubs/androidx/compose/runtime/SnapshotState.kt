@@ -22,16 +22,9 @@ fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralE
 @Suppress("UNCHECKED_CAST")
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = u0.c_2.g as SnapshotMutationPolicy<T>
 
-@Suppress("UNCHECKED_CAST")
-fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = u0.c_2.h as SnapshotMutationPolicy<T>
-
 fun mutableIntStateOf(value: Int): MutableIntState = u0.c1_2(value)
 
 fun mutableFloatStateOf(value: Float): MutableFloatState = u0.b1_2(value)
-
-fun mutableLongStateOf(value: Long): MutableLongState = u0.d1_2(value)
-
-fun <T> derivedStateOf(calculation: () -> T): State<T> = u0.w_2(calculation, null)
 
 @Suppress("UNCHECKED_CAST")
 fun <T> remember(calculation: () -> T): T {

@@ -30,8 +30,8 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.TextUnit
 import app.reader.style.ReaderAppearance
-import app.reader.style.ReaderEffect
-import app.reader.style.ReaderMode
+import app.reader.style.PageTurnMode as ReaderEffect
+import app.reader.style.ReaderFont as ReaderMode
 import app.reader.style.ReaderTheme
 import app.reader.style.TypefaceHasher
 import app.transform.TransformGroup

@@ -1,7 +1,9 @@
+@file:JvmName("AppHelpers")
+
 package app.epub
 
-import activation.ActivationStatus
-import activation.DeviceId
+import activation.LicenseState as ActivationStatus
+import activation.DeviceInfo
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.BlurMaskFilter
@@ -83,11 +85,12 @@ import kotlin.math.min
 // ---------------- 激活/过期 ----------------
 
 val activationSharedPreferences: SharedPreferences
-    get() {
-        val context = AppContextHolder.context ?: throw IllegalArgumentException("")
+    @JvmName("getPrefs") get() {
+        val context = CommonUtils.appContext ?: throw IllegalArgumentException("")
         return context.getSharedPreferences("codereader", 0)
     }
 
+@JvmName("parseTimestamp")
 fun parseExpiryTime(str: String?): Long? =
     if (str != null && !str.isBlank()) runCatching {
         SimpleDateFormat(
@@ -109,7 +112,7 @@ fun saveActivation(
         .putBoolean("act_activated", true)
         .putString("act_code", activationCode)
         .putString("act_token", token)
-        .putString("act_device_id", DeviceId.get(ctx))
+        .putString("act_device_id", DeviceInfo.deviceId(ctx))
         .apply {
             if (expiresAt != null && !expiresAt.isBlank()) putString("act_expires_at", expiresAt)
             else

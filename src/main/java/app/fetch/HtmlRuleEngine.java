@@ -173,7 +173,7 @@ public final class HtmlRuleEngine implements ClassShutter {
                 if (first != null) {
                     SelectorValidator.validate(str2);
                     String strEscape = SelectorEscaper.escape(str2);
-                    ElementList parents = CollectionUtils.collect(new QuerySpec(strEscape, 9, false), first);
+                    org.jsoup.select.Elements parents = CollectionUtils.collect(new QuerySpec(strEscape, 9, false), first);
                     if (parents != null) {
                         Element parent2 = (Element) ListUtils2.firstOrNull(parents);
                         if (parent2 != null) arrayList2.add(parent2);

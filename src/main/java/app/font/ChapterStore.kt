@@ -1,5 +1,6 @@
 package app.font
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.epub.EpubUtils as AppPaths
@@ -40,6 +41,6 @@ object ChapterStore {
 
     suspend fun fetchText(text: String): Result<Any?> {
         val task = BitmapLoader(text, null, 0)
-        return withContext(Dispatchers.IO, task)
+        return withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Result<Any?>)
     }
 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.coroutineContext
  */
 object FontDownloader {
 
-    private val clientLazy = lazy { OkHttpClient() }
+    @JvmField val service = lazy { OkHttpClient() }
 
     private suspend fun downloadFile(
         url: String,
@@ -36,12 +36,12 @@ object FontDownloader {
             }
         }.get().build()
 
-        clientLazy.value.newCall(request).execute().use { response ->
+        service.value.newCall(request).execute().use { response ->
             val body = response.body
             val code = response.code
             if (code !in 200..299) {
                 // 416（Range 超出文件尾）且已下字节不少于字体大小：说明早已下完，当作成功
-                if (code == 416 && resumeFrom >= fontType.size) {
+                if (code == 416 && resumeFrom >= fontType.sizeBytes) {
                     // The existing part file is kept as it is and passed on to import as the
                     // finished download.
                     return DownloadResult(true, false, "")
@@ -77,11 +77,11 @@ object FontDownloader {
             if (expectedSize < 0L) expectedSize = 0L
             if (canResume) {
                 val domain = url.substringAfter("://").substringBefore('/')
-                Log.i("DownloadFont", "${fontType.name} <- $domain 续传：从 ${resumeFrom.toMegabytes()} MB 起（共 ${fontType.size.toMegabytes()} MB）")
+                Log.i("DownloadFont", "${fontType.name} <- $domain 续传：从 ${resumeFrom.toMegabytes()} MB 起（共 ${fontType.sizeBytes.toMegabytes()} MB）")
             }
-            val totalSize = fontType.size
+            val totalSize = fontType.sizeBytes
             // 下载前先查体积上限，超限不下
-            if (expectedSize > MAX_DOWNLOAD_BYTES) throw PdfBitmapException("这套字体有 ${expectedSize.toMegabytes()} MB，超过 ${MAX_DOWNLOAD_BYTES.toMegabytes()} MB 上限，不下")
+            if (expectedSize > MAX_DOWNLOAD_BYTES) throw FontException("这套字体有 ${expectedSize.toMegabytes()} MB，超过 ${MAX_DOWNLOAD_BYTES.toMegabytes()} MB 上限，不下")
             var downloadedBytes = startOffset
             var lastPercent = -1L
             // 续传时追加写入 .part，否则覆盖
@@ -125,13 +125,13 @@ object FontDownloader {
 
     /** 续传用的 .part 文件：按字体类型与 URL 哈希命名。 */
     private fun partFile(fontType: FontType, url: String): File =
-        File(EpubUtils.tmpDir ?: File(EpubUtils.baseDir ?: throw IllegalStateException("AppPaths 未初始化"), ".tmp"), DL_PREFIX + fontType.name + "_" + url.hashCode().toUInt().toString(16) + ".part")
+        File(EpubUtils.fallbackDir ?: File(EpubUtils.baseDir ?: throw IllegalStateException("AppPaths 未初始化"), ".tmp"), DL_PREFIX + fontType.name + "_" + url.hashCode().toUInt().toString(16) + ".part")
 
     /** 删除同一字体类型下除当前以外的 .part 文件。 */
     private fun deleteStaleParts(fontType: FontType, currentPart: File) {
         val prefix = DL_PREFIX + fontType.name + "_"
         runCatching {
-            val tmpDir = EpubUtils.tmpDir ?: File(EpubUtils.baseDir ?: throw IllegalStateException("AppPaths 未初始化"), ".tmp")
+            val tmpDir = EpubUtils.fallbackDir ?: File(EpubUtils.baseDir ?: throw IllegalStateException("AppPaths 未初始化"), ".tmp")
             tmpDir.listFiles()?.forEach { f ->
                 if (f.name.startsWith(prefix) && f != currentPart) runCatching { f.delete() }
             }
@@ -149,14 +149,14 @@ object FontDownloader {
     suspend fun resolveFont(fontType: FontType, fontFile: File): FontFileInfo {
         val zipHash = FontManager.md5Hex(fontFile)
         // 查缓存：已有同 hash 的字体则直接复用
-        FontManager.getFonts().firstOrNull { it.md5Hash.isNotEmpty() && it.md5Hash == zipHash }?.let { existingFont ->
+        FontManager.instance.getFonts().firstOrNull { it.md5.isNotEmpty() && it.md5 == zipHash }?.let { existingFont ->
             savePreferredFont(fontType, existingFont.fontId)
             return existingFont
         }
         val fontMatch = withContext(Dispatchers.IO) {
-            FontManager.importFont(fontFile, fontType.url, fontType.host)
+            FontManager.importFont(fontFile, fontType.url, fontType.displayName)
         }
-        val fontFileInfo = fontMatch.font
+        val fontFileInfo = fontMatch.info
         val fontId = fontFileInfo.fontId
         savePreferredFont(fontType, fontId)
         Log.d("DownloadFont", "${fontType.name} 已导入为 $fontId（${fontFileInfo.displayName}）")
@@ -170,7 +170,7 @@ object FontDownloader {
             // Runs before the length is read, so only the current URL's part can be resumed.
             deleteStaleParts(fontType, part)
             val result = downloadFile(url, part, if (part.isFile) part.length() else 0L, fontType, callback)
-            if (!result.success) throw PdfBitmapException(result.msg)
+            if (!result.success) throw FontException(result.msg)
             val font = resolveFont(fontType, part)
             // Deleted only after a successful import. If import throws, the part stays for the
             // next run.
@@ -178,3 +178,6 @@ object FontDownloader {
             font
         }
 }
+
+/** One download attempt: done, or failed with msg; resumable keeps the .part for the next try. */
+class DownloadResult(val success: Boolean, val resumable: Boolean, val msg: String)

@@ -16,7 +16,7 @@ internal object FontImportTask {
 
     /** 把 [fileUri] 指向的字体文件导入入库，返回入库结果。*/
     suspend fun importUri(fileUri: Uri): FontMatch = withContext(Dispatchers.IO) {
-        val ctx = CommonUtils.appContext ?: throw PdfBitmapException("应用还没初始化好，稍后再试")
+        val ctx = CommonUtils.appContext ?: throw FontException("应用还没初始化好，稍后再试")
         val srcName = if (fileUri.scheme == "file") {
             fileUri.lastPathSegment?.let { it.substringAfterLast('/') } ?: "font.ttf"
         } else {
@@ -37,7 +37,7 @@ internal object FontImportTask {
         // ".." fall back to font.ttf.
         val safeName = srcName.substringAfterLast('/').substringAfterLast('\\')
             .let { if (it.isBlank() || it == "." || it == "..") null else it } ?: "font.ttf"
-        val tmpDir = EpubUtils.tmpDir ?: File(EpubUtils.baseDir ?: throw IllegalStateException("AppPaths 未初始化"), ".tmp")
+        val tmpDir = EpubUtils.fallbackDir ?: File(EpubUtils.baseDir ?: throw IllegalStateException("AppPaths 未初始化"), ".tmp")
         // The timestamp keeps repeated imports of the same file name from sharing one temp file.
         val dest = File(tmpDir, "font_" + System.currentTimeMillis() + "_" + safeName)
         val copied = runCatching {
@@ -49,12 +49,12 @@ internal object FontImportTask {
         }.getOrDefault(false)
         if (!copied) {
             runCatching { dest.delete() }
-            throw PdfBitmapException("读不到这个文件，换一个再试")
+            throw FontException("读不到这个文件，换一个再试")
         }
         try {
             // The original name goes to the importer, while the temp file uses only the sanitized
             // one.
-            withContext(Dispatchers.IO) { FontManager.importFont(dest, srcName) }
+            withContext(Dispatchers.IO) { FontManager.importFont(dest, srcName, null) }
         } finally {
             // The temp copy is removed whether the import succeeds or throws.
             runCatching { dest.delete() }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class FontUtils {
-    public static final Object unsupportedFormats;
+    public static final java.util.Map unsupportedFormats;
     public static final Set supportedTags;
 
     static {
@@ -93,7 +93,7 @@ public abstract class FontUtils {
                     int idDeltas = startCodes + segBytes;
                     int idRangeOffsets = idDeltas + segBytes;
                     if (segBytes + idRangeOffsets <= cmap.length) {
-                        lookup = new CmapFormat4(segCount, cmap, endCodes, startCodes, idDeltas, idRangeOffsets);
+                        lookup = new SubtableLookup(segCount, cmap, endCodes, startCodes, idDeltas, idRangeOffsets);
                     }
                 }
             }
@@ -104,7 +104,7 @@ public abstract class FontUtils {
                 int entryCount = readUInt16(cmap, bestOffset + 10);
                 // The count caps keep entryCount*2 and numGroups*12 far from int overflow.
                 if (entryCount > 0 && entryCount <= 200000 && entryCount * 2 + glyphIds <= cmap.length) {
-                    lookup = new CmapFormat6(firstCode, entryCount, bestOffset, cmap);
+                    lookup = new GlyphCoverageFilter(firstCode, entryCount, bestOffset, cmap);
                 }
             }
         } else if (format == 12) {
@@ -112,7 +112,7 @@ public abstract class FontUtils {
             int numGroups;
             if (groups <= cmap.length && (numGroups = readUInt32(cmap, bestOffset + 12)) > 0
                     && numGroups <= 200000 && numGroups * 12 + groups <= cmap.length) {
-                lookup = new CmapFormat12(numGroups, cmap, bestOffset);
+                lookup = new FontRangeMapper(numGroups, cmap, bestOffset);
             }
         }
         if (lookup == null) return null;
@@ -269,7 +269,7 @@ public abstract class FontUtils {
         while (iterator.f) {
             list.add(Character.valueOf((char) (tag >> iterator.nextInt() * 8 & 0xff)));
         }
-        return g6.m_2.m0(list, "", null, null, new FontLambdas(5), 30);
+        return g6.m_2.m0(list, "", null, null, null, 30);
     }
 
     /**

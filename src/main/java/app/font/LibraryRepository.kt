@@ -14,25 +14,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.reader.ui2.BackgroundTask
 import app.reader.ui2.ImportBookContinuation
-import persist.PersistBookTask
-import queue.InitialChange
-import queue.QueuedBlock
+import app.reader.ui.SuspendBlock
 import kotlinx.serialization.json.Json as n_2
 import app.epub.EpubUtils as AppPaths
-import worker.QueueConsumer
+import stateflow.StateFlowImpl
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 class LibraryRepository {
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val libraryFile: File
+    @JvmField val libraryFile: File
 
-    private val booksState: MutableStateFlow<List<Book>> =
-        MutableStateFlow(emptyList())
+    @JvmField val booksState: StateFlowImpl =
+        StateFlowImpl(emptyList<Book>())
     val books: StateFlow<List<Book>>
         get() {
-            return this.booksState
+            return this.booksState as StateFlow<List<Book>>
         }
 
     private val isUpdating: MutableStateFlow<Boolean> =
@@ -42,22 +40,22 @@ class LibraryRepository {
             return this.isUpdating
         }
 
-    private val currentTitle: MutableState<String?> =
+    val saveError: MutableState<String?> =
         mutableStateOf(null)
 
-    private val pendingEdits: ConcurrentHashMap<String, Progress> = ConcurrentHashMap()
+    @JvmField val pendingEdits: ConcurrentHashMap<String, Progress> = ConcurrentHashMap()
 
-    var pendingFile: File? = null
-    var loadJob: Job? = null
+    var unmovableShelfFile: File? = null
+    @JvmField var loadJob: Job? = null
     var syncJob: Job? = null
 
-    private val ioScope: CoroutineScope =
+    @JvmField val ioScope: CoroutineScope =
         CoroutineScope(e7.c0_2.b() + ioDispatcher)
 
     private val updateQueue: Channel<suspend () -> Unit> =
         Channel(Channel.UNLIMITED)
 
-    private val defaultSink: n_2 = librarySink
+    val json: n_2 = n_2 { ignoreUnknownKeys = true }
 
     init {
         // Both reads of baseDir throw if AppPaths has not set it, so construction fails early.
@@ -74,25 +72,25 @@ class LibraryRepository {
         }
         // Queued before the consumer starts, so the initial change is the first item it sees. The
         // channel is unlimited, so trySend fails only if it was closed.
-        if (this.updateQueue.trySend(InitialChange(this, null, 2)).isFailure) {
+        if (this.updateQueue.trySend { loadLibrary() }.isFailure) {
             throw IllegalStateException("书架变更队列接收失败")
         }
-        stateScope.launch(block = QueueConsumer(this, null, 1))
+        stateScope.launch { for (change in updateQueue) change() }
     }
 
     suspend fun loadLibrary() {
         val taskObj = BackgroundTask(this, null, 4)
-        val result: LoadResult = withContext(this.ioDispatcher, taskObj)
+        val result: Outcome = withContext(this.ioDispatcher, taskObj as suspend CoroutineScope.() -> Outcome)
         when (result) {
             is Loaded -> {
-                val sorted = result.books.sortedWith(BookRecencyComparator())
+                val sorted = (result.value as List<Book>).sortedWith(BookRecencyComparator())
                 this.booksState.value = sorted
             }
             Missing -> {}
             is Broken -> {
-                currentTitle.value = result.message
+                saveError.value = result.message
                 // Points at the library file only when keptAs is null.
-                pendingFile = if (result.keptAs != null) null else libraryFile
+                unmovableShelfFile = if (result.keptAs != null) null else libraryFile
             }
         }
         // Set in every outcome, including a missing or broken file, so from here on changes run
@@ -107,8 +105,8 @@ class LibraryRepository {
         )
     }
 
-    fun updateProgress(bookId: String, chapterIndex: Int, pageIndex: Int) {
-        val task = SaveProgressTask(this, bookId, chapterIndex, pageIndex, false)
+    fun updateProgress(bookId: String, chapterIndex: Int, pageIndex: Int, markRead: Boolean = false) {
+        val task = SaveProgressTask(this, bookId, chapterIndex, pageIndex, markRead)
         enqueueChange(task)
     }
 
@@ -117,13 +115,13 @@ class LibraryRepository {
         enqueueChange(task)
     }
 
-    fun saveBook(book: Book) {
+    fun deleteBook(book: Book) {
         val task = BookListUpdate(this, book, 1)
         enqueueChange(task)
         // Persisting starts on ioScope right away, even when the list update above is still
         // queued.
-        val persistTask = PersistBookTask(book, null, 19)
-        this.ioScope.launch(block = persistTask)
+        val persistTask = SuspendBlock(book, null, 19)
+        this.ioScope.launch(block = persistTask as suspend CoroutineScope.() -> Unit)
     }
 
     fun findBook(id: String): Book? {
@@ -160,7 +158,7 @@ class LibraryRepository {
         val prev = this.syncJob
         val task = ImportBookContinuation(prev, this, snapshot, null, 17)
         // The new save job receives the previous one and replaces it as syncJob.
-        this.syncJob = this.ioScope.launch(block = task)
+        this.syncJob = this.ioScope.launch(block = task as suspend CoroutineScope.() -> Unit)
     }
 
     // Runs the change at once when the library has loaded, otherwise queues it.
@@ -169,7 +167,7 @@ class LibraryRepository {
             block()
             return
         }
-        val wrapped = QueuedBlock(block, null, 4)
+        val wrapped: suspend () -> Unit = { block() }
         val result = this.updateQueue.trySend(wrapped)
         if (result.isFailure) {
             throw IllegalStateException("书架变更队列接收失败")
@@ -177,10 +175,7 @@ class LibraryRepository {
     }
 
     private fun applyOverride(book: Book, progress: Progress): Book {
-        return book.copy(
-            lastReadChapterIndex = progress.chapterIndex,
-            lastReadPageIndex = progress.pageIndex,
-            lastReadAt = progress.at
-        )
+        return Book.copy(book, null, null, null, null, null, null, null, null, progress.chapterIndex,
+            progress.pageIndex, progress.at, null, 0x47FC)
     }
 }

@@ -20,6 +20,6 @@ public final class LoadRepoContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return LibraryRepository.loadLibrary(this.repo, this);
+        return this.repo.loadLibrary(this);
     }
 }

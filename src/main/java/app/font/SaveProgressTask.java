@@ -1,6 +1,6 @@
 package app.font;
 
-import app.reader.ui.LambdaTask;
+import app.reader.ui.SuspendBlock;
 
 import com.eltevel.codereader.model.Book;
 
@@ -81,7 +81,7 @@ public final class SaveProgressTask implements Function0 {
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                this.repo.loadJob = c0_2.s(this.repo.ioScope, null, new LambdaTask(this.repo, null, 20), 3);
+                this.repo.loadJob = c0_2.s(this.repo.ioScope, null, new SuspendBlock(this.repo, null, 20), 3);
             }
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.font;
 public final class SuspendWrapper extends l6.c_2 {
     public int label;
     public Object result;
-    public FontSource owner;
+    public FontDownloader owner;
 
     @Override
     public final Object o(Object result) {
@@ -12,7 +12,7 @@ public final class SuspendWrapper extends l6.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters resolveFont with null arguments. The result and label stored here carry the
         // state across.
-        return FontDownloader.resolveFont(null, null, this);
+        return FontDownloader.INSTANCE.resolveFont(null, null, this);
     }
 
     public SuspendWrapper(kotlin.coroutines.Continuation continuation) {

@@ -69,7 +69,7 @@ public final class WallpaperStore {
             if (list2 == null) {
                 Object result;
                 try {
-                    Context context = app.epub.Prefs.context;
+                    Context context = app.epub.CommonUtils.appContext;
                     if (context == null) {
                         throw new IllegalArgumentException("Prefs 未初始化");
                     }
@@ -98,10 +98,10 @@ public final class WallpaperStore {
 
     /**
      * The checks run in a fixed order: size, image bounds, duplicate MD5, decode, rotate, scale,
-     * average colour, write. Only then is the entry stored. Every rejection is an ImportException
+     * average colour, write. Only then is the entry stored. Every rejection is a FontException
      * with a user-facing message.
      */
-    public static final StoredFile importWallpaper(File sourceFile, String fileName) throws j1.ImportException, IOException {
+    public static final StoredFile importWallpaper(File sourceFile, String fileName) throws FontException, IOException {
         Object sizeResult;
         Object digestResult;
         StoredFile storedFile;
@@ -117,14 +117,14 @@ public final class WallpaperStore {
         }
         long length = ((Number) sizeResult).longValue();
         if (length <= 0) {
-            throw new j1.ImportException("文件是空的或读不出来", 0);
+            throw new FontException("文件是空的或读不出来", 0);
         }
         long maxMegabytes = 40;
         // 40 MB is 41,943,040 bytes. The message uses whole megabytes, so a 40.5 MB file reports
         // "40 MB".
         long maxBytes = maxMegabytes * 1024 * 1024;
         if (length > maxBytes) {
-            throw new j1.ImportException("这张图 " + (length / 1024 / 1024) + " MB，超过 " + maxMegabytes + " MB，换张小一点的");
+            throw new FontException("这张图 " + (length / 1024 / 1024) + " MB，超过 " + maxMegabytes + " MB，换张小一点的");
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         // This reads the bounds only and allocates no pixels. An unreadable file leaves the width
@@ -132,12 +132,12 @@ public final class WallpaperStore {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(sourceFile.getAbsolutePath(), options);
         if (options.outWidth <= 0 || options.outHeight <= 0) {
-            throw new j1.ImportException("这不是图片文件，选一张 .jpg 或 .png 试试", 0);
+            throw new FontException("这不是图片文件，选一张 .jpg 或 .png 试试", 0);
         }
         // Only the longest side must reach 480. For example, 640×360 passes and 400×300 is
         // rejected.
         if (Math.max(options.outWidth, options.outHeight) < 480) {
-            throw new j1.ImportException("这张图只有 " + options.outWidth + "×" + options.outHeight + "，铺满屏幕会糊，换一张大一些的");
+            throw new FontException("这张图只有 " + options.outWidth + "×" + options.outHeight + "，铺满屏幕会糊，换一张大一些的");
         }
         // Hex MD5 of the file, used to detect images imported before
         try {
@@ -183,7 +183,7 @@ public final class WallpaperStore {
             }
             StoredFile storedFile2 = storedFile;
             if (storedFile2 != null) {
-                throw new j1.ImportException("「" + storedFile2.displayName + "」之前已经导入过了");
+                throw new FontException("「" + storedFile2.displayName + "」之前已经导入过了");
             }
         }
         // Double the sample size while the decoded image would still be at least 1920 px on a side
@@ -205,7 +205,7 @@ public final class WallpaperStore {
         }
         Bitmap bitmap = (Bitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
         if (bitmap == null) {
-            throw new j1.ImportException("系统解不出这张图，可能已损坏或格式不支持", 0);
+            throw new FontException("系统解不出这张图，可能已损坏或格式不支持", 0);
         }
         Object rotationResult;
         try {
@@ -269,7 +269,7 @@ public final class WallpaperStore {
             } catch (Throwable e) {
                 f6.a_2.b(e);
             }
-            throw new j1.ImportException("这张图解码后是空的，换一张试试", 0);
+            throw new FontException("这张图解码后是空的，换一张试试", 0);
         }
         // The original is freed here only when rotation made a new bitmap. Otherwise it is the
         // same object as bitmap2 and is freed after saving.
@@ -379,12 +379,12 @@ public final class WallpaperStore {
             f6.a_2.b(e);
         }
         if (!saved) {
-            throw new j1.ImportException("保存壁纸失败，手机存储可能满了", 0);
+            throw new FontException("保存壁纸失败，手机存储可能满了", 0);
         }
         // The entry is stored under the same lock loadWallpapers uses, so it cannot race the first
         // load.
         synchronized (wallpaperStore) {
-            saveWallpapers(g6.m_2.q0(WallpaperStore.INSTANCE.loadWallpapers(), storedFile3));
+            saveWallpapers(new ArrayList(g6.m_2.q0(WallpaperStore.INSTANCE.loadWallpapers(), storedFile3)));
         }
         app.reader.style.ReaderSettings2 settings = app.reader.style.ReaderSettings2.Companion.getInstance();
         // Incremented only after a successful save, so anything keyed on presetListVersion sees a
@@ -400,7 +400,7 @@ public final class WallpaperStore {
     public static void saveWallpapers(ArrayList wallpapers) {
         WallpaperStore.wallpapers = wallpapers;
         try {
-            Context context = app.epub.Prefs.context;
+            Context context = app.epub.CommonUtils.appContext;
             if (context == null) {
                 throw new IllegalArgumentException("Prefs 未初始化");
             }

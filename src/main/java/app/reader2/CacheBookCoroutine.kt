@@ -25,21 +25,21 @@ class CacheBookCoroutine(
         when (kind) {
             0 -> {
                 val model = target as PageReaderModel
-                model.cachingState.value = false
-                val book: Book? = model.bookRepository.getBook(model.currentBook().id)
+                model.isCaching.value = false
+                val book: Book? = model.progressStore.findBook(model.getBook().id)
                 if (book != null) {
                     val chapterIndex: Int = model.chapterIndex.intValue
                     model.bookState.value = book
                     // Clamps the index to the reloaded book: 5 chapters and index 7 select 4; an
                     // empty book selects 0.
-                    model.selectChapter(Math.min(chapterIndex, Math.max(0, book.chapters.size - 1)))
-                    model.chapterCache = emptyMap()
+                    model.setChapterIndex(Math.min(chapterIndex, Math.max(0, book.chapters.size - 1)))
+                    model.cachedPages = emptyMap()
                 }
                 // The status text depends on isCancel.
                 val cacheStatus: String =
                     if (isCancel) "\u5168\u4e66\u7f13\u5b58\u5b8c\u6210" else "\u7f13\u5b58\u4e2d\u65ad"
-                model.cacheStatus.value = cacheStatus
-                model.reloadPages()
+                model.cacheProgress.value = cacheStatus
+                model.loadAndPrefetch()
             }
 
             else -> {

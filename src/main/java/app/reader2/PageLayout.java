@@ -1,5 +1,6 @@
 package app.reader2;
 
+import app.bookimport.EntryList;
 import app.bookimport.PageStyle;
 
 import java.util.List;
@@ -12,10 +13,10 @@ import t6.j_2;
 public final class PageLayout {
 
     public final String sig;
-    public final List pages;
+    public final List<EntryList> pages;
     public final PageStyle style;
 
-    public PageLayout(String sig, List pages, PageStyle style) {
+    public PageLayout(String sig, List<EntryList> pages, PageStyle style) {
         j_2.e(sig, "sig");
         j_2.e(pages, "pages");
         j_2.e(style, "style");

@@ -16,6 +16,7 @@ import app.bookimport.TextMetrics
 import app.reader.style.ImportSource
 import app.reader.style.ReaderSettings2
 import com.eltevel.codereader.model.Book
+import com.eltevel.codereader.model.Chapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,65 +28,67 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.Executors
 import kotlin.math.roundToInt
 
-class PageReaderModel(book: Book, val progressStore: LibraryRepository, val settings: ReaderSettings2) {
+class PageReaderModel(book: Book, @JvmField val progressStore: LibraryRepository, @JvmField val settings: ReaderSettings2) {
 
-    val bookState = mutableStateOf(book)
+    @JvmField val bookState = mutableStateOf(book)
     /**
      * Clamped to 0..size-1; an empty chapter list yields 0.
      */
     val chapterIndexState = mutableIntStateOf(maxOf(0, minOf(book.lastReadChapterIndex, maxOf(0, book.chapters.size - 1))))
+    @JvmField val chapterIndex = chapterIndexState as u0.c1_2
     /**
      * Only the lower bound is applied here; applyPages clamps to the page count later.
      */
     val pageIndexState = mutableIntStateOf(maxOf(0, book.lastReadPageIndex ?: 0))
+    @JvmField val pageIndex = pageIndexState as u0.c1_2
     val chapterTitleState = mutableStateOf("")
 
-    val isBusy = mutableStateOf(false)
-    val errorMessage = mutableStateOf<String?>(null)
-    val downloadedChapters = mutableStateOf<Set<String>>(emptySet())
-    val isLoadingFlag = mutableStateOf(false)
+    @JvmField val isBusy = mutableStateOf(false)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val downloadedChapters = mutableStateOf<Set<String>>(emptySet())
+    @JvmField val isCaching = mutableStateOf(false) as u0.f1_2<Boolean>
 
-    val searchQueryState = mutableStateOf("")
-    val isFlipping = mutableStateOf(false)
+    @JvmField val cacheProgress = mutableStateOf("") as u0.f1_2<String>
+    @JvmField val isFlipping = mutableStateOf(false)
 
     val pageListState = mutableStateOf<List<EntryList>>(emptyList())
-    val isRefreshing = mutableStateOf(false)
+    @JvmField val isRefreshing = mutableStateOf(false)
     val pageStyle = mutableStateOf<PageStyle?>(null)
     val renderCounter = mutableIntStateOf(0)
     val pageDirection = mutableStateOf(PageDirection.next)
     val layoutVersion = mutableIntStateOf(0)
-    val timeState = mutableStateOf<Color?>(null)
+    @JvmField val pageBackground = mutableStateOf<Color?>(null) as u0.f1_2<Color?>
     val batteryState = mutableStateOf<Color?>(null)
-    val networkState = mutableStateOf<Color?>(null)
+    @JvmField val titleColor = mutableStateOf<Color?>(null)
 
     /**
      * SupervisorJob keeps one failing child from cancelling the other loads and renders.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val dispatcher = Executors.newSingleThreadExecutor { runnable -> Thread(runnable) }.asCoroutineDispatcher()
 
     var renderJob: Job? = null
     var renderToken: Int = 0
     var loadToken: Int = 0
     var progressJob: Job? = null
-    var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
     var layoutJob: Job? = null
 
-    var screenWidth: Int = 0
-    var screenHeight: Int = 0
+    @JvmField var screenWidth: Int = 0
+    @JvmField var screenHeight: Int = 0
     var contentWidth: Int = 0
     var contentHeight: Int = 0
-    var hasPendingUpdate: Boolean = false
-    var isDirty: Boolean = false
+    @JvmField var hasPendingUpdate: Boolean = false
+    @JvmField var isDirty: Boolean = false
     var headerHeight: Float = 0f
     var isReplacing: Boolean = false
     var pendingDirection: PageDirection? = null
     var appliedLayoutKey: String = ""
     var lastLayoutKey: String? = null
     var pendingLayoutKey: String? = null
-    var fontScale: Float = 1.0f
+    @JvmField var fontScale: Float = 1.0f
     var renderVersion: Int = -1
-    var cachedPages: Map<Int, ChapterContentResult> = emptyMap()
+    var cachedPages: Map<Int, PageLayout> = emptyMap()
 
     val footerGap: Float = 31.0f
     val titleTopInset: Float = 110.2f
@@ -95,7 +98,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
      * Delays neighbour pre-rendering by page-turn mode ordinal; other modes pre-render at once.
      */
     val refreshDelay: Long
-        get() = when (settings.pageTurnMode().ordinal) {
+        get() = when (settings.pageTurnMode2.ordinal) {
             2 -> 260L
             3 -> 470L
             4 -> 340L
@@ -103,6 +106,8 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
         }
 
     fun getBook(): Book = bookState.value
+
+    fun chapterTitle(): String = (getBook().chapters.getOrNull(chapterIndexState.intValue) as Chapter?)?.title ?: ""
 
     fun setBook(newBook: Book, initialChapterIndex: Int) {
         bookState.value = newBook
@@ -129,6 +134,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
         chapterIndexState.intValue = value
     }
 
+    @JvmName("chapterText")
     fun getSearchQuery(): String = chapterTitleState.value
 
     fun setChapterTitle(value: String) {
@@ -154,9 +160,10 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
         return if (idx in list.indices) list[idx] else null
     }
 
+    @JvmName("hasNextChapter")
     fun getHasNextChapter(): Boolean = chapterIndexState.intValue < getBook().chapters.size - 1
 
-    fun getTextWidth(): Float = (settings.horizontalPadding() * fontScale).toFloat()
+    fun getTextWidth(): Float = (settings.margin2 * fontScale).toFloat()
 
     fun getPageHeight(): Int = contentHeight + headerHeight.toInt()
 
@@ -167,6 +174,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
 
     fun getPageStyleValue(): PageStyle? = pageStyle.value
 
+    @JvmName("pages")
     fun getPageList(): List<EntryList> = pageListState.value
 
     /**
@@ -236,7 +244,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
     suspend fun loadAndPrefetch() {
         val token = loadToken + 1
         loadToken = token
-        val currentChapter = getBook().chapters.getOrNull(chapterIndexState.intValue)
+        val currentChapter = getBook().chapters.getOrNull(chapterIndexState.intValue) as Chapter?
 
         if (currentChapter == null) {
             setChapterTitle("")
@@ -345,7 +353,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
 
         // 预取下一章
         if (getBook().sourceType == ImportSource.webOnline && getHasNextChapter()) {
-            val nextChapter = getBook().chapters.getOrNull(chapterIndexState.intValue + 1)
+            val nextChapter = getBook().chapters.getOrNull(chapterIndexState.intValue + 1) as Chapter?
             if (nextChapter != null) {
                 // The fetched result is not used here.
                 scope.launch {
@@ -362,7 +370,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
 
             val neighborIndices = intArrayOf(current + 1, current - 1)
             for (idx in neighborIndices) {
-                val neighborChapter = book.chapters.getOrNull(idx)
+                val neighborChapter = book.chapters.getOrNull(idx) as Chapter?
                 if (neighborChapter != null && idx != current) {
                     val neighborCached = cachedPages[idx]
                     // A chapter with no entry also launches, since a null sig never equals the
@@ -379,7 +387,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
                             // Book and layout key are checked again after the suspensions, so
                             // pages built for a replaced book or an old layout are not cached.
                             if (book.id == getBook().id && signature == getLayoutKey()) {
-                                cachedPages = cachedPages + (idx to ChapterContentResult(signature, result.pages, style))
+                                cachedPages = cachedPages + (idx to PageLayout(signature, result.pages, style))
                             }
                         }
                     }
@@ -393,7 +401,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
      */
     suspend fun checkDownloadedChapters() {
         val downloaded = LinkedHashSet<String>()
-        for (chapter in getBook().chapters) {
+        for (chapter in getBook().chapters as List<Chapter>) {
             val bookId = getBook().id
             val chapterId = chapter.id
             if (withContext(Dispatchers.IO) { BookReader.isChapterDownloaded(bookId, chapterId) }) {
@@ -406,9 +414,9 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
     fun refreshStatusInfo() {
         // Clearing this makes a queued layoutJob skip its render.
         pendingLayoutKey = null
-        timeState.value = settings.backgroundColor()
-        batteryState.value = settings.textColor()
-        networkState.value = settings.accentColor()
+        pageBackground.value = Color(settings.backgroundColor)
+        batteryState.value = Color(settings.textColor)
+        titleColor.value = Color(settings.accentColor)
     }
 
     fun saveProgress() {
@@ -440,7 +448,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
 
         // This key leaves out alignment, title style and hyphenation. If it and the page list are
         // unchanged, the pages are kept and only the text color is refreshed.
-        val newKey = "${screenSize.first}x${screenSize.second}|${settings.fontSize()}|${settings.fontName()}|${settings.paragraphIndent()}|${settings.letterSpacing()}|${settings.lineSpacing()}|${settings.paragraphSpacing()}|${settings.headerPadding()}|${settings.bottomPadding()}|${settings.boldText()}|${settings.fontWeight()}|${chapterIndexState.intValue}"
+        val newKey = "${screenSize.first}x${screenSize.second}|${settings.fontSize2}|${settings.fontName2}|${settings.letterSpacing2}|${settings.lineSpacing2}|${settings.paragraphSpacing2}|${settings.topInset2}|${settings.bottomInset2}|${settings.isBoldText}|${settings.fontWeight}|${chapterIndexState.intValue}"
 
         val savedKey = lastLayoutKey
         appliedLayoutKey = key
@@ -474,7 +482,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
                 existingStyle.titleTypeface, existingStyle.letterSpacingPx,
                 existingStyle.lineSpacingPx, existingStyle.paragraphSpacingPx,
                 existingStyle.titleTopInsetPx, existingStyle.titleToBodyGapPx,
-                settings.textColor().toArgb(),
+                Color(settings.textColor).toArgb(),
                 existingStyle.contentWidthPx, existingStyle.contentHeightPx,
                 existingStyle.pxPerDp
             )
@@ -487,7 +495,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
 
     fun renderPages(anchor: Dimensions?) {
         if (contentWidth > 10 && contentHeight > 10) {
-            val chapter = getBook().chapters.getOrNull(chapterIndexState.intValue)
+            val chapter = getBook().chapters.getOrNull(chapterIndexState.intValue) as Chapter?
             val text = getSearchQuery()
             if (chapter != null && text.isNotEmpty()) {
                 val style = buildPageStyle()
@@ -549,7 +557,7 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
     }
 
     fun prefetchNeighbors(style: PageStyle) {
-        val backgroundColor = settings.backgroundColor().toArgb()
+        val backgroundColor = Color(settings.backgroundColor).toArgb()
 
         val indices = intArrayOf(pageIndexState.intValue, pageIndexState.intValue + 1, pageIndexState.intValue - 1)
         for (idx in indices) {
@@ -662,10 +670,10 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
     fun computeLayoutSize(): Pair<Int, Int> {
         headerHeight = measureLineHeight()
         val width = (screenWidth - getTextWidth() * 2.0f).roundToInt()
-        val fontSize = (settings.fontSize() * fontScale).toFloat()
-        val lineSpacing = (settings.lineSpacing() * fontScale).toFloat()
-        val typeface = settings.typeface(settings.boldText())
-        val footerHeight = TextMetrics.lineHeight(fontSize, typeface, lineSpacing, fontScale) + settings.bottomPadding().toFloat() + footerGap
+        val fontSize = (settings.fontSize2 * fontScale).toFloat()
+        val lineSpacing = (settings.lineSpacing2 * fontScale).toFloat()
+        val typeface = settings.createTypeface(settings.isBoldText)
+        val footerHeight = TextMetrics.lineHeight(fontSize, typeface, lineSpacing, fontScale) + settings.bottomInset2.toFloat() + footerGap
         val height = screenHeight - (footerHeight * fontScale).roundToInt() - headerHeight.roundToInt()
         contentWidth = maxOf(1, width)
         contentHeight = maxOf(1, height)
@@ -677,10 +685,10 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
      * For example, a box of 38 with spacing 10 and padding 20 gives 68.
      */
     fun measureLineHeight(): Float {
-        val fontSize = (settings.fontSize() * fontScale).toFloat()
-        val lineSpacing = (settings.lineSpacing() * fontScale).toFloat()
-        val headerPadding = (settings.headerPadding() * fontScale).toFloat()
-        val typeface = settings.typeface(settings.boldText())
+        val fontSize = (settings.fontSize2 * fontScale).toFloat()
+        val lineSpacing = (settings.lineSpacing2 * fontScale).toFloat()
+        val headerPadding = (settings.topInset2 * fontScale).toFloat()
+        val typeface = settings.createTypeface(settings.isBoldText)
         val paint = Paint()
         paint.typeface = typeface
         paint.textSize = fontSize
@@ -749,8 +757,8 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
         // Keeps the reader at the same relative position after a resize. For example, page 5 of 10
         // gives ratio 0.5, which lands on page 10 of a new 21-page list. A pageCount of 0 or 1
         // skips this and only clamps.
-        if (anchor != null && anchor.pageCount > 1 && pages.isNotEmpty()) {
-            val ratio = anchor.pageIndex.toDouble() / anchor.pageCount
+        if (anchor != null && anchor.width > 1 && pages.isNotEmpty()) {
+            val ratio = anchor.height.toDouble() / anchor.width
             setPageIndex(minOf(pages.size - 1, maxOf(0, (ratio * (pages.size - 1)).toInt())))
             progressJob?.cancel()
             progressJob = scope.launch {
@@ -765,10 +773,10 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
     }
 
     fun buildPageStyle(): PageStyle {
-        val bodySize = (settings.fontSize() * fontScale).toFloat()
-        val lineSpacing = (settings.lineSpacing() * fontScale).toFloat()
-        val bodyTypeface = settings.typeface(settings.boldText())
-        val titleTypeface = settings.typeface(true)
+        val bodySize = (settings.fontSize2 * fontScale).toFloat()
+        val lineSpacing = (settings.lineSpacing2 * fontScale).toFloat()
+        val bodyTypeface = settings.createTypeface(settings.isBoldText)
+        val titleTypeface = settings.createTypeface(true)
         headerHeight = measureLineHeight()
         val sizeResult = computeLayoutSize()
         contentWidth = sizeResult.first
@@ -778,16 +786,16 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
             bodySize,
             bodySize * 1.38f,
             bodyTypeface,
-            settings.fontWeight().weight,
+            settings.fontWeight.weight,
             titleTypeface,
-            (settings.letterSpacing() * fontScale).toFloat(),
+            (settings.letterSpacing2 * fontScale).toFloat(),
             lineSpacing,
-            (settings.paragraphSpacing() * fontScale).toFloat(),
+            (settings.paragraphSpacing2 * fontScale).toFloat(),
             titleTopInset * fontScale,
             fontScale * titleToBodyGap,
-            settings.textColor().toArgb(),
-            sizeResult.first,
-            sizeResult.second,
+            Color(settings.textColor).toArgb(),
+            sizeResult.first.toFloat(),
+            sizeResult.second.toFloat(),
             fontScale
         )
     }
@@ -797,6 +805,6 @@ class PageReaderModel(book: Book, val progressStore: LibraryRepository, val sett
      * invalidates them.
      */
     fun buildLayoutKey(width: Int, height: Int): String =
-        "${width}x$height|${settings.fontSize()}|${settings.fontName()}|${settings.paragraphIndent()}|${settings.letterSpacing()}|${settings.lineSpacing()}|${settings.paragraphSpacing()}|${settings.headerPadding()}|${settings.bottomPadding()}|${settings.textAlignment()}|${settings.titleStyle()}|${settings.hyphenation()}|${settings.boldText()}|${settings.fontWeight()}"
+        "${width}x$height|${settings.fontSize2}|${settings.fontName2}|${settings.letterSpacing2}|${settings.lineSpacing2}|${settings.paragraphSpacing2}|${settings.topInset2}|${settings.bottomInset2}|${settings.isBoldText}|${settings.fontWeight}"
 
 }

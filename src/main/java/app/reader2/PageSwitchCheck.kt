@@ -2,13 +2,13 @@ package app.reader2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.reader2.PageLayout
+import app.bookimport.PageStyle
 
 class PageSwitchCheck(
     private val delayMillis: Long,
     private val expectedPage: Int,
     private val model: PageReaderModel,
-    private val layout: PageLayout
+    private val layout: PageStyle
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -17,11 +17,11 @@ class PageSwitchCheck(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         delay(delayMillis)
-        val currentPage: Int = model.pageState.intValue
+        val currentPage: Int = model.pageIndexState.intValue
         if (expectedPage == currentPage) {
-            val current = model.currentLayout()
+            val current = model.getPageStyleValue()
             if (current === layout) {
-                model.applyLayout(layout)
+                model.prefetchNeighbors(layout)
             }
         }
     }

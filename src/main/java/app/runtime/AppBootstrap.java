@@ -24,14 +24,14 @@ import com.eltevel.codereader.rules.BookSourceManager;
 public abstract class AppBootstrap {
 
     public static final AtomicReference runtime;
-    public static long startedAt;
+    public static long openRequestCount;
     public static final e0_2 nullState;
-    public static final e0_2 sharedState;
+    public static final e0_2 openRequests;
 
     static {
         e0_2 observable = u_2.b(null);
         nullState = observable;
-        sharedState = observable;
+        openRequests = observable;
         runtime = new AtomicReference();
     }
 
@@ -91,7 +91,7 @@ public abstract class AppBootstrap {
         BookSourceManager manager = BookSourceManager.INSTANCE;
 
         Context applicationContext = context.getApplicationContext();
-        BookSourceManager.appContext = applicationContext;
+        BookSourceManager.context = applicationContext;
 
         if (applicationContext != null) {
             SharedPreferences prefs = applicationContext.getSharedPreferences("codereader", 0);
@@ -101,15 +101,15 @@ public abstract class AppBootstrap {
             // value is left as is.
             if (raw != null) {
                 Set newUrls = m_2.A0((Iterable) raw);
-                BookSourceManager.blockedUrls.setValue(newUrls);
+                BookSourceManager.disabledSourceUrlsState.setValue(newUrls);
             }
         }
 
-        e0_2 loadingState = BookSourceManager.loadingState;
+        kotlinx.coroutines.flow.MutableStateFlow loadingState = BookSourceManager.loaded;
         Boolean initial = Boolean.FALSE;
         // getClass throws if loadingState is null, before i is called.
         loadingState.getClass();
-        loadingState.i(null, initial);
+        loadingState.setValue(initial);
 
         c0_2.s(
                 BookSourceManager.scope,

@@ -14,7 +14,7 @@ import app.reader.ui2.AlertDialogs;
 import app.reader.ui2.AppTheme;
 import app.reader.ui2.BarLambda;
 import app.reader.ui2.ChromePalette;
-import app.reader.ui2.ContentLambda;
+import app.reader.ui2.ReaderLambda;
 import app.reader.ui2.Dimensions;
 import app.reader.ui2.DismissAction;
 import app.reader.ui2.EffectRestarter;
@@ -37,7 +37,7 @@ import base.Unit;
 
 import com.eltevel.codereader.model.Book;
 
-import common.ComposableBlock;
+import app.reader.ui.TaskDispatcher;
 import common.LaunchTask;
 
 import composelambda.ComposableLambda;
@@ -74,7 +74,7 @@ import layout.LayoutKt;
 import layout.SizeModifiers;
 import layout.VerticalArrangement;
 
-import licensing.LicenseStore;
+import app.epub.AppHelpers;
 
 import lifecycle.LifecycleLocals;
 
@@ -122,7 +122,7 @@ public abstract class BookScreens {
 
     static {
         // Built once when the class loads and shared by every composition.
-        ComposableBlock block = new ComposableBlock(29);
+        TaskDispatcher block = new TaskDispatcher(29);
         scrimBackground = new ComposableLambda(1728442368, block, false);
     }
 
@@ -156,7 +156,7 @@ public abstract class BookScreens {
         composer.startRestartGroup(-471265844);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ChromePalette bg = (ChromePalette) composer.consume(AppTheme.localPalette);
-            LibraryRepository library = Repositories.library();
+            LibraryRepository library = AppBootstrap.getRuntime();
             ReaderSettings2 settingsStore = ReaderSettings2.Companion.getInstance();
             // Each rememberedValue call reads the next slot in call order, and the first
             // composition fills it. Adding, removing or reordering these remember blocks shifts
@@ -242,7 +242,7 @@ public abstract class BookScreens {
             long contentColor = Dimens.transparent;
             Insets contentInsets = LayoutKt.windowInsets(0, 14);
             ScaffoldKt.scaffold(null, null,
-                    ComposableLambdas.remember(-542924511, new ContentLambda(pagerState, bg, viewModel, 10), composer),
+                    ComposableLambdas.remember(-542924511, new ReaderLambda(pagerState, bg, viewModel, 10), composer),
                     null, null, 0, contentColor, 0L, contentInsets,
                     ComposableLambdas.remember(-1090018025, new BarLambda(bg, pagerState, viewModel, 5), composer),
                     composer, 806879616);
@@ -357,7 +357,7 @@ public abstract class BookScreens {
         composer.startRestartGroup(1510070738);
         boolean unlocked = true;
         NodeRef restartScope;
-        ComposableBlock update;
+        TaskDispatcher update;
         // The only parameter is changed, so any nonzero value forces execution.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -365,7 +365,7 @@ public abstract class BookScreens {
             EmptyMarker empty = ComposerCompanion.empty;
             if (rememberedState == empty) {
                 // Read once and remembered, so recomposition never reads the store again.
-                rememberedState = LicenseStore.currentState();
+                rememberedState = AppHelpers.getActivationStatus();
                 composer.updateRememberedValue(rememberedState);
             }
             LicenseState licenseState = (LicenseState) rememberedState;
@@ -383,7 +383,7 @@ public abstract class BookScreens {
                 // Only an active license that passes the integrity check opens the app.
                 rememberedPassed = ComposerKt.mutableStateOf(licenseState != LicenseState.PERMANENT
                         && licenseState != LicenseState.TRIAL_ACTIVE && licenseState != LicenseState.LIMITED_ACTIVE
-                        || IntegrityCheck.INSTANCE.findViolation(context) != null ? false : unlocked);
+                        || IntegrityCheck.INSTANCE.getIntegrityResult(context) != null ? false : unlocked);
                 composer.updateRememberedValue(rememberedPassed);
             }
             MutableState integrityPassed = (MutableState) rememberedPassed;
@@ -393,11 +393,11 @@ public abstract class BookScreens {
             if (!(Boolean) integrityPassed.getValue()) {
                 composer.startReplaceGroup(1030793759);
                 AppTheme.apply(ComposableLambdas.remember(1985002119,
-                        new ContentLambda(licenseState, integrityPassed, notice, 11), composer), composer, 6);
+                        new ReaderLambda(licenseState, integrityPassed, notice, 11), composer), composer, 6);
                 composer.end(false);
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    update = new ComposableBlock(changed, 27);
+                    update = new TaskDispatcher(changed, 27);
                     restartScope.update = update;
                     return;
                 }
@@ -414,7 +414,7 @@ public abstract class BookScreens {
             }
             LibraryState viewModel = (LibraryState) rememberedModel;
             AppTheme.apply(ComposableLambdas.remember(14953858,
-                    new GateContent(viewModel, notice, integrityPassed, 0), composer), composer, 6);
+                    new OwnerFunction2(viewModel, notice, integrityPassed, 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -422,7 +422,7 @@ public abstract class BookScreens {
         if (restartScope == null) {
             return;
         }
-        update = new ComposableBlock(changed, 28);
+        update = new TaskDispatcher(changed, 28);
         restartScope.update = update;
     }
 

@@ -6,8 +6,11 @@ import com.eltevel.codereader.rules.BookSourceManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UpdateCheckTask(private val kind: Int, private var label: Int = 0) {
-    suspend operator fun invoke(arg: Any?): Any {
+class UpdateCheckTask(private val kind: Int, private var label: Int = 0) : suspend (Any?) -> Any {
+    // The form a Java caller launches: the last int picks the body.
+    constructor(arity: Int, completion: Any?, kind: Int) : this(kind)
+
+    override suspend fun invoke(arg: Any?): Any {
         return when (kind) {
             0 -> {
                 val result = UpdateChecker.checkForUpdate()
@@ -23,9 +26,9 @@ class UpdateCheckTask(private val kind: Int, private var label: Int = 0) {
                 this.label > 0
             }
             else -> {
-                val blocked = withContext(Dispatchers.IO) { BookSourceManager.getBlockedUrls() }
-                BookSourceManager.store.applyBlocked(blocked)
-                // Set only after the blocked list is applied, so anyone watching loaded sees the
+                val rules = withContext(Dispatchers.IO) { BookSourceManager.loadUserRules() }
+                BookSourceManager.rulesFlow.value = rules.map(BookSourceManager::normalize)
+                // Set only after the rules are applied, so anyone watching loaded sees the
                 // store already filled.
                 BookSourceManager.loaded.value = true
                 Unit

@@ -19,10 +19,6 @@ public final class PersistentCompositionLocalHashMap implements PersistentCompos
         return values.containsKey(key) ? (T) values.get(key) : key.defaultValue();
     }
 
-    public boolean contains(CompositionLocal key) {
-        return values.containsKey(key);
-    }
-
     public PersistentCompositionLocalMap plus(ProvidedValue value) {
         HashMap<CompositionLocal, Object> copy = new HashMap<>(values);
         copy.put(value.getCompositionLocal(), value.getValue());

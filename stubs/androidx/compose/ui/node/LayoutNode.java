@@ -61,10 +61,6 @@ public class LayoutNode implements ComposeUiNode {
         return children;
     }
 
-    public Modifier getModifier() {
-        return modifier;
-    }
-
     public NodeChain getNodes() {
         return nodes;
     }
@@ -144,10 +140,6 @@ public class LayoutNode implements ComposeUiNode {
             child.parent = this;
             child.setAttached(attached);
         }
-    }
-
-    public boolean isAttached() {
-        return attached;
     }
 
     /** Attaches the node, its modifier nodes and its children to a host (or detaches them). */

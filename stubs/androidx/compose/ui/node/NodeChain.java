@@ -3,7 +3,6 @@ package androidx.compose.ui.node;
 
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
-import java.util.List;
 
 public final class NodeChain {
     final ArrayList<Modifier.Element> elements = new ArrayList<>();
@@ -15,10 +14,6 @@ public final class NodeChain {
 
     public modifier.Node getTail() {
         return (modifier.Node) (nodes.isEmpty() ? Tail.INSTANCE : nodes.get(nodes.size() - 1));
-    }
-
-    public List<Modifier.Node> getNodes() {
-        return nodes;
     }
 
     private static final class Tail extends l1.n_2 {

@@ -6,6 +6,5 @@ import kotlin.jvm.functions.Function1;
 
 public final class SemanticsActions {
     public static final SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> OnClick = new SemanticsPropertyKey<>("OnClick");
-    public static final SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> OnLongClick = new SemanticsPropertyKey<>("OnLongClick");
     public static final SemanticsPropertyKey<AccessibilityAction<Function1<Object, Boolean>>> SetText = new SemanticsPropertyKey<>("SetText");
 }

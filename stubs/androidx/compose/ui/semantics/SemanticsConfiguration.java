@@ -3,7 +3,7 @@ package androidx.compose.ui.semantics;
 
 import java.util.LinkedHashMap;
 
-public final class SemanticsConfiguration implements SemanticsPropertyReceiver {
+public final class SemanticsConfiguration implements t2.y_2 {
     private final LinkedHashMap<SemanticsPropertyKey, Object> values = new LinkedHashMap<>();
 
     public <T> void set(SemanticsPropertyKey<T> key, T value) {

@@ -11,10 +11,6 @@ public final class SemanticsModifierKt {
         return ((Modifier) modifier).then(new Element(configuration));
     }
 
-    public static Modifier clearAndSetSemantics(l1.o_2 modifier, Function1 properties) {
-        return semantics(modifier, false, properties);
-    }
-
     private static final class Element implements SemanticsModifier {
         private final SemanticsConfiguration configuration;
 

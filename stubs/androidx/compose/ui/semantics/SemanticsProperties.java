@@ -8,7 +8,5 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey<Object> EditableText = new SemanticsPropertyKey<>("EditableText");
     public static final SemanticsPropertyKey<List<String>> ContentDescription = new SemanticsPropertyKey<>("ContentDescription");
     public static final SemanticsPropertyKey<Object> Role = new SemanticsPropertyKey<>("Role");
-    public static final SemanticsPropertyKey<Boolean> Selected = new SemanticsPropertyKey<>("Selected");
-    public static final SemanticsPropertyKey<Object> ToggleableState = new SemanticsPropertyKey<>("ToggleableState");
     public static final SemanticsPropertyKey<Object> Disabled = new SemanticsPropertyKey<>("Disabled");
 }

@@ -12,6 +12,15 @@ public class SemanticsPropertyKey<T> {
         return name;
     }
 
+    /** Keys are equal by name, so a key made under another of its names finds the same value. */
+    public final boolean equals(Object other) {
+        return other instanceof SemanticsPropertyKey && name.equals(((SemanticsPropertyKey) other).name);
+    }
+
+    public final int hashCode() {
+        return name.hashCode();
+    }
+
     public String toString() {
         return "SemanticsPropertyKey: " + name;
     }

@@ -317,11 +317,11 @@ object LegadoRuleParser {
         val tocRule = source.ruleToc?.let { element ->
             runCatching {
                 when (element) {
-                    is JsonObject -> LegadoBookSource.defaultSerializer.decodeFromJsonElement(
+                    is JsonObject -> LegadoBookSource.defaultSerializer.json.decodeFromJsonElement(
                         LegadoTocRule.serializer().nullable,
                         element,
                     )
-                    is JsonPrimitive -> LegadoBookSource.defaultSerializer.decodeFromString(
+                    is JsonPrimitive -> LegadoBookSource.defaultSerializer.json.decodeFromString(
                         LegadoTocRule.serializer().nullable,
                         element.content,
                     )
@@ -413,11 +413,11 @@ object LegadoRuleParser {
         val contentRule = legado.ruleContent?.let { element ->
             runCatching {
                 when (element) {
-                    is JsonObject -> LegadoBookSource.defaultSerializer.decodeFromJsonElement(
+                    is JsonObject -> LegadoBookSource.defaultSerializer.json.decodeFromJsonElement(
                         (LegadoContentRule.Companion.serializer() as KSerializer<LegadoContentRule>).nullable,
                         element,
                     )
-                    is JsonPrimitive -> LegadoBookSource.defaultSerializer.decodeFromString(
+                    is JsonPrimitive -> LegadoBookSource.defaultSerializer.json.decodeFromString(
                         (LegadoContentRule.Companion.serializer() as KSerializer<LegadoContentRule>).nullable,
                         element.content,
                     )

@@ -6,8 +6,8 @@ public final class ImageBackground extends Background
 	public final String imageId;
 
 	public ImageBackground(String id) {
-		t6.j_2.e(id, "id");
 		super();
+		t6.j_2.e(id, "id");
 		this.imageId = id;
 	}
 

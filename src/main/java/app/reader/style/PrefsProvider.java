@@ -16,7 +16,7 @@ public final class PrefsProvider
 		synchronized (this) {
 			inst = ReaderSettings2.instance;
 			if (inst == null) {
-				Context ctx = q5.a_2.a;
+				Context ctx = app.epub.CommonUtils.appContext;
 				if (ctx == null) throw new IllegalArgumentException("Prefs 未初始化");
 				var prefsFile = ctx.getSharedPreferences("codereader", Context.MODE_PRIVATE);
 				t6.j_2.d(prefsFile, "getSharedPreferences(...)");
@@ -25,6 +25,14 @@ public final class PrefsProvider
 			}
 		}
 		return inst;
+	}
+
+	public final ReaderSettings2 getInstance() {
+		return getPrefs();
+	}
+
+	public final ReaderSettings2 current() {
+		return getPrefs();
 	}
 
 }

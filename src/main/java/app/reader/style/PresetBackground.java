@@ -8,8 +8,8 @@ public final class PresetBackground extends Background
 	public final ThemeColor theme;
 
 	public PresetBackground(ThemeColor theme) {
-		t6.j_2.e(theme, "theme");
 		super();
+		t6.j_2.e(theme, "theme");
 		this.theme = theme;
 	}
 

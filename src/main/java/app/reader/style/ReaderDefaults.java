@@ -69,12 +69,12 @@ public final class ReaderDefaults implements s6.a_2
 				typeface = Typeface.DEFAULT;
 				t6.j_2.d(typeface, "DEFAULT");
 				int defaultHash = TypefaceHasher.glyphHash(typeface);
-				kotlin.enums.EnumEntries fonts = SegmentCmap.all;
+				kotlin.enums.EnumEntries fonts = ReaderFont.all;
 				int capacity;
-				// Keeps the order of SegmentCmap.all, with an initial capacity of at least 16.
+				// Keeps the order of ReaderFont.all, with an initial capacity of at least 16.
 				Map fontEntries = new LinkedHashMap<>((capacity = g6.y_2.R(g6.n_2.W(fonts, 10))) < 16 ? 16 : capacity);
 				for (Object item : fonts) {
-					SegmentCmap font = (SegmentCmap) item;
+					ReaderFont font = (ReaderFont) item;
 					Typeface fontTypeface = (Typeface) font.loader.a();
 					List glyphs = font.glyphs;
 					a7.n_2 candidates = new a7.n_2(2, glyphs);
@@ -103,13 +103,13 @@ public final class ReaderDefaults implements s6.a_2
 
 					FontEntry entry;
 					// A reused candidate is always flagged as a system font. Otherwise the font's
-					// own typeface is used even if its hash is taken, and only SegmentCmap.system
+					// own typeface is used even if its hash is taken, and only ReaderFont.system
 					// counts as system.
 					if (reused != null) {
 						entry = new FontEntry(reused, true);
 					} else {
 						usedHashes.add(TypefaceHasher.glyphHash(fontTypeface));
-						entry = new FontEntry(fontTypeface, font == SegmentCmap.system);
+						entry = new FontEntry(fontTypeface, font == ReaderFont.system);
 					}
 
 					fontEntries.put(item, entry);
@@ -117,14 +117,14 @@ public final class ReaderDefaults implements s6.a_2
 				return fontEntries;
 			}
 
-			// Lists the fonts whose current state is a system font, in SegmentCmap.all order.
+			// Lists the fonts whose current state is a system font, in ReaderFont.all order.
 			case 8: {
-				kotlin.enums.EnumEntries fonts = SegmentCmap.all;
+				kotlin.enums.EnumEntries fonts = ReaderFont.all;
 				ArrayList list = new ArrayList<>();
 
 				for (Object item : fonts) {
-					SegmentCmap font = (SegmentCmap) item;
-					if (((FontEntry) font.state.getValue()).isSystemFont) {
+					ReaderFont font = (ReaderFont) item;
+					if (((FontEntry) font.entry.getValue()).isSystemFont) {
 						list.add(item);
 					}
 				}

@@ -6,7 +6,7 @@ package app.reader.style;
 public final class ReaderSettings
 {
 	public final double fontSize;
-	public final SegmentCmap fontFamily;
+	public final ReaderFont fontFamily;
 	public final String customFontId;
 	public final boolean boldText;
 
@@ -19,15 +19,15 @@ public final class ReaderSettings
 	public final double marginBottom;
 
 	public final ReaderTheme colorTheme;
-	public final FontSource appearance;
-	public final DownloadResult pageTurnMode;
+	public final ReaderAppearance appearance;
+	public final PageTurnMode pageTurnMode;
 
 	/**
 	 * All fields are final, so changing a setting means building a new instance.
 	 */
 	public ReaderSettings(
 			double fontSize,
-			SegmentCmap fontName,
+			ReaderFont fontName,
 			String customFontId,
 			boolean boldText,
 			double lineSpacing,
@@ -37,8 +37,8 @@ public final class ReaderSettings
 			double paddingTopBottom,
 			double marginBottom,
 			ReaderTheme theme,
-			FontSource appearance,
-			DownloadResult pageTurnMode) {
+			ReaderAppearance appearance,
+			PageTurnMode pageTurnMode) {
 		// The five reference arguments must be non-null. The doubles are stored without any range
 		// check, so callers own their validity.
 		t6.j_2.e(fontName, "fontName");

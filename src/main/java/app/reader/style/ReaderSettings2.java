@@ -4,7 +4,6 @@ import app.dispatch.BooleanMapper;
 import app.dispatch.ModelFactory;
 import app.font.FontFileInfo;
 import app.font.FontManager;
-import app.reader.ui.FileSizeFormat;
 import app.reader.ui2.ActionLambda;
 import app.reader.ui2.PreferenceDelegate;
 import app.reader.ui2.PreferenceMapper;
@@ -49,7 +48,7 @@ public final class ReaderSettings2 {
         properties = new z6.c_2[]{new t6.l_2(ReaderSettings2.class, "fontSize", "getFontSize()D", 0), new t6.l_2(ReaderSettings2.class, "fontName", "getFontName()Lcom/eltevel/codereader/model/ReaderFont;", 0), new t6.l_2(ReaderSettings2.class, "customFontId", "getCustomFontId()Ljava/lang/String;", 0), new t6.l_2(ReaderSettings2.class, "boldText", "getBoldText()Z", 0), new t6.l_2(ReaderSettings2.class, "letterSpacing", "getLetterSpacing()D", 0), new t6.l_2(ReaderSettings2.class, "lineSpacing", "getLineSpacing()D", 0), new t6.l_2(ReaderSettings2.class, "paragraphSpacing", "getParagraphSpacing()D", 0), new t6.l_2(ReaderSettings2.class, "margin", "getMargin()D", 0), new t6.l_2(ReaderSettings2.class, "topInset", "getTopInset()D", 0), new t6.l_2(ReaderSettings2.class, "bottomInset", "getBottomInset()D", 0), new t6.l_2(ReaderSettings2.class, "theme", "getTheme()Lcom/eltevel/codereader/model/ReaderTheme;", 0), new t6.l_2(ReaderSettings2.class, "appearance", "getAppearance()Lcom/eltevel/codereader/model/ReaderAppearance;", 0), new t6.l_2(ReaderSettings2.class, "pageTurnMode", "getPageTurnMode()Lcom/eltevel/codereader/model/PageTurnMode;", 0), new t6.l_2(ReaderSettings2.class, "readerBrightness", "getReaderBrightness()D", 0), new t6.l_2(ReaderSettings2.class, "homeBackground", "getHomeBackground()Ljava/lang/String;", 0)};
     }
 
-    public static final ReaderSettingsCompanion Companion = new ReaderSettingsCompanion();
+    public static final PrefsProvider Companion = new PrefsProvider();
     /**
      * Bounds named after each setting; insetRange is shared by the top and bottom insets. The
      * setters in this class store values without checking them against these bounds.
@@ -93,14 +92,14 @@ public final class ReaderSettings2 {
             applyTheme(getTheme2());
             sharedPreferences.edit().putInt("cr_themePresetStamp", 2).apply();
         }
-        this.appearance = objectPreference("cr_appearance", new ModelFactory(19), Appearance.light);
+        this.appearance = objectPreference("cr_appearance", new ModelFactory(19), ReaderAppearance.light);
         this.pageTurnMode = objectPreference("cr_pageTurnMode", new ModelFactory(20), PageTurnMode.none);
         this.readerBrightness = doublePreference("cr_readerBrightness", 1.0d);
         this.homeBackground = new PreferenceDelegate(sharedPreferences, "cr_homeBackground", new PrefsActionFunction("preset:white", 8), new ActionLambda(11), "preset:white");
     }
 
-    public final Appearance getAppearance2() {
-        return (Appearance) this.appearance.get(properties[11]);
+    public final ReaderAppearance getAppearance2() {
+        return (ReaderAppearance) this.appearance.get(properties[11]);
     }
 
     public final double getBottomInset2() {
@@ -236,8 +235,13 @@ public final class ReaderSettings2 {
      * The function argument turns the stored value back into the model object; the given default
      * is used when the key is absent.
      */
-    public final PreferenceDelegate objectPreference(String str, s6.c_2 function1, Object obj) {
-        return new PreferenceDelegate(this.prefs, str, new PreferenceMapper(function1, 3), new ActionLambda(8), obj);
+    public final PreferenceDelegate objectPreference(String str, kotlin.jvm.functions.Function1 function1, Object obj) {
+        s6.Function1 restore = new s6.Function1() {
+            public Object invoke(Object value) {
+                return function1.invoke(value);
+            }
+        };
+        return new PreferenceDelegate(this.prefs, str, new PreferenceMapper(restore, 3), new ActionLambda(8), obj);
     }
 
     /**
@@ -246,8 +250,8 @@ public final class ReaderSettings2 {
      */
     public final String getFontSource() {
         FontFileInfo findFontById = FontManager.instance.findFontById(getCustomFontId2());
-        String format = findFontById != null ? FileSizeFormat.format("file:", findFontById.fontId) : null;
-        return format == null ? FileSizeFormat.format("sys:", getFontName2().name()) : format;
+        String format = findFontById != null ? a0.w_2.j("file:", findFontById.fontId) : null;
+        return format == null ? a0.w_2.j("sys:", getFontName2().name()) : format;
     }
 
     public final long getBackgroundColor() {
@@ -312,7 +316,7 @@ public final class ReaderSettings2 {
     }
 
     /**
-     * Depends on the declaration order of Appearance: ordinal 0 is light, 1 is dark, and 2 or 3
+     * Depends on the declaration order of ReaderAppearance: ordinal 0 is light, 1 is dark, and 2 or 3
      * follow boldState. Any other ordinal throws, so adding a constant needs a branch here.
      */
     public final boolean isDark() {

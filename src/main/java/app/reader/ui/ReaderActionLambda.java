@@ -121,9 +121,9 @@ public final class ReaderActionLambda implements s6.c_2 {
                 u0.w0_2 editingBook = (u0.w0_2) payload;
                 Book savedBook = (Book) arg;
                 t6.j_2.e(savedBook, "b");
-                // Editing state is cleared only after saveBook returns. If saving throws, the edit
+                // Editing state is cleared only after updateBook returns. If saving throws, the edit
                 // stays open.
-                libraryRepository.saveBook(savedBook);
+                libraryRepository.updateBook(savedBook);
                 editingBook.setValue(null);
                 return unit;
             case 6:

@@ -78,7 +78,7 @@ class SegmentCmap(val first: Any?, val second: Any?, val third: Any?, val tag: I
                 val context = second as Context
                 val holder = third as BookHolder
                 val book = input as Book
-                val rule = BookSourceManager.findRule(book)
+                val rule = BookSourceManager.findRuleForBook(book)
                 SourceBookDownloader.download(book, rule, repository, null)
                 // The download starts even when no rule was found; the notice is shown only in
                 // that case.

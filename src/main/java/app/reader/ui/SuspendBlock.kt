@@ -12,7 +12,7 @@ import app.reader.ui2.CancelAction
 import app.reader2.BookDetailViewModel
 import app.font.FontManager
 import app.font.BookRepository
-import app.font.ReaderController
+import app.font.LibraryRepository
 import app.transform.ArgsHolder
 import app.transform.ArgsCollector
 import app.network.NetworkStatus
@@ -534,9 +534,10 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val controller = receiver as ReaderController
-                controller.pending = null
-                controller.refresh()
+                val controller = receiver as LibraryRepository
+                controller.loadJob = null
+                controller.flushEdits()
+                controller.persistBooks()
                 return Unit
             }
             21 -> {

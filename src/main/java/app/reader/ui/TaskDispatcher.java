@@ -241,10 +241,10 @@ public final class TaskDispatcher implements Function2 {
             case 26:
                 return (DrawerPanelValue) ((DrawerPanelState) obj2).c.g.getValue();
             case 27:
-                BookScreens.c(ComposerKt.C(1), (Composer) obj);
+                BookScreens.LicenseGate(ComposerKt.C(1), (Composer) obj);
                 return Unit.a;
             case 28:
-                BookScreens.c(ComposerKt.C(1), (Composer) obj);
+                BookScreens.LicenseGate(ComposerKt.C(1), (Composer) obj);
                 return Unit.a;
             default: {
                 Composer composer = (Composer) obj;
@@ -252,7 +252,7 @@ public final class TaskDispatcher implements Function2 {
                 // P gets the low bit of changed and whether its low two bits differ from 2. When P
                 // returns false, S is called in place of the content.
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    BookScreens.c(0, composer);
+                    BookScreens.LicenseGate(0, composer);
                 } else {
                     composer.S();
                 }

@@ -59,8 +59,8 @@ internal suspend fun downloadFont(
     downloading: MutableState<FontType?>,
 ) {
     try {
-        val result = FontDownloader.download(font) { progress.value = it }
-        settings.setFont(result.file)
+        val result = FontDownloader.runDownload(font) { done, total -> progress.value = done.toFloat() / total }
+        settings.setCustomFontId(result.fontId)
         onDownloaded()
     } catch (e: CancellationException) {
         // Cancellation is rethrown before the general catch so that a cancelled download never

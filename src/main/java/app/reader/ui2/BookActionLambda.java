@@ -76,8 +76,8 @@ public final class BookActionLambda implements Function0 {
                 float f = (float) pageReaderModel.getProgress();
                 return Float.valueOf(f);
             case 5: {
-                u0.f1_2 statusText = pageReaderModel.searchQuery;
-                u0.f1_2 busyState = pageReaderModel.isBusy;
+                u0.f1_2 statusText = pageReaderModel.cacheProgress;
+                u0.f1_2 busyState = pageReaderModel.isCaching;
                 // Acts only for online-source books that are not busy. While a download is
                 // running, the action only updates the status text.
                 if (pageReaderModel.getBook().sourceType == ImportSource.webOnline && !(Boolean) busyState.getValue()) {
@@ -97,11 +97,11 @@ public final class BookActionLambda implements Function0 {
                         SourceBookDownloader.startDownload(pageReaderModel.getBook(), rule, pageReaderModel.progressStore, new ReaderCallback(pageReaderModel, 2));
                         // Any earlier prefetch job is cancelled before the new one replaces it, so
                         // at most one is kept.
-                        kotlinx.coroutines.Job job = pageReaderModel.prefetchJob;
+                        kotlinx.coroutines.Job job = pageReaderModel.loadJob;
                         if (job != null) {
                             job.cancel(null);
                         }
-                        pageReaderModel.prefetchJob = e7.c0_2.s(pageReaderModel.scope, null, new FetchTask(9, null, pageReaderModel, s2), 3);
+                        pageReaderModel.loadJob = e7.c0_2.s(pageReaderModel.scope, null, new FetchTask(9, null, pageReaderModel, s2), 3);
                     }
                 }
                 return unit;

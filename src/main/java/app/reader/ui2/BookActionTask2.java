@@ -215,8 +215,8 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
                 case 5:
                     {
                         ResultKt.throwOnFailure(result);
-                        FontManager fontManager = FontManager.INSTANCE;
-                        return FontManager.importFile((File) this.L$0, (String) first, (String) second);
+                        FontManager fontManager = FontManager.instance;
+                        return FontManager.importFont((File) this.L$0, (String) first, (String) second);
                     }
                 case 6:
                     {

@@ -81,22 +81,22 @@ public final class BookActions implements Function0 {
                 String previewPath = (String) this.second;
                 MutableState fonts = (MutableState) this.third;
                 MutableState pending = (MutableState) this.fourth;
-                FontManager manager = FontManager.INSTANCE;
-                String id = font.id;
+                FontManager manager = FontManager.instance;
+                String id = font.fontId;
                 Intrinsics.checkNotNullParameter(id, "id");
-                FontFileInfo existing = manager.find(id);
+                FontFileInfo existing = manager.findFontById(id);
                 // An unknown id skips deletion, but the list is still refreshed and pending is
                 // still cleared.
                 if (existing != null) {
                     // Filter and save run as one step under the manager's monitor.
                     synchronized (manager) {
                         ArrayList remaining = new ArrayList<>();
-                        for (Object item : (Iterable) manager.getAll()) {
-                            if (!Intrinsics.areEqual(((FontFileInfo) item).id, id)) {
+                        for (Object item : (Iterable) manager.getFonts()) {
+                            if (!Intrinsics.areEqual(((FontFileInfo) item).fontId, id)) {
                                 remaining.add(item);
                             }
                         }
-                        FontManager.save(remaining);
+                        FontManager.saveFonts(remaining);
                     }
                     // A failed file delete is caught and dropped; the entry is already gone from
                     // the saved list.
@@ -106,8 +106,8 @@ public final class BookActions implements Function0 {
                         ResultKt.createFailure(t);
                     }
                     synchronized (manager) {
-                        FontManager.typefaces.remove(id);
-                        FontManager.loadTimes.remove(id);
+                        FontManager.typefaceCache.remove(id);
+                        FontManager.loadFailureTimes.remove(id);
                     }
                     ReaderSettings2 settings = ReaderSettings2.Companion.getInstance();
                     // Fall back to the default font when the deleted one was selected
@@ -118,10 +118,10 @@ public final class BookActions implements Function0 {
                     int version = settings.getFontsVersion() + 1;
                     settings.fontsVersion.setValue(version);
                 }
-                fonts.setValue(CollectionsKt.toList(FontManager.INSTANCE.getAll()));
+                fonts.setValue(CollectionsKt.toList(FontManager.instance.getFonts()));
                 // The preview is cleared only when a preview path exists and b7.i_2.d0 accepts it
                 // against the font's name.
-                if (previewPath != null && b7.i_2.d0(previewPath, font.name, false)) {
+                if (previewPath != null && b7.i_2.d0(previewPath, font.displayName, false)) {
                     FontPage.previewFont.setValue(null);
                 }
                 pending.setValue(null);
@@ -175,14 +175,14 @@ public final class BookActions implements Function0 {
                     // Reading, filtering, saving and reloading the rules all happen under
                     // BookSourceManager.lock.
                     synchronized (BookSourceManager.lock) {
-                        ArrayList rules = CollectionsKt.toMutableList(BookSourceManager.getRules());
+                        ArrayList rules = CollectionsKt.toMutableList(BookSourceManager.getRules().getValue());
                         ArrayList removed = new ArrayList<>();
                         int size = rules.size();
                         int i = 0;
                         while (i < size) {
                             Object rule = rules.get(i);
                             i++;
-                            if (ids.contains(BookSourceRuleKt.getRuleId((BookSourceRule) rule))) {
+                            if (ids.contains(BookSourceRuleKt.sortWeight((BookSourceRule) rule))) {
                                 removed.add(rule);
                             }
                         }
@@ -199,7 +199,7 @@ public final class BookActions implements Function0 {
                                     Object item = rules.get(read);
                                     BookSourceRule rule = (BookSourceRule) item;
                                     Intrinsics.checkNotNullParameter(rule, "it");
-                                    if (!ids.contains(BookSourceRuleKt.getRuleId(rule))) {
+                                    if (!ids.contains(BookSourceRuleKt.sortWeight(rule))) {
                                         if (write != read) {
                                             rules.set(write, item);
                                         }
@@ -233,7 +233,7 @@ public final class BookActions implements Function0 {
                             while (j < removedCount) {
                                 Object rule = removed.get(j);
                                 j++;
-                                urls.add(((BookSourceRule) rule).sourceUrl);
+                                urls.add(((BookSourceRule) rule).url);
                             }
                             // Removed rules are matched against disabled entries by sourceUrl, not
                             // by rule id.
@@ -254,7 +254,7 @@ public final class BookActions implements Function0 {
                                 // under cr_disabledSourceURLs. Without a context only the state
                                 // changes.
                                 Set updated = g6.c0_2.N(BookSourceManager.getDisabledSourceUrls(), (Iterable) removedUrls);
-                                BookSourceManager.disabledSourceUrls.setValue(updated);
+                                BookSourceManager.disabledSourceUrlsState.setValue(updated);
                                 Context context = BookSourceManager.context;
                                 if (context != null) {
                                     context.getSharedPreferences("codereader", 0).edit()
@@ -264,10 +264,10 @@ public final class BookActions implements Function0 {
                             }
                             // Rules are saved before the reload. A save error is recorded in
                             // lastError after reloading, rather than stopping it.
-                            String error = BookSourceManager.saveRules(rules);
-                            BookSourceManager.reload();
+                            String error = BookSourceManager.saveUserRules(rules);
+                            BookSourceManager.refreshRulesState();
                             if (error != null) {
-                                BookSourceManager.lastError.setValue(error);
+                                BookSourceManager.errorMessage.setValue(error);
                             }
                         }
                     }

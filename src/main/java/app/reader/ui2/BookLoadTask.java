@@ -8,7 +8,7 @@ import app.reader2.BookDetailViewModel;
 import com.eltevel.codereader.model.Book;
 import com.eltevel.codereader.model.Chapter;
 import com.eltevel.codereader.rules.ChapterTitles;
-import com.eltevel.codereader.rules.RuleIds;
+import com.eltevel.codereader.rules.BookSourceRuleKt;
 import f6.Unit;
 import s6.Function0;
 import s6.Function1;
@@ -69,7 +69,7 @@ public final class BookLoadTask implements Function0 {
                             intro = null;
                         }
                         String sourceKey = source.source.key;
-                        int ruleId = RuleIds.idOf(source.rule);
+                        int ruleId = BookSourceRuleKt.sortWeight(source.rule);
                         Object companion = Book.Companion;
                         Integer ruleIdBoxed = ruleId;
                         SourceType webOnline = SourceType.webOnline;

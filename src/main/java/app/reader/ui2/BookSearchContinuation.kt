@@ -17,7 +17,7 @@ import app.reader2.SearchFailed
 import com.eltevel.codereader.model.Book
 import com.eltevel.codereader.model.Chapter
 import com.eltevel.codereader.rules.BookSourceRule
-import com.eltevel.codereader.rules.SourceRegistry
+import com.eltevel.codereader.rules.BookSourceManager as SourceRegistry
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -194,11 +194,11 @@ class BookSearchContinuation : suspend (Any?) -> Any? {
 				val viewModel = third as ImportViewModel
 				val status = viewModel.searchStatus
 				h7.u_2.h(SourceRegistry.rulesFlow, RulesReadyLambdas(2, null, 1))
-				val rules = SourceRegistry.enabledRules()
+				val rules = SourceRegistry.getEnabledRules()
 				// With no enabled rules, the status is set and the search stops before sourceCount
 				// or results are touched.
 				if (rules.isEmpty()) {
-					status.value = SearchFailed(SourceRegistry.loadError.value ?: "\u6ca1\u6709\u53ef\u7528\u4e66\u6e90")
+					status.value = SearchFailed(SourceRegistry.errorMessage.value ?: "\u6ca1\u6709\u53ef\u7528\u4e66\u6e90")
 					return Unit
 				}
 				viewModel.sourceCount.value = rules.size

@@ -20,7 +20,7 @@ suspend fun testSourceConnectivity(source: BookSourceRule, results: MutableState
     // Results are keyed by sortWeight, so sources of equal weight overwrite each other.
     results.value = try {
         val request = FetchHelper.buildRequest(source.url, timeout = 8)
-        val response = HttpRequests.execute(source.url, request)
+        val response = FetchHelper.execute(source.url, request)
         // A blocked host or a block page records SuccessMarker without timing.
         if (!FetchHelper.isBlockedHost(response.label, source.url) && !FetchHelper.isBlockPage(response.resolve())) {
             val a = results.value

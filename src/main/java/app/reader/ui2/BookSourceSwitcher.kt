@@ -41,8 +41,8 @@ internal class BookSourceSwitcher(
             val tocChapters = TocParser.fetchChapters(
                 targetUrl,
                 rule,
-                maxPages = 1,
-                limit = Int.MAX_VALUE
+                fromChapter = 1,
+                toChapter = Int.MAX_VALUE
             )
             // Aborts before anything is written, so the original book stays unchanged.
             if (tocChapters.isEmpty()) {

@@ -51,7 +51,7 @@ public final class BookUpdateAction implements Function1 {
                         this.$viewModel.webUrl.setValue(url);
                     } else {
                         int id = sourceId;
-                        BookSourceRule rule = BookSourceManager.getRule(sourceId);
+                        BookSourceRule rule = BookSourceManager.findRuleById(sourceId);
                         String ruleName = rule != null ? rule.name : null;
                         String sourceName = ruleName == null ? "" : ruleName;
                         SourceSearchResult result = new SourceSearchResult(id, sourceName, url, it.name, it.author, null, null, null, null, 992);

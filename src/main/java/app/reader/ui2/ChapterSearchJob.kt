@@ -29,14 +29,14 @@ internal class ChapterSearchJob(
         progressState.value = 0
         matchCountState.value = 0
         if (!scope.isActive) return
-        if (raw.isEmpty() || source.book.chapters.isEmpty()) {
+        if (raw.isEmpty() || source.getBook().chapters.isEmpty()) {
             searchingState.value = false
             return
         }
 
         searchingState.value = true
-        val reading = source.book.chapters
-        val ids = source.book.id
+        val reading = source.getBook().chapters
+        val ids = source.getBook().id
         val hits = ArrayList<SearchMatch>()
         var hitId = 0
         for (idx in reading.indices) {
@@ -47,7 +47,7 @@ internal class ChapterSearchJob(
             val title = reading[idx]
             val text = when {
                 // The open chapter uses in-memory text instead of reloading it.
-                idx == source.chapterIndex.intValue && source.searchQuery.isNotEmpty() -> source.searchQuery
+                idx == source.chapterIndex.intValue && source.getSearchQuery().isNotEmpty() -> source.getSearchQuery()
                 else -> withContext(Dispatchers.IO) { ChapterLoadCoroutine(ids, title.id) }
             }
             if (text != null) {

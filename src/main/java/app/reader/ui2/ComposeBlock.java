@@ -99,7 +99,7 @@ public final class ComposeBlock implements Function2 {
             }
             default: {
                 ui.Modifier modifier = (ui.Modifier) this.first;
-                runtime.MutableState showDeleteWarning = (runtime.MutableState) this.third;
+                u0.w0_2 showDeleteWarning = (u0.w0_2) this.third;
                 composable.IconBrush content = (composable.IconBrush) this.second;
                 controls.Button onErrorResume = (controls.Button) this.fourth;
                 runtime.Composer composer = (runtime.Composer) arg0;

@@ -378,7 +378,7 @@ class ImportBookContinuation private constructor(
                     val books = arg3 as List<Book>
                     // A write failure is reported through saveError and not thrown.
                     val failure = runCatching {
-                        repository.shelfFile.writeText(
+                        repository.libraryFile.writeText(
                             repository.json.encodeToString(ListSerializer(Book.serializer()), books),
                         )
                     }.exceptionOrNull()

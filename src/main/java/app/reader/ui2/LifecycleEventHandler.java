@@ -26,7 +26,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 PageReaderModel pageReaderModel = (PageReaderModel) this.target;
                 // Only ON_STOP is forwarded to the model, and all other events are ignored.
                 if (event == Lifecycle.Event.ON_STOP) {
-                    pageReaderModel.onStop();
+                    pageReaderModel.saveProgress();
                     return;
                 }
                 return;

@@ -75,7 +75,7 @@ public final class PageCurlRenderer implements s6.c_2 {
                 if (!(relativeShadow < shadowBase)) {
                     shadowBase = relativeShadow;
                 }
-                s1.u_2 pageColor = (s1.u_2) model.pageColor.getValue();
+                s1.u_2 pageColor = (s1.u_2) model.pageBackground.getValue();
                 int backColor = s1.d0_2.A(pageColor != null ? pageColor.a : s1.u_2.c);
                 // The resting offset applies only when no page is turning. The mesh path ignores
                 // it.

@@ -184,7 +184,7 @@ public final class ReaderComposable implements s6.e_2 {
                 u0.f0_2 composer = (u0.f0_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    boolean enabled = BookSourceManager.isEnabled(rule);
+                    boolean enabled = !BookSourceManager.isDisabled(rule);
                     // Status and selection are both keyed by sortWeight(rule), so rules with equal
                     // weights share one entry. status is null when the map has no entry.
                     SourceStatus status = (SourceStatus) ((Map) statusState.getValue()).get(BookSourceRuleKt.sortWeight(rule));

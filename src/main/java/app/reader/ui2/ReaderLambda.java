@@ -236,7 +236,7 @@ public final class ReaderLambda implements s6.e_2 {
                     z8 = true;
                 }
                 if (composer4.P(intValue3 & 1, z8)) {
-                    FontManager fontManager = FontManager.INSTANCE;
+                    FontManager fontManager = FontManager.instance;
                     Typeface face = FontManager.getCachedTypeface(font.fontId);
                     // selected is true only for the font whose fontId matches
                     // settings.getCustomFontId2().

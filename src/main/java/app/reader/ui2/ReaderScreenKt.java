@@ -130,7 +130,7 @@ public abstract class ReaderScreenKt {
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cached = composer.M();
             if (clickChanged != 0 || cached == u0.k_2.a) {
-                cached = new ContentLambda(onClick, 12);
+                cached = new ActionWrapper(onClick, 12);
                 composer.i0(cached);
             }
             l1.o_2 clickable = q.n_2.j(sized, false, null, (s6.a_2) cached, 15);
@@ -191,7 +191,7 @@ public abstract class ReaderScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new IconLayoutAction(pageModel, settings, paged, onBack, onTap, onLongPress, onMenu,
+            scope.d = new ParamsLambda(pageModel, settings, paged, onBack, onTap, onLongPress, onMenu,
                     onOpenSettings, onToolAction, scale, modifier, changed);
         }
     }
@@ -265,7 +265,7 @@ public abstract class ReaderScreenKt {
             Object cached = composer.M();
             u0.c_2 empty = u0.k_2.a;
             if (longPressChanged != 0 || cached == empty) {
-                cached = new ContentLambda(onLongPress, 6);
+                cached = new ActionWrapper(onLongPress, 6);
                 composer.i0(cached);
             }
             float horizontalPadding;
@@ -287,7 +287,7 @@ public abstract class ReaderScreenKt {
             a0.w_2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.A(materialized3, setModifier, composer);
             // progress() is multiplied by 100 before formatting, so 0.25 reaches v6.a_2.E as 25.0.
-            String progressText = u0.g.b("\u76ee\u5f55 \u00b7 ", "%", v6.a_2.E(pageModel.progress() * 100));
+            String progressText = u0.g.b("\u76ee\u5f55 \u00b7 ", "%", v6.a_2.E(pageModel.getProgress() * 100));
             long progressSize = d8.l_2.x(17);
             r0.q1_2.a(progressText, null, settings.isDark() ? s1.d0_2.c(-14804462) : s1.d0_2.c(-329484),
                     progressSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
@@ -380,7 +380,7 @@ public abstract class ReaderScreenKt {
             int menuChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object cached2 = composer.M();
             if (menuChanged != 0 || cached2 == empty) {
-                cached2 = new ContentLambda(onMenu, 7);
+                cached2 = new ActionWrapper(onMenu, 7);
                 composer.i0(cached2);
             }
             s6.a_2 searchClick = (s6.a_2) cached2;
@@ -395,7 +395,7 @@ public abstract class ReaderScreenKt {
             int openSettingsChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             Object cached3 = composer.M();
             if (openSettingsChanged != 0 || cached3 == empty) {
-                cached3 = new ContentLambda(onOpenSettings, 8);
+                cached3 = new ActionWrapper(onOpenSettings, 8);
                 composer.i0(cached3);
             }
             // 0x6000 fills the largeTextAdjust slot for the literal true. defaults 8 sets bit 8,
@@ -435,7 +435,7 @@ public abstract class ReaderScreenKt {
             int toolChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object cached4 = composer.M();
             if (toolChanged != 0 || cached4 == empty) {
-                cached4 = new ContentLambda(onToolAction, 9);
+                cached4 = new ActionWrapper(onToolAction, 9);
                 composer.i0(cached4);
             }
             s6.a_2 toolClick = (s6.a_2) cached4;
@@ -443,7 +443,7 @@ public abstract class ReaderScreenKt {
             // up into the callee's settings slot: 32 << 6 = 2048.
             int iconRowFlags = 6 | dirty << 6 & 0x1c00;
             renderIconRow(toolIcon, contentColor, settings, toolClick, composer, iconRowFlags);
-            List bookmarks = pageModel.bookInfo().bookmarks;
+            List bookmarks = pageModel.getBook().bookmarks;
             // A null bookmarks list counts as no bookmarks. contains compares objects, so the
             // index is boxed as Integer and only matches entries that equal that Integer.
             y1.f_2 bookmarkIcon = bookmarks != null
@@ -451,7 +451,7 @@ public abstract class ReaderScreenKt {
             boolean modelChanged = composer.i(pageModel);
             Object cached5 = composer.M();
             if (modelChanged || cached5 == empty) {
-                cached5 = new LookupLambda(pageModel, 1);
+                cached5 = new BookActionLambda(pageModel, 1);
                 composer.i0(cached5);
             }
             renderIconRow(bookmarkIcon, contentColor, settings, (s6.a_2) cached5, composer, iconRowFlags);
@@ -459,7 +459,7 @@ public abstract class ReaderScreenKt {
             boolean modelChanged2 = composer.i(pageModel);
             Object cached6 = composer.M();
             if (modelChanged2 || cached6 == empty) {
-                cached6 = new LookupLambda(pageModel, 2);
+                cached6 = new BookActionLambda(pageModel, 2);
                 composer.i0(cached6);
             }
             renderIconRow(secondIcon, contentColor, settings, (s6.a_2) cached6, composer, iconRowFlags);
@@ -467,7 +467,7 @@ public abstract class ReaderScreenKt {
             boolean modelChanged3 = composer.i(pageModel);
             Object cached7 = composer.M();
             if (modelChanged3 || cached7 == empty) {
-                cached7 = new LookupLambda(pageModel, 3);
+                cached7 = new BookActionLambda(pageModel, 3);
                 composer.i0(cached7);
             }
             renderIconRow(thirdIcon, contentColor, settings, (s6.a_2) cached7, composer, iconRowFlags);
@@ -617,7 +617,7 @@ public abstract class ReaderScreenKt {
         if (scope != null) {
             // Passes icon and largeTextAdjust after the defaults were applied, together with the
             // original defaults. A rerun applies them again and arrives at the same values.
-            scope.d = new FontFamilyHolder(settings, textColor, title, icon, largeTextAdjust, onClick, changed,
+            scope.d = new IconLayoutAction(settings, textColor, title, icon, largeTextAdjust, onClick, changed,
                     defaults);
         }
     }
@@ -656,7 +656,7 @@ public abstract class ReaderScreenKt {
             u0.q_2.w(composer, applyKeyHash);
             l2.d_2 setModifier = l2.f_2.d;
             u0.q_2.A(materialized, setModifier, composer);
-            String bookTitle = pageModel.bookInfo().title;
+            String bookTitle = pageModel.getBook().title;
             long titleSize = d8.l_2.x(15);
             s1.u_2 titleOverride = (s1.u_2) pageModel.titleColor.getValue();
             // A non-null titleColor from the model takes precedence over the theme's secondary
@@ -672,7 +672,7 @@ public abstract class ReaderScreenKt {
             Object cached = composer.M();
             u0.c_2 empty = u0.k_2.a;
             if (alphaChanged || cached == empty) {
-                cached = new AlphaLayerLambda(alpha, 1);
+                cached = new LookupLambda(alpha, 1);
                 composer.i0(cached);
             }
             r0.q1_2.a(bookTitle, titleModifier.c(s1.d0_2.o(base, (s6.c_2) cached)), titleColor, titleSize, null, null,
@@ -693,7 +693,7 @@ public abstract class ReaderScreenKt {
             a0.w_2.t(keyHash2, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.A(materialized2, setModifier, composer);
             boolean hasLayout;
-            if (pageModel.layoutResult() != null) {
+            if (pageModel.getPageStyleValue() != null) {
                 hasLayout = true;
             } else {
                 hasLayout = false;
@@ -731,7 +731,7 @@ public abstract class ReaderScreenKt {
             int loading;
             // loading is 1 while isLoading or isPaginating is true, and 0 only when both are
             // false.
-            if (!(Boolean) pageModel.isLoading.getValue() && !(Boolean) pageModel.isPaginating.getValue()) {
+            if (!(Boolean) pageModel.isBusy.getValue() && !(Boolean) pageModel.isRefreshing.getValue()) {
                 loading = 0;
             } else {
                 loading = 1;
@@ -841,7 +841,7 @@ public abstract class ReaderScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ChapterLoadLambda(pageModel, settings, sheetState, onDismiss, changed, 2);
+            scope.d = new ComposeBlock(pageModel, settings, sheetState, onDismiss, changed, 2);
         }
     }
 
@@ -865,7 +865,7 @@ public abstract class ReaderScreenKt {
             boolean clickChanged = (dirty & 0xe) == 4 | composer.i(settings);
             Object cached = composer.M();
             if (clickChanged || cached == u0.k_2.a) {
-                cached = new a0.p1_2(settings, theme, 8);
+                cached = new app.reader.ui.BackgroundTask(settings, theme, 8);
                 composer.i0(cached);
             }
             l1.o_2 clickable = q.n_2.j(swatch, false, null, (s6.a_2) cached, 15);
@@ -922,7 +922,7 @@ public abstract class ReaderScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new a0.b0_2(changed, theme, settings, 7);
+            scope.d = new app.reader.ui.ContentLambda(changed, theme, settings, 7);
         }
     }
 
@@ -1000,7 +1000,7 @@ public abstract class ReaderScreenKt {
             // Created only on first composition, with no key, so later calls keep invoking the
             // first onBackgroundTap.
             if (cached == empty) {
-                cached = new ContentLambda(onBackgroundTap, 4);
+                cached = new ActionWrapper(onBackgroundTap, 4);
                 composer.i0(cached);
             }
             l1.o_2 guarded = withClickGuard(fillMax, (s6.a_2) cached);
@@ -1061,7 +1061,7 @@ public abstract class ReaderScreenKt {
             int retryChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cached2 = composer.M();
             if (retryChanged != 0 || cached2 == empty) {
-                cached2 = new ContentLambda(onRetry, 5);
+                cached2 = new ActionWrapper(onRetry, 5);
                 composer.i0(cached2);
             }
             r0.q1_2.a("\u91cd\u8bd5", w.b_2.A(q.n_2.j(retryBackground, false, null, (s6.a_2) cached2, 15), 18, 8),
@@ -1074,7 +1074,7 @@ public abstract class ReaderScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ChapterLoadLambda(s, settings, onRetry, onBackgroundTap, changed);
+            scope.d = new ComposeBlock(s, settings, onRetry, onBackgroundTap, changed);
         }
     }
 
@@ -1341,7 +1341,7 @@ public abstract class ReaderScreenKt {
             boolean lifecycleChanged = composer.i(pageModel) | composer.i(lifecycleOwner);
             Object cached14 = composer.M();
             if (lifecycleChanged || cached14 == empty) {
-                cached14 = new a0.e_2(lifecycleOwner, pageModel, 9);
+                cached14 = new app.reader.ui.ReaderActionLambda(lifecycleOwner, pageModel, 9);
                 composer.i0(cached14);
             }
             u0.q_2.c(lifecycleOwner, pageModel, (s6.c_2) cached14, composer);
@@ -1378,7 +1378,7 @@ public abstract class ReaderScreenKt {
             boolean drawChanged = composer.i(settings) | composer.i(pageModel);
             Object cached16 = composer.M();
             if (drawChanged || cached16 == empty) {
-                cached16 = new ComposeBlockLambda(settings, pageModel, 4);
+                cached16 = new EventLambda(settings, pageModel, 4);
                 composer.i0(cached16);
             }
             l1.o_2 drawn = d2.d_2.e(filled, (s6.c_2) cached16);
@@ -1478,13 +1478,13 @@ public abstract class ReaderScreenKt {
                 boolean modelChanged4 = composer.i(pageModel);
                 Object cached20 = composer.M();
                 if (modelChanged4 || cached20 == empty) {
-                    cached20 = new LookupLambda(pageModel, 6);
+                    cached20 = new BookActionLambda(pageModel, 6);
                     composer.i0(cached20);
                 }
                 s6.a_2 retry = (s6.a_2) cached20;
                 Object cached21 = composer.M();
                 if (cached21 == empty) {
-                    cached21 = new SheetStateLambda(sheetState, 1);
+                    cached21 = new StateAction(sheetState, 1);
                     composer.i0(cached21);
                 }
                 // 3072 is 0xc00, which fills the onBackgroundTap slot. renderRetryMessage never
@@ -1498,7 +1498,7 @@ public abstract class ReaderScreenKt {
                     boolean modelChanged4 = composer.i(pageModel);
                     Object cached20 = composer.M();
                     if (modelChanged4 || cached20 == empty) {
-                        cached20 = new a0.e_2(pageModel, sheetState, 10);
+                        cached20 = new app.reader.ui.ReaderActionLambda(pageModel, sheetState, 10);
                         composer.i0(cached20);
                     }
                     renderBottomSheet(pageModel, settings, currentSheet, (s6.c_2) cached20, composer, 0);
@@ -1508,7 +1508,7 @@ public abstract class ReaderScreenKt {
                     DisplayMode currentSheet = (DisplayMode) sheetState.getValue();
                     Object cached20 = composer.M();
                     if (cached20 == empty) {
-                        cached20 = new SheetStateLambda(sheetState, 2);
+                        cached20 = new StateAction(sheetState, 2);
                         composer.i0(cached20);
                     }
                     renderChapterBody(pageModel, settings, currentSheet, (s6.a_2) cached20, composer, 3072);
@@ -1568,7 +1568,7 @@ public abstract class ReaderScreenKt {
                 composer.X(-1348554550);
                 Object cached20 = composer.M();
                 if (cached20 == empty) {
-                    cached20 = new SheetStateLambda(readerSheetVisible, 3);
+                    cached20 = new StateAction(readerSheetVisible, 3);
                     composer.i0(cached20);
                 }
                 SpacerHelper.ReaderSheet(pageModel, (s6.a_2) cached20, composer, 48);
@@ -1581,7 +1581,7 @@ public abstract class ReaderScreenKt {
                 composer.X(-1348432937);
                 Object cached20 = composer.M();
                 if (cached20 == empty) {
-                    cached20 = new SheetStateLambda(overlayDialogVisible, 4);
+                    cached20 = new StateAction(overlayDialogVisible, 4);
                     composer.i0(cached20);
                 }
                 ReaderDialogs.OverlayDialog((s6.a_2) cached20, composer, 6);
@@ -1615,7 +1615,7 @@ public abstract class ReaderScreenKt {
         composer.Z(842153670);
         int dirty = changed | (composer.i(pageModel) ? 4 : 2) | (composer.i(settings) ? 32 : 16);
         u0.o1_2 scope;
-        ChapterBodyLambda restart;
+        DialogAction restart;
         if (composer.P(dirty & 1, (dirty & 0x413) != 1042)) {
             y.t scrollState = y.v_2.a(composer);
             boolean textChanged = composer.g(pageModel.chapterText());
@@ -1679,7 +1679,7 @@ public abstract class ReaderScreenKt {
             float paragraphLineHeight = ((Number) cached3).floatValue();
             // The spinner replaces the list only while loading with no text yet. If text is
             // already present during a reload, it stays visible.
-            if ((Boolean) pageModel.isLoading.getValue() && pageModel.chapterText().length() == 0) {
+            if ((Boolean) pageModel.isBusy.getValue() && pageModel.chapterText().length() == 0) {
                 composer.X(1696952536);
                 j2.p0 boxPolicy = w.n_2.d(l1.b_2.h, false);
                 int keyHash = Long.hashCode(composer.T);
@@ -1732,7 +1732,7 @@ public abstract class ReaderScreenKt {
                 // with tag 1. Any new exit path needs the same.
                 scope = composer.s();
                 if (scope != null) {
-                    restart = new ChapterBodyLambda(pageModel, settings, sheetState, onAction, changed, 0);
+                    restart = new DialogAction(pageModel, settings, sheetState, onAction, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1744,7 +1744,7 @@ public abstract class ReaderScreenKt {
             // Created once, with no key, so a later onAction is not picked up. renderReaderRoot
             // passes a lambda that is itself created only once.
             if (cached4 == empty) {
-                cached4 = new ContentLambda(onAction, 14);
+                cached4 = new ActionWrapper(onAction, 14);
                 composer.i0(cached4);
             }
             l1.o_2 guarded = withClickGuard(fillMax, (s6.a_2) cached4);
@@ -1788,7 +1788,7 @@ public abstract class ReaderScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new ChapterBodyLambda(pageModel, settings, sheetState, onAction, changed, 1);
+        restart = new DialogAction(pageModel, settings, sheetState, onAction, changed, 1);
         scope.d = restart;
     }
 
@@ -1823,7 +1823,7 @@ public abstract class ReaderScreenKt {
                 x.a_2.a("invalid weight; must be greater than zero");
             }
             w.b_2.e(new w.c1_2(1.0F, true), composer);
-            String progress = pageModel.progressText();
+            String progress = pageModel.getProgressText();
             long progressSize = d8.l_2.x(10);
             r0.q1_2.a(progress, null, s1.u_2.b(0.38F, settings.contentColor()), progressSize, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -1833,7 +1833,7 @@ public abstract class ReaderScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ChapterTitleLambda(pageModel, settings, modifier, changed, 4);
+            scope.d = new ReaderLambda(pageModel, settings, modifier, changed, 4);
         }
     }
 
@@ -1914,7 +1914,7 @@ public abstract class ReaderScreenKt {
             boolean controllerChanged = composer.i(insetsController);
             Object cached5 = composer.M();
             if (controllerChanged || cached5 == empty) {
-                cached5 = new a0.c0_2(11, insetsController);
+                cached5 = new app.reader.ui.DispatchLambda(11, insetsController);
                 composer.i0(cached5);
             }
             u0.q_2.c(insetsController, window, (s6.c_2) cached5, composer);
@@ -1923,7 +1923,7 @@ public abstract class ReaderScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SystemBarsRestart(changed, chromeVisible, isChapter, lightIcons);
+            scope.d = new VisibilityFlagsAction(changed, chromeVisible, isChapter, lightIcons);
         }
     }
 
@@ -2121,7 +2121,7 @@ public abstract class ReaderScreenKt {
             boolean modelChanged = composer.i(vm);
             Object cached5 = composer.M();
             if (modelChanged || cached5 == empty) {
-                cached5 = new LookupLambda(vm, 4);
+                cached5 = new BookActionLambda(vm, 4);
                 composer.i0(cached5);
             }
             r0.r0_2.b((s6.a_2) cached5, progressModifier, contentColor, trackColor, 0, 0.0F, null, composer, 0);
@@ -2175,7 +2175,7 @@ public abstract class ReaderScreenKt {
                 boolean ordinalChanged = composer.e(tab.ordinal());
                 Object cached6 = composer.M();
                 if (ordinalChanged || cached6 == empty) {
-                    cached6 = new a0.p1_2(tab, tabState, 7);
+                    cached6 = new app.reader.ui.BackgroundTask(tab, tabState, 7);
                     composer.i0(cached6);
                 }
                 l1.o_2 tabClickable = w.b_2.B(q.n_2.j(tabModifier, false, null, (s6.a_2) cached6, 15), gap, 0.0F, 2);
@@ -2325,7 +2325,7 @@ public abstract class ReaderScreenKt {
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object cached = composer.M();
             if (clickChanged != 0 || cached == u0.k_2.a) {
-                cached = new ContentLambda(onClick, 13);
+                cached = new ActionWrapper(onClick, 13);
                 composer.i0(cached);
             }
             l1.o_2 clickable = q.n_2.j(rowWidth, false, null, (s6.a_2) cached, 15);
@@ -2370,7 +2370,7 @@ public abstract class ReaderScreenKt {
             }
             r0.q1_2.a(title, new w.c1_2(1.0F, true), titleColor, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, dirty >> 9 & 0xe | 0x6000, 24960, 241640);
-            List bookmarks = pageModel.bookInfo().bookmarks;
+            List bookmarks = pageModel.getBook().bookmarks;
             // contains(idx) boxes idx to Integer, so only entries equal to that Integer match.
             if (bookmarks != null && bookmarks.contains(idx)) {
                 composer.X(1947090554);
@@ -2385,8 +2385,8 @@ public abstract class ReaderScreenKt {
             }
             // The cached marker appears only for webOnline books, and is looked up by subtitle,
             // not by idx.
-            if (pageModel.bookInfo().sourceType == ImportSource.webOnline
-                    && ((Set) pageModel.cachedChapters.getValue()).contains(subtitle)) {
+            if (pageModel.getBook().sourceType == ImportSource.webOnline
+                    && ((Set) pageModel.downloadedChapters.getValue()).contains(subtitle)) {
                 composer.X(1947445380);
                 y1.f_2 cachedIcon = d8.d_2.z();
                 long cachedTint = Dimensions2.SwitchTrackHeight;
@@ -2402,7 +2402,7 @@ public abstract class ReaderScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ChapterItemLambda(pageModel, settings, idx, title, subtitle, onClick, changed);
+            scope.d = new MultiLambda(pageModel, settings, idx, title, subtitle, onClick, changed);
         }
     }
 
@@ -2821,7 +2821,7 @@ public abstract class ReaderScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ChapterOptionLambda(settings, backColor, onSelect, modifier, changed, 1);
+            scope.d = new ActionLambda2(settings, backColor, onSelect, modifier, changed, 1);
         }
     }
 
@@ -2903,7 +2903,7 @@ public abstract class ReaderScreenKt {
      * keep in a slot, so the action instance stays the same across passes.
      */
     public static final l1.o_2 withClickGuard(l1.o_2 modifier, s6.a_2 action) {
-        ClickGuard clickGuard = new ClickGuard(action, 0);
+        PointerHandler clickGuard = new PointerHandler(action, 0);
         return f2.h0_2.a(modifier, f6.y_2.a, clickGuard);
     }
 }

@@ -616,13 +616,13 @@ public abstract class ReaderSettingsKt {
                 }
                 String fontId = (String) savedId;
                 // An empty saved id is treated like a missing one, so an empty string never
-                // reaches FontManager.findById.
+                // reaches FontManager.findFontById.
                 if (fontId == null || fontId.length() <= 0) {
                     fontId = null;
                 }
                 FontFileInfo fileInfo;
                 if (fontId != null) {
-                    fileInfo = FontManager.INSTANCE.findById(fontId);
+                    fileInfo = FontManager.instance.findFontById(fontId);
                 } else {
                     fileInfo = null;
                 }
@@ -630,12 +630,12 @@ public abstract class ReaderSettingsKt {
                 // first installed font whose name equals the type's displayName. If none matches,
                 // fileInfo stays null and the row offers a download.
                 if (fileInfo == null) {
-                    Iterator iterator = FontManager.INSTANCE.installedFonts().iterator();
+                    Iterator iterator = FontManager.instance.getFonts().iterator();
                     while (true) {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (!t6.j_2.a(((FontFileInfo) candidate).name, fontType.displayName)) {
+                            if (!t6.j_2.a(((FontFileInfo) candidate).displayName, fontType.displayName)) {
                                 continue;
                             }
                         } else {
@@ -656,7 +656,7 @@ public abstract class ReaderSettingsKt {
                 FontFileInfo fileInfo = (FontFileInfo) ((f6.h_2) element).e;
                 String fontId;
                 if (fileInfo != null) {
-                    fontId = fileInfo.id;
+                    fontId = fileInfo.fontId;
                 } else {
                     fontId = null;
                 }
@@ -668,7 +668,7 @@ public abstract class ReaderSettingsKt {
             // download block, so they never appear twice.
             Set installedOrDownloadedFontIds = g6.m_2.A0(linkedIds);
             composer.X(331501966);
-            Collection installedFonts = FontManager.INSTANCE.installedFonts();
+            Collection installedFonts = FontManager.instance.getFonts();
             List orderedFonts;
             // With two or more installed fonts the copy is reversed, listing them opposite to
             // installedFonts() iteration order. Zero or one font is copied as is.
@@ -682,7 +682,7 @@ public abstract class ReaderSettingsKt {
             Iterator iterator = orderedFonts.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (!installedOrDownloadedFontIds.contains(((FontFileInfo) next).id)) {
+                if (!installedOrDownloadedFontIds.contains(((FontFileInfo) next).fontId)) {
                     otherFonts.add(next);
                 }
             }
@@ -692,14 +692,14 @@ public abstract class ReaderSettingsKt {
                 Object element = otherFonts.get(otherIndex);
                 otherIndex++;
                 FontFileInfo savedFont = (FontFileInfo) element;
-                String label = savedFont.name;
+                String label = savedFont.displayName;
                 // A typeface already in the loaded map is used first. Only a miss calls
                 // FontManager.loadTypeface, which then runs during composition.
-                Typeface typeface = (Typeface) typefaces.get(savedFont.id);
+                Typeface typeface = (Typeface) typefaces.get(savedFont.fontId);
                 if (typeface == null) {
-                    typeface = FontManager.loadTypeface(savedFont.id);
+                    typeface = FontManager.instance.loadTypeface(savedFont);
                 }
-                boolean selected = t6.j_2.a(current.customFontId(), savedFont.id);
+                boolean selected = t6.j_2.a(current.customFontId(), savedFont.fontId);
                 boolean itemChanged = composer.i(current) | composer.g(savedFont);
                 Object click = composer.M();
                 if (itemChanged || click == empty) {
@@ -784,9 +784,9 @@ public abstract class ReaderSettingsKt {
                 }
                 Typeface typeface;
                 if (fileInfo != null) {
-                    typeface = (Typeface) typefaces.get(fileInfo.id);
+                    typeface = (Typeface) typefaces.get(fileInfo.fontId);
                     if (typeface == null) {
-                        typeface = FontManager.loadTypeface(fileInfo.id);
+                        typeface = FontManager.instance.loadTypeface(fileInfo);
                     }
                 } else {
                     typeface = null;
@@ -794,7 +794,7 @@ public abstract class ReaderSettingsKt {
                 boolean selected;
                 // A download row is checked only when it has a linked file and that file's id
                 // equals customFontId(). A type without a file is never checked.
-                if (fileInfo != null && t6.j_2.a(current.customFontId(), fileInfo.id)) {
+                if (fileInfo != null && t6.j_2.a(current.customFontId(), fileInfo.fontId)) {
                     selected = true;
                 } else {
                     selected = false;

@@ -345,7 +345,7 @@ public final class SearchPanelContent implements Function3 {
                 ChromePalette palette = (ChromePalette) first;
                 app.reader2.PageReaderModel model = (app.reader2.PageReaderModel) second;
                 app.reader2.ImportViewModel progress = (app.reader2.ImportViewModel) third;
-                runtime.IntState total = progress.total;
+                runtime.State total = progress.total;
                 ArrayList candidates = (ArrayList) fourth;
                 layout.ColumnScope columnScope = (layout.ColumnScope) arg0;
                 runtime.Composer composer = (runtime.Composer) arg1;
@@ -356,7 +356,7 @@ public final class SearchPanelContent implements Function3 {
                     float gap = 12;
                     layout.ModifierCompanion.spacer(layout.ModifierCompanion.height(modifierSurface, gap), composer);
                     // The book name is read from the model on each recomposition.
-                    String stringPlus = runtime.StringBuilders.join("正在其他书源搜索《", model.currentBook().name,
+                    String stringPlus = runtime.StringBuilders.join("正在其他书源搜索《", model.getBook().name,
                             "》…");
                     long jX = util.UnitConverter.sp(15);
                     material.TextKt.text(stringPlus, null, palette.primaryText, jX, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,

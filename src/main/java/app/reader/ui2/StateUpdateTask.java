@@ -54,7 +54,7 @@ public final class StateUpdateTask implements s6.a_2 {
                     for (BookSourceRule rule : (Iterable<BookSourceRule>) rules) {
                         // The set holds stableId integers, not rule objects, so equal ids from
                         // different rules count once.
-                        list.add(Integer.valueOf(BookSourceRuleKt.stableId(rule)));
+                        list.add(Integer.valueOf(BookSourceRuleKt.sortWeight(rule)));
                     }
                     ids = g6.m_2.A0(list);
                 }
@@ -67,7 +67,7 @@ public final class StateUpdateTask implements s6.a_2 {
                 // Loads the repository before reading books, so the id search runs against the
                 // stored list.
                 repository.ensureLoaded();
-                h7.e0_2 books = repository.books;
+                kotlinx.coroutines.flow.StateFlow books = repository.books;
                 List value = (List) books.getValue();
                 Iterator iterator = value.iterator();
                 int i = 0;

@@ -91,7 +91,7 @@ public final class MainActivity extends ComponentActivity {
         // The window palette comes from the saved home background so the first frame already
         // matches it.
         String homeBackground2 = ReaderSettings2.Companion.getPrefs().getHomeBackground2();
-        Background paras = BackgroundCodec.deserialize(homeBackground2);
+        Background paras = BackgroundCodec.decode(homeBackground2);
         final ChromePalette palette2;
         if (paras instanceof PresetBackground) {
             palette2 = ThemeStyles.paletteForTheme(((PresetBackground) paras).theme);

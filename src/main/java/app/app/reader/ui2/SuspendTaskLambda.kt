@@ -15,7 +15,7 @@ import cache.CacheProgress
 import com.eltevel.codereader.enc.R
 import com.eltevel.codereader.rules.BookSourceRule
 import com.eltevel.codereader.rules.RuleRunner
-import fonts.FontImporter
+import app.font.FontImportTask
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -101,11 +101,11 @@ class SuspendTaskLambda(
             3 -> {
                 val uri = p0 as Uri
                 try {
-                    val imported = FontImporter.importFont(uri)
+                    val imported = FontImportTask.importUri(uri)
                     (p1 as a0.m0_2).a()
                     FontImportState.failed.value = false
-                    val fontName = imported.font.name
-                    val note = imported.note
+                    val fontName = imported.info.displayName
+                    val note = imported.label
                     val suffix = note?.let { "\u3002" + it } ?: ""
                     FontImportState.message.value = "\u300c" + fontName + "\u300d\u5df2\u5bfc\u5165" + suffix +
                         "\uff0c\u5728\u9605\u8bfb\u5668\u300c\u4e3b\u9898\u4e0e\u8bbe\u7f6e \u2192 \u81ea\u5b9a\u4e49 \u2192 \u5b57\u4f53\u300d\u91cc\u53ef\u9009\u7528"

@@ -32,7 +32,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import r7.p0;
 
-import storage.BookFiles;
+import app.epub.EpubUtils;
 
 import t7.y_2;
 
@@ -131,7 +131,7 @@ public final class Book {
     public final File localCoverFile() {
         String path = this.localCoverPath;
         if (path != null && path.length() != 0) {
-            return new File(BookFiles.bookDir(this.id), path);
+            return new File(EpubUtils.bookFile(this.id), path);
         } else {
             return null;
         }

@@ -8,8 +8,8 @@ import com.eltevel.codereader.model.Book
 import com.eltevel.codereader.rules.legado.LegadoBookSource
 import com.eltevel.codereader.rules.legado.LegadoSearchRule
 
-import files.readGuarded
-import files.writeTextFile
+import app.render.util.loadJsonOrBackup
+import app.render.util.writeFileAtomically
 
 import app.fetch.FetchHelper
 import app.fetch.ImportSummary
@@ -29,11 +29,11 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
-import paths.AppPaths
+import app.epub.EpubUtils
 
 import storage.JsonConfig
-import storage.LoadFailed
-import storage.Loaded
+import app.font.Broken as LoadFailed
+import app.font.Loaded
 
 object BookSourceManager {
 
@@ -180,12 +180,12 @@ object BookSourceManager {
 
     fun getUserRulesFile(): File {
         // This throws until AppPaths.rootDir has been set.
-        val base = AppPaths.rootDir ?: throw IllegalStateException("AppPaths 未初始化")
+        val base = EpubUtils.baseDir ?: throw IllegalStateException("AppPaths 未初始化")
         return File(File(base, "rules"), "user_rules.json")
     }
 
     fun loadUserRules(): List<BookSourceRule> {
-        return when (val ok = readGuarded(getUserRulesFile(), "书源文件") { content ->
+        return when (val ok = getUserRulesFile().loadJsonOrBackup("书源文件") { content ->
             json.decodeFromString(ListSerializer(BookSourceRule.serializer()), content)
         }) {
             is Loaded -> @Suppress("UNCHECKED_CAST") (ok.value as List<BookSourceRule>)
@@ -193,7 +193,7 @@ object BookSourceManager {
                 errorMessage.value = ok.message
                 // loadedFile is set only when reading failed and no backup of the bad file was
                 // made. That is the case in which saveUserRules refuses to write.
-                loadedFile = if (ok.backupFile == null) getUserRulesFile() else null
+                loadedFile = if (ok.keptAs == null) getUserRulesFile() else null
                 emptyList()
             }
             else -> {
@@ -221,7 +221,7 @@ object BookSourceManager {
                 runCatching { parent.mkdirs() }
             }
             val target = getUserRulesFile()
-            writeTextFile(target, jsonPretty.encodeToString(ListSerializer(BookSourceRule.serializer()), list))
+            target.writeFileAtomically(jsonPretty.encodeToString(ListSerializer(BookSourceRule.serializer()), list))
             null
         } catch (e: Exception) {
             "保存用户书源失败：${e.message}"
@@ -237,19 +237,19 @@ object BookSourceManager {
         var legadoSources: List<LegadoBookSource>? = null
         // The substring test avoids a JSON parse for text that cannot be legado.
         if (trimmed.isNotEmpty() && trimmed.contains("bookSourceUrl")) {
-            val element = runCatching { LegadoBookSource.defaultSerializer.parseToJsonElement(trimmed) }.getOrNull()
+            val element = runCatching { LegadoBookSource.defaultSerializer.json.parseToJsonElement(trimmed) }.getOrNull()
             if (element != null) {
                 val candidates: List<LegadoBookSource>? = when (element) {
                     is JsonArray -> element.mapNotNull { item ->
                         (item as? JsonObject)?.let { obj ->
                             runCatching {
-                                LegadoBookSource.defaultSerializer.decodeFromJsonElement(LegadoSourceSerializer, obj)
+                                LegadoBookSource.defaultSerializer.json.decodeFromJsonElement(LegadoSourceSerializer, obj)
                             }.getOrNull()
                         }
                     }
                     is JsonObject -> if (element.containsKey("bookSourceUrl")) {
                         runCatching {
-                            LegadoBookSource.defaultSerializer.decodeFromJsonElement(LegadoSourceSerializer, element)
+                            LegadoBookSource.defaultSerializer.json.decodeFromJsonElement(LegadoSourceSerializer, element)
                         }.getOrNull()?.let { listOf(it) } ?: emptyList()
                     } else {
                         emptyList()
@@ -295,9 +295,9 @@ object BookSourceManager {
                         runCatching {
                             when (raw) {
                                 is JsonObject ->
-                                    LegadoBookSource.defaultSerializer.decodeFromJsonElement(searchRuleSerializer, raw)
+                                    LegadoBookSource.defaultSerializer.json.decodeFromJsonElement(searchRuleSerializer, raw)
                                 is JsonPrimitive ->
-                                    LegadoBookSource.defaultSerializer.decodeFromString(searchRuleSerializer, raw.content)
+                                    LegadoBookSource.defaultSerializer.json.decodeFromString(searchRuleSerializer, raw.content)
                                 else -> null
                             }
                         }.getOrNull()
@@ -417,7 +417,7 @@ object BookSourceManager {
         if (!trimmed.startsWith("http://", true) && !trimmed.startsWith("https://", true)) {
             urls = emptyList()
             if (trimmed.startsWith("{")) {
-                val element = runCatching { LegadoBookSource.defaultSerializer.parseToJsonElement(trimmed) }.getOrNull()
+                val element = runCatching { LegadoBookSource.defaultSerializer.json.parseToJsonElement(trimmed) }.getOrNull()
                 val obj = element as? JsonObject
                 if (obj != null) {
                     // sourceUrls takes precedence over url. Only http(s) entries survive the

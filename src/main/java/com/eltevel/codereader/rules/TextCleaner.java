@@ -130,7 +130,7 @@ public abstract class TextCleaner {
                 }
             }
         }
-        ChapterSplitter splitter = ChapterSplitter.instance;
+        ChapterSplitter splitter = ChapterSplitter.INSTANCE;
         return ChapterSplitter.normalizeText(m_2.m0(lines, "\n", null, null, null, 62));
     }
 }

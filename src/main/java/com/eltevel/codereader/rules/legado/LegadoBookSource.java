@@ -59,7 +59,7 @@ import errors.UnknownFieldException;
 
 public final class LegadoBookSource {
     public static final Companion Companion = new Companion();
-    public static final JsonFormat defaultSerializer = ReaderLazies.imageCacheLazy;
+    public static final JsonFormat defaultSerializer = new JsonFormat((kotlinx.serialization.json.Json) ReaderLazies.imageCacheLazy);
     public final String bookSourceGroup;
     public final String bookSourceName;
     public final String bookSourceUrl;
@@ -281,7 +281,7 @@ public final class LegadoBookSource {
             ArrayList arrayList = new ArrayList();
             result = arrayList;
             // An empty array gives an empty list, the same as an absent field.
-            for (Object item : asJsonArray.content) {
+            for (Object item : asJsonArray) {
                 JsonPrimitive asString = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
                 String content = asString != null ? asString.getContent() : null;
                 if (content != null) {
@@ -457,7 +457,7 @@ public final class LegadoBookSource {
      * through the same Companion.serializer() pattern on the rule classes.
      */
     public static final class Companion {
-        public final KSerializer serializer() {
+        public static KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }

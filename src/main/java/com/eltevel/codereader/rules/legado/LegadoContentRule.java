@@ -46,7 +46,7 @@ public final class LegadoContentRule {
 		/**
 		 * Hands out the one shared serializer instance; no new serializer is built per call.
 		 */
-		public final KSerializer serializer() {
+		public static KSerializer serializer() {
 			return LegadoContentRule.$serializer.INSTANCE;
 		}
 	}

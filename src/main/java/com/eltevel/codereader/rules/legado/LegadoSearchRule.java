@@ -348,7 +348,7 @@ public final class LegadoSearchRule {
         /**
          * Always returns the single shared serializer instance.
          */
-        public final KSerializer serializer() {
+        public static KSerializer serializer() {
             return LegadoSearchRule.$serializer.INSTANCE;
         }
     }

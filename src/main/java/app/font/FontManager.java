@@ -1,6 +1,6 @@
-package v5;
+package app.font;
 
-import app.reader.ui2.SuspendTaskLambda;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,22 +23,19 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.Pair;
 import kotlin.io.FilesKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
-import app.epub.AppPaths;
-import app.epub.Prefs;
-import app.reader.style.ReaderSettings;
+import app.epub.CommonUtils;
+import app.epub.EpubUtils;
+import app.reader.style.ReaderSettings2;
 
 /**
  * Keeps the list of imported fonts and their loaded Typefaces. The caches are static, and the
  * shared instance serves as the lock for changes to the list.
  */
-public final class FontCache {
+public final class FontManager {
 
-    public static final FontCache instance = new FontCache();
+    public static final FontManager instance = new FontManager();
 
     // Imported fonts whose files still exist, loaded lazily from preferences
     public static volatile ArrayList<FontFileInfo> fontCache;
@@ -72,12 +69,12 @@ public final class FontCache {
             if (list2 == null) {
                 List<FontFileInfo> all;
                 try {
-                    Context context = Prefs.context;
+                    Context context = CommonUtils.appContext;
                     if (context == null) {
                         throw new IllegalArgumentException("Prefs 未初始化");
                     }
                     SharedPreferences sharedPreferences = context.getSharedPreferences("codereader", 0);
-                    all = q6.b_2.p(sharedPreferences.getString("cr_fonts", null));
+                    all = FontFileInfo.listFromJson(sharedPreferences.getString("cr_fonts", null));
                 } catch (Throwable th) {
                     all = Collections.emptyList();
                 }
@@ -101,12 +98,12 @@ public final class FontCache {
     public static void saveFonts(ArrayList<FontFileInfo> list) {
         fontCache = list;
         try {
-            Context context = Prefs.context;
+            Context context = CommonUtils.appContext;
             if (context == null) {
                 throw new IllegalArgumentException("Prefs 未初始化");
             }
             SharedPreferences sharedPreferences = context.getSharedPreferences("codereader", 0);
-            sharedPreferences.edit().putString("cr_fonts", q6.b_2.t(list)).apply();
+            sharedPreferences.edit().putString("cr_fonts", FontFileInfo.listToJson(list)).apply();
         } catch (Throwable unused) {
         }
     }
@@ -192,22 +189,22 @@ public final class FontCache {
             throw new FontException("读不到文件头，这个字体可能已损坏", 0);
         }
 
-        FontType fontType2;
+        FontFormat fontType2;
         if (bytes.length >= 4) {
             // Big-endian 32-bit value of the first four bytes.
             int magic = (bytes[0] & 0xff) << 24 | (bytes[1] & 0xff) << 16 | (bytes[2] & 0xff) << 8 | bytes[3] & 0xff;
             if (magic == 65536) {
                 // 0x00010000
-                fontType2 = FontType.truetype;
+                fontType2 = FontFormat.truetype;
             } else if (magic == 1330926671) {
                 // 'OTTO'
-                fontType2 = FontType.opentype;
+                fontType2 = FontFormat.opentype;
             } else if (magic == 1953658213) {
                 // 'true'
-                fontType2 = FontType.truetype;
+                fontType2 = FontFormat.truetype;
             } else if (magic == 1953784678) {
                 // 'ttcf'
-                fontType2 = FontType.collection;
+                fontType2 = FontFormat.collection;
             } else {
                 fontType2 = null;
             }
@@ -218,7 +215,7 @@ public final class FontCache {
             String str;
             if (bytes.length >= 4) {
                 int magic = (bytes[0] & 0xff) << 24 | (bytes[1] & 0xff) << 16 | (bytes[2] & 0xff) << 8 | bytes[3] & 0xff;
-                str = FontUtils.unsupportedFormats.get(magic);
+                str = (String) FontUtils.unsupportedFormats.get(magic);
                 if (str == null) {
                     // Show the first bytes as printable ASCII, '?' for anything else
                     StringBuilder shown = new StringBuilder();
@@ -331,7 +328,7 @@ public final class FontCache {
         if (md5.length() > 0) {
             FontFileInfo existing = null;
             for (FontFileInfo font : instance.getFonts()) {
-                if (Objects.equals(font.md5Hash, md5)) {
+                if (Objects.equals(font.md5, md5)) {
                     existing = font;
                     break;
                 }
@@ -350,16 +347,16 @@ public final class FontCache {
         if (file.isFile()) {
             try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r")) {
                 // 'cmap'
-                Pair<Long, Integer> table = FontUtils.findTable(randomAccessFile, 1668112752);
+                f6.h_2 table = FontUtils.readTableEntry(randomAccessFile, 1668112752);
                 if (table != null) {
-                    long offset = table.getFirst();
-                    int size = table.getSecond();
+                    long offset = (Long) table.getFirst();
+                    int size = (Integer) table.getSecond();
                     // at most 4 MB
                     if (size > 4 && size <= 4194304) {
                         randomAccessFile.seek(offset);
                         byte[] cmap = new byte[size];
                         randomAccessFile.readFully(cmap);
-                        variations = FontUtils.countSampledHanzi(cmap);
+                        variations = FontUtils.countCoveredSampleChars(cmap);
                     }
                 }
             } catch (Throwable th) {
@@ -379,10 +376,10 @@ public final class FontCache {
         if (file.isFile()) {
             try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r")) {
                 // 'name'
-                Pair<Long, Integer> table = FontUtils.findTable(randomAccessFile, 1851878757);
+                f6.h_2 table = FontUtils.readTableEntry(randomAccessFile, 1851878757);
                 if (table != null) {
-                    long offset = table.getFirst();
-                    int size = table.getSecond();
+                    long offset = (Long) table.getFirst();
+                    int size = (Integer) table.getSecond();
                     if (size > 0) {
                         displayNameCap = FontUtils.readFontName(randomAccessFile, offset, size);
                     }
@@ -453,7 +450,7 @@ public final class FontCache {
             if (md5.length() > 0) {
                 FontFileInfo fontFileInfo3 = null;
                 for (FontFileInfo font : instance.getFonts()) {
-                    if (Objects.equals(font.md5Hash, md5)) {
+                    if (Objects.equals(font.md5, md5)) {
                         fontFileInfo3 = font;
                         break;
                     }
@@ -471,11 +468,11 @@ public final class FontCache {
             updated.add(fontFileInfo2);
             saveFonts(updated);
         }
-        ReaderSettings settings = ReaderSettings.Companion.getInstance();
+        ReaderSettings2 settings = ReaderSettings2.Companion.getInstance();
         // Incremented only after the list is saved, so a rejected import leaves the revision
         // unchanged.
-        int revision = settings.getFontRevision() + 1;
-        settings.fontRevision.setValue(revision);
+        int revision = settings.getFontsVersion() + 1;
+        settings.fontsVersion.setValue(revision);
 
         String collectionNote = faces > 1 ? "这是个集（.ttc），里面有 " + faces + " 副字面，当前用的是第一副" : null;
         ArrayList<String> notes = new ArrayList<>();
@@ -490,17 +487,17 @@ public final class FontCache {
         return new FontMatch(fontFileInfo2, message);
     }
 
-    public static Object resolveUri(Uri uri, SuspendTaskLambda continuation) {
+    public static Object resolveUri(Uri uri, Continuation continuation) {
         // Runs FontImportTask on the IO dispatcher and returns the suspend call's result or
         // suspension marker.
-        return BuildersKt.withContext(Dispatchers.getIO(), new FontImportTask(uri, null), continuation);
+        return FontImportTask.INSTANCE.importUri(uri, continuation);
     }
 
     /**
-     * Throws until AppPaths.root is set. The directory is not created here.
+     * Throws until EpubUtils.baseDir is set. The directory is not created here.
      */
     public static File getFontsDir() {
-        File root = AppPaths.root;
+        File root = EpubUtils.baseDir;
         if (root == null) {
             throw new IllegalStateException("AppPaths 未初始化");
         }
@@ -517,8 +514,8 @@ public final class FontCache {
         try {
             // API 26 and above use the Typeface.Builder path. Older devices use createFromFile.
             if (Build.VERSION.SDK_INT >= 26) {
-                TypefaceBuilderApi26.noOp();
-                return TypefaceBuilderApi26.applyTtcIndex(TypefaceBuilderApi26.createBuilder(file)).build();
+                TypefaceCompat.noOp();
+                return TypefaceCompat.applyTtcIndex(TypefaceCompat.createBuilder(file)).build();
             }
             return Typeface.createFromFile(file);
         } catch (Throwable th) {

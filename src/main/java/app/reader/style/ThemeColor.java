@@ -1,0 +1,15 @@
+package app.reader.style;
+
+/**
+ * 首页背景的预设色，按名存为 "preset:<name>"；旧值里的裸名也按名找回。
+ */
+public enum ThemeColor
+{
+	white,
+	green,
+	dark;
+
+	public static final ThemeLookup Companion = new ThemeLookup();
+	public static final kotlin.enums.EnumEntries values = kotlin.enums.EnumEntriesKt.enumEntries(values());
+	public static final kotlin.enums.EnumEntries entries = values;
+}
