@@ -1,4 +1,4 @@
-// Helper of the platform locals: a static local whose default is an error, as for the host's own locals.
+// Part of the stand-in for androidx.compose.ui.platform's composition locals: a static local whose default is an error, as for the host's own locals.
 package m2;
 
 final class Locals {

@@ -7,8 +7,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RememberObserver;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
 import java.util.Objects;

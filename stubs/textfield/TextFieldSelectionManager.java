@@ -9,7 +9,7 @@ public class TextFieldSelectionManager {
     public d0.u0_2 d;
     public Object f;
     public Object h;
-    public Object j;
+    public o0.p_2 j;
     /** The handle being dragged (r), the selection before the last change (w), whether the clipboard has text (x). */
     public final u0.f1_2 r = new u0.f1_2(null, null);
     public w2.n0_2 w;

@@ -9,7 +9,7 @@ import app.epub.refreshActivationTime
 import app.epub.CommonUtils
 import app.epub.EpubUtils
 import app.font.ReaderLazies
-import app.reader.ui2.CoverLoader
+import app.reader.ui2.autoRecoverWithCode
 import ui.backdrop.LocalDefaults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -123,10 +123,10 @@ object Activation {
         // withTimeoutOrNull also yields null when the loader itself returns null. Both cases are
         // logged as a timeout.
         val outcome = withTimeoutOrNull(6000L) {
-            return@withTimeoutOrNull CoverLoader(
+            return@withTimeoutOrNull autoRecoverWithCode(
                 context,
                 code
-            ).invoke(this)
+            )
         }
         val hit = outcome as? DownloadResult
         val detail = when (outcome) {

@@ -16,15 +16,16 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 val currentComposer: Composer
     get() = Composer.current() ?: error("no composition on this thread")
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
+/** The state factories return the class every State name of the files is a supertype of. */
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): u0.f1_2<T> =
     u0.f1_2(value, policy)
 
 @Suppress("UNCHECKED_CAST")
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = u0.c_2.g as SnapshotMutationPolicy<T>
 
-fun mutableIntStateOf(value: Int): MutableIntState = u0.c1_2(value)
+fun mutableIntStateOf(value: Int): u0.c1_2 = u0.c1_2(value)
 
-fun mutableFloatStateOf(value: Float): MutableFloatState = u0.b1_2(value)
+fun mutableFloatStateOf(value: Float): u0.b1_2 = u0.b1_2(value)
 
 @Suppress("UNCHECKED_CAST")
 fun <T> remember(calculation: () -> T): T {

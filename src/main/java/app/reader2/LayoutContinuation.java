@@ -2,7 +2,7 @@ package app.reader2;
 
 import app.bookimport.PageStyle;
 
-/** Resumes a suspended {@link PageReaderModel#fetchChapterContent} call. */
+/** Resumes a suspended {@link PageReaderModel#layoutChapter} call. */
 public final class LayoutContinuation extends l6.c_2 {
     public PageStyle style;
     public int I$0;
@@ -23,6 +23,6 @@ public final class LayoutContinuation extends l6.c_2 {
         // locals.
         this.label |= Integer.MIN_VALUE;
         // On resume, the saved fields drive the call, not the null argument.
-        return this.model.fetchChapterContent(null, this);
+        return this.model.layoutChapter(null, this);
     }
 }

@@ -17,7 +17,11 @@ public enum ReaderFont
 	public final String family;
 	public final s6.a_2 loader;
 	public final List glyphs;
-	public final kotlin.Lazy entry = kotlin.LazyKt.lazy(() -> ((Map) ReaderFont.entries.getValue()).get(this));
+	public final kotlin.Lazy entry = kotlin.LazyKt.lazy(() -> entryOf(this));
+
+	private static Object entryOf(ReaderFont font) {
+		return ((Map) entries.getValue()).get(font);
+	}
 
 	ReaderFont(String family, s6.a_2 loader, List glyphs) {
 		this.family = family;

@@ -19,10 +19,10 @@ public final class ActionHandler implements Function2 {
         int changed = u0.q_2.C(1);
         switch (kind) {
             case 0:
-                Api.showBookSourceItem(target, composer0, changed);
+                BookSourceScreens.showBookSourceItem(target, composer0, changed);
                 break;
             default:
-                Api.InfoCard(target, composer0, changed);
+                BookSourceScreens.InfoCard(target, composer0, changed);
                 break;
         }
         return Unit.a;

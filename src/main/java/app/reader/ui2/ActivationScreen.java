@@ -86,8 +86,8 @@ public final class ActivationScreen implements s6.e_2 {
             long titleSize = d8.l_2.x(16);
             a3.m_2 titleWeight = a3.m_2.h;
             ChromePalette palette = this.palette;
-            long accent = palette.accent;
-            long muted = palette.mutedText;
+            long accent = ColorPalette.accentColor;
+            long muted = palette.secondaryText;
             r0.q1_2.a("\u8f93\u5165\u6fc0\u6d3b\u7801", null, accent, titleSize, titleWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597446, 0, 262058);
             float tinyGap = 4;
@@ -180,7 +180,7 @@ public final class ActivationScreen implements s6.e_2 {
             a0.w_2.y(rowHash, composer, setHash, composer, setCompositeHash);
             u0.q_2.A(rowModifier, setModifier, composer);
             long labelSize = d8.l_2.x(11);
-            r0.q1_2.a("\u672c\u673a\u8bc6\u522b\u7801", null, palette.mutedText, labelSize, null, null, 0L, null, 0L,
+            r0.q1_2.a("\u672c\u673a\u8bc6\u522b\u7801", null, palette.secondaryText, labelSize, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24582, 0, 262122);
             float codeGap = 6;
             w.b_2.e(w.b_2.N(base, codeGap), composer);
@@ -195,7 +195,7 @@ public final class ActivationScreen implements s6.e_2 {
             w.b_2.e(w.b_2.N(base, codeGap), composer);
             long copySize = d8.l_2.x(12);
             a3.m_2 copyWeight = a3.m_2.g;
-            long copyColor = palette.accent;
+            long copyColor = ColorPalette.accentColor;
             l1.o_2 copyClip = p1.g.b(base, c0.e_2.a);
             m2.d1_2 clipboard = this.clipboard;
             boolean copyChanged = composer.i(clipboard) | composer.i(context);

@@ -205,8 +205,8 @@ public abstract class ActivationUi {
                 showValue = new StateSetter(showDetailState, 5);
                 composer.i0(showValue);
             }
-            SettingsItems.settingsRow("激活状态", null, true, 0L, 0, (s6.a_2) showValue, null,
-                    f1.m_2.d(-107692644, new StatusBadgeContent(urgent, palette, statusText), composer), composer, 102236550, 186);
+            IosWidgets.listItem("激活状态", null, true, 0L, 0, (s6.a_2) showValue, null,
+                    f1.m_2.d(-107692644, new LabelContent(urgent, palette, statusText), composer), composer, 102236550, 186);
             if ((Boolean) showDetailState.getValue()) {
                 // Each branch uses its own group key, so the sheet's state is dropped when the
                 // detail closes.

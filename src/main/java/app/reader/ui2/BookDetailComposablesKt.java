@@ -59,7 +59,7 @@ public abstract class BookDetailComposablesKt {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.localPalette);
             // Disabled buttons draw their content at 40% alpha. Primary buttons draw it in
             // onAccent over the accent fill, and secondary buttons draw it in accent.
-            long contentColor = s1.u_2.b(enabled ? 1.0F : 0.4F, primary ? palette.onAccent : palette.accent);
+            long contentColor = s1.u_2.b(enabled ? 1.0F : 0.4F, primary ? palette.onAccent : ColorPalette.accentColor);
             c0.d_2 shape = c0.e_2.a(ColorKeys.primary);
             l1.l_2 companion = l1.l_2.a;
             l1.o_2 clipped = p1.g.b(w.b_2.m(companion, 1.0F), shape);
@@ -68,16 +68,16 @@ public abstract class BookDetailComposablesKt {
             // Secondary buttons use the s1.u_2.f colour instead.
             if (primary) {
                 if (enabled) {
-                    background = palette.accent;
+                    background = ColorPalette.accentColor;
                 } else {
-                    background = s1.u_2.b(0.4F, palette.accent);
+                    background = s1.u_2.b(0.4F, ColorPalette.accentColor);
                 }
             } else {
                 background = s1.u_2.f;
             }
             // secondary buttons get a border instead of a filled background
             l1.o_2 buttonModifier = w.b_2.B(q.n_2.j(q.n_2.f(clipped, background, s1.d0_2.b).c(primary ? companion
-                    : q.n_2.g(companion, 1, palette.border, shape)), enabled, null, onClick, 14), 0.0F, 12, 1);
+                    : q.n_2.g(companion, 1, palette.separator, shape)), enabled, null, onClick, 14), 0.0F, 12, 1);
             w.s1_2 rowPolicy = w.r1_2.a(w.h_2.c, l1.b_2.n, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             u0.j1_2 locals = composer.m();
@@ -189,7 +189,7 @@ public abstract class BookDetailComposablesKt {
             // nothing precedes the status text.
             if (downloading) {
                 composer.X(544470655);
-                r0.r0_2.a(w.b_2.G(companion, 14), palette.textSecondary, 2, 0L, 0, 0.0F, composer, 390, 56);
+                r0.r0_2.a(w.b_2.G(companion, 14), palette.secondaryText, 2, 0L, 0, 0.0F, composer, 390, 56);
                 w.b_2.e(w.b_2.N(companion, 8), composer);
                 composer.q(false);
             } else if (progress.finished) {
@@ -197,7 +197,7 @@ public abstract class BookDetailComposablesKt {
                 // The check icon is tinted with accent when at least one chapter failed, and with
                 // the default tint otherwise.
                 r0.m_2.b(l8.b_2.p(), null, w.b_2.G(companion, 15),
-                        progress.failed > 0 ? palette.accent : IconTheme.defaultTint, composer, 432);
+                        progress.failed > 0 ? ColorPalette.accentColor : IconTheme.defaultTint, composer, 432);
                 w.b_2.e(w.b_2.N(companion, 8), composer);
                 composer.q(false);
             } else {
@@ -227,14 +227,14 @@ public abstract class BookDetailComposablesKt {
                 status = "\u6b63\u5728\u4e0b\u8f7d " + progress.processed + "/" + total + current;
             }
             long statusSize = d8.l_2.x(12);
-            long statusColor = palette.textSecondary;
+            long statusColor = palette.secondaryText;
             r0.q1_2.a(status, w.t1_2.c(1.0F), statusColor, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262120);
             // The cancel link exists only while downloading, and it calls onCancel directly.
             if (downloading) {
                 composer.X(545140720);
                 long cancelSize = d8.l_2.x(12);
-                long cancelColor = palette.accent;
+                long cancelColor = ColorPalette.accentColor;
                 r0.q1_2.a("\u53d6\u6d88",
                         w.b_2.D(q.n_2.j(companion, false, null, onCancel, 15), 8, 0.0F, 0.0F, 0.0F, 14),
                         cancelColor, cancelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
@@ -258,7 +258,7 @@ public abstract class BookDetailComposablesKt {
                     fraction = new TaskRunner(5, progress);
                     composer.i0(fraction);
                 }
-                r0.r0_2.b((s6.a_2) fraction, w.b_2.p(w.b_2.m(companion, 1.0F), 4), palette.accent, palette.border, 0,
+                r0.r0_2.b((s6.a_2) fraction, w.b_2.p(w.b_2.m(companion, 1.0F), 4), ColorPalette.accentColor, palette.separator, 0,
                         0.0F, null, composer, 48);
                 composer.q(false);
             } else {
@@ -267,7 +267,7 @@ public abstract class BookDetailComposablesKt {
             }
             long hintSize = d8.l_2.x(11);
             r0.q1_2.a("\u4e66\u7c4d\u5df2\u52a0\u5165\u4e66\u67b6\uff0c\u4e0b\u8f7d\u5b8c\u6210\u540e\u81ea\u52a8\u5347\u7ea7\u4e3a\u79bb\u7ebf\u4e66\uff0c\u53ef\u968f\u65f6\u5728\u4e66\u67b6\u76f4\u63a5\u9605\u8bfb",
-                    null, palette.textHint, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582,
+                    null, palette.tertiaryText, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582,
                     0, 262122);
             // The export row appears only when progress is finished, including runs that ended
             // with failures.
@@ -456,17 +456,17 @@ public abstract class BookDetailComposablesKt {
             String title = viewModel.getTitle();
             long titleSize = d8.l_2.x(17);
             a3.m_2 titleWeight = a3.m_2.h;
-            r0.q1_2.a(title, null, palette.accent, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            r0.q1_2.a(title, null, ColorPalette.accentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             String authorLine = a0.w_2.j("\u4f5c\u8005\uff1a", viewModel.getAuthor());
             long authorSize = d8.l_2.x(15);
-            r0.q1_2.a(authorLine, null, palette.textSecondary, authorSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            r0.q1_2.a(authorLine, null, palette.secondaryText, authorSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262122);
             String sourceName = viewModel.origin.sourceName;
             long sourceSize = d8.l_2.x(12);
-            long sourceColor = palette.accent;
+            long sourceColor = ColorPalette.accentColor;
             l1.o_2 chipClip = p1.g.b(companion, c0.e_2.a);
-            long chipBackground = s1.u_2.b(0.14F, palette.accent);
+            long chipBackground = s1.u_2.b(0.14F, ColorPalette.accentColor);
             s1.m0_2 rectangle = s1.d0_2.b;
             r0.q1_2.a(sourceName, w.b_2.A(q.n_2.f(chipClip, chipBackground, rectangle), 8, 3), sourceColor, sourceSize,
                     null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
@@ -587,10 +587,10 @@ public abstract class BookDetailComposablesKt {
                         articleIcon = builder.b();
                         l8.b_2.b = articleIcon;
                     }
-                    r0.m_2.b(articleIcon, null, w.b_2.G(companion, 13), palette.textSecondary, composer, 432);
+                    r0.m_2.b(articleIcon, null, w.b_2.G(companion, 13), palette.secondaryText, composer, 432);
                     w.b_2.e(w.b_2.N(companion, 4), composer);
                     long chapterSize = d8.l_2.x(12);
-                    r0.q1_2.a(latestChapter, null, palette.textSecondary, chapterSize, null, null, 0L, null, 0L, 2,
+                    r0.q1_2.a(latestChapter, null, palette.secondaryText, chapterSize, null, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 24576, 24960, 241642);
                     composer.q(true);
                     composer.q(false);
@@ -601,7 +601,7 @@ public abstract class BookDetailComposablesKt {
                 if (updateInfo.length() > 0) {
                     composer.X(-1533324139);
                     long updateSize = d8.l_2.x(12);
-                    r0.q1_2.a(updateInfo, null, palette.textHint, updateSize, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    r0.q1_2.a(updateInfo, null, palette.tertiaryText, updateSize, null, null, 0L, null, 0L, 0, false, 1, 0,
                             null, composer, 24576, 24576, 245738);
                     composer.q(false);
                 } else {
@@ -625,7 +625,7 @@ public abstract class BookDetailComposablesKt {
             if (intro != null && intro.length() != 0) {
                 composer.X(-1517740267);
                 long introSize = d8.l_2.x(13);
-                r0.q1_2.a(intro, null, palette.textSecondary, introSize, null, null, 0L, null, 0L, 2, false, 6, 0, null,
+                r0.q1_2.a(intro, null, palette.secondaryText, introSize, null, null, 0L, null, 0L, 2, false, 6, 0, null,
                         composer, 24576, 24960, 241642);
                 composer.q(false);
             } else {
@@ -730,11 +730,11 @@ public abstract class BookDetailComposablesKt {
             // chapters. The header shows the full chapter count, not the 30 listed.
             if (!viewModel.getChapters().isEmpty()) {
                 composer.X(-1515229577);
-                w.n_2.a(q.n_2.f(w.b_2.p(w.b_2.m(companion, 1.0F), (float) 0.5), palette.divider, rectangle), composer, 0);
+                w.n_2.a(q.n_2.f(w.b_2.p(w.b_2.m(companion, 1.0F), (float) 0.5), palette.separator, rectangle), composer, 0);
                 String tocHeader = u0.g.b("\u76ee\u5f55\uff08\u5171 ", " \u7ae0\uff09", viewModel.getChapters().size());
                 long tocHeaderSize = d8.l_2.x(15);
                 a3.m_2 tocHeaderWeight = a3.m_2.g;
-                r0.q1_2.a(tocHeader, null, palette.accent, tocHeaderSize, tocHeaderWeight, null, 0L, null, 0L, 0, false,
+                r0.q1_2.a(tocHeader, null, ColorPalette.accentColor, tocHeaderSize, tocHeaderWeight, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 1597440, 0, 262058);
                 composer.X(505317896);
                 // only the first 30 chapters are listed
@@ -759,13 +759,13 @@ public abstract class BookDetailComposablesKt {
                     u0.q_2.A(entryMaterialized, l2.f_2.d, composer);
                     String entryTitle = entry.title;
                     long entrySize = d8.l_2.x(13);
-                    long entryColor = palette.accent;
+                    long entryColor = ColorPalette.accentColor;
                     if (!(1.0F > 0.0)) {
                         x.a_2.a("invalid weight; must be greater than zero");
                     }
                     r0.q1_2.a(entryTitle, new w.c1_2(1.0F, true), entryColor, entrySize, null, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 24576, 24960, 241640);
-                    r0.m_2.b(v6.a_2.t(), null, w.b_2.G(companion, 13), palette.textHint, composer, 432);
+                    r0.m_2.b(v6.a_2.t(), null, w.b_2.G(companion, 13), palette.tertiaryText, composer, 432);
                     composer.q(true);
                 }
                 composer.q(false);
@@ -775,7 +775,7 @@ public abstract class BookDetailComposablesKt {
                     composer.X(-1514123249);
                     String remaining = u0.g.b("\u2026 \u5176\u4f59 ", " \u7ae0", viewModel.getChapters().size() - 30);
                     long remainingSize = d8.l_2.x(12);
-                    r0.q1_2.a(remaining, null, palette.textHint, remainingSize, null, null, 0L, null, 0L, 0, false, 0,
+                    r0.q1_2.a(remaining, null, palette.tertiaryText, remainingSize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 24576, 0, 262122);
                     composer.q(false);
                 } else {
@@ -1023,7 +1023,7 @@ public abstract class BookDetailComposablesKt {
             u0.q_2.A(columnMaterialized, setModifier, composer);
             if (loading) {
                 composer.X(-458867585);
-                r0.r0_2.a(w.b_2.G(companion, 20), palette.textSecondary, 2, 0L, 0, 0.0F, composer, 390, 56);
+                r0.r0_2.a(w.b_2.G(companion, 20), palette.secondaryText, 2, 0L, 0, 0.0F, composer, 390, 56);
                 composer.q(false);
             } else {
                 composer.X(-458760480);
@@ -1033,7 +1033,7 @@ public abstract class BookDetailComposablesKt {
                 composer.X(-458739804);
             } else {
                 composer.X(-846082051);
-                long iconColor = palette.textHint;
+                long iconColor = palette.tertiaryText;
                 icon.c(new s1.u_2(iconColor), composer, 48);
             }
             composer.q(false);
@@ -1041,7 +1041,7 @@ public abstract class BookDetailComposablesKt {
                 composer.X(-458661652);
                 long titleSize = d8.l_2.x(17);
                 a3.m_2 titleWeight = a3.m_2.h;
-                r0.q1_2.a(title, null, palette.accent, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                r0.q1_2.a(title, null, ColorPalette.accentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597446, 0, 262058);
                 composer.q(false);
             } else {
@@ -1049,7 +1049,7 @@ public abstract class BookDetailComposablesKt {
                 composer.q(false);
             }
             long messageSize = d8.l_2.x(12);
-            long messageColor = palette.textSecondary;
+            long messageColor = palette.secondaryText;
             // Shifting by 6 moves the message slot (bits 7-9) into the text's first slot (bits
             // 1-3).
             r0.q1_2.a(message, w.b_2.B(companion, 30, 0.0F, 2), messageColor, messageSize, null, null, 0L,

@@ -1,18 +1,11 @@
 package app.reader.ui2
 
-import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.gestures.BringIntoViewSpec
-import androidx.compose.foundation.gestures.ContentInViewNode
-import androidx.compose.foundation.gestures.UpdatableAnimationState
 import androidx.compose.runtime.MutableState
 import app.bookimport.HttpRequests
 import app.fetch.FetchHelper
 import app.fetch.HostBlockedException
 import com.eltevel.codereader.rules.BookSourceRule
-import com.eltevel.codereader.rules.sortWeight
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.job
-import java.util.concurrent.CancellationException
+import com.eltevel.codereader.rules.BookSourceRuleKt.sortWeight
 
 // 书源逐条连通性测试 —— HTTP 请求 + 屏蔽检测 + 记录耗时
 suspend fun testSourceConnectivity(source: BookSourceRule, results: MutableState<Map<Int, Any>>): Unit {
@@ -38,26 +31,7 @@ suspend fun testSourceConnectivity(source: BookSourceRule, results: MutableState
     }
 }
 
-// 滚动动画协程：滚动完成后唤醒等待中的请求，结束时取消剩余请求并复位状态
-suspend fun runScrollAnimation(session: ContentInViewNode, stateOrPayload: UpdatableAnimationState, payload: BringIntoViewSpec, startTime: Long, parentScope: CoroutineScope): Unit {
-    val queue = session.bringIntoViewRequests
-    val job = parentScope.coroutineContext.job
-    try {
-        session.isAnimationRunning = true
-        // This suspends until scrolling ends, and waiting requests resume only on normal
-        // completion.
-        session.scrollingLogic.scroll(MutatePriority.Default, OnlineCacheReleaser(stateOrPayload, session, payload, startTime, job))
-        queue.resumeAndRemoveAll()
-    } catch (e: Throwable) {
-        session.isAnimationRunning = false
-        // Only a cancellation is forwarded as the cause; other errors cancel the requests with
-        // null.
-        queue.cancelAndRemoveAll(e as? CancellationException)
-        session.trackingFocusedChild = false
-        throw e
-    }
-    session.isAnimationRunning = false
-    // This cancels any requests queued after the resume.
-    queue.cancelAndRemoveAll(null)
-    session.trackingFocusedChild = false
+/** Launchable form of [testSourceConnectivity], as the source list starts it. */
+class BookSourceCheckJob(private val source: BookSourceRule, private val results: MutableState<Map<Int, Any>>, completion: Any?) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = testSourceConnectivity(source, results)
 }

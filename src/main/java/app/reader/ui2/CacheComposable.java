@@ -33,7 +33,7 @@ public final class CacheComposable implements s6.f_2 {
                 // The body is skipped only when bit 16 is set and bit 1 is clear: for example, 16
                 // skips and 17 runs.
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    IosDial.header("\u6761\u6b3e", null, f1.m_2.d(430127781, new SectionLambda(0, this.sizeState), composer), composer, 390, 2);
+                    IosWidgets.header("\u6761\u6b3e", null, f1.m_2.d(430127781, new SectionLambda(0, this.sizeState), composer), composer, 390, 2);
                     long secondaryText = this.model.secondaryText;
                     boolean loading = (Boolean) this.loadingState.getValue();
                     u0.w0_2 clearing = this.clearingState;
@@ -62,8 +62,8 @@ public final class CacheComposable implements s6.f_2 {
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     // The stored size is read as a long before formatting, whatever Number type
                     // the state holds.
-                    IosDial.settingsItem("\u5df2\u7f13\u5b58\u5185\u5bb9", app.font.ChapterStore.formatSize(((Number) this.sizeState.getValue()).longValue()), false, 0L, 0, null, null, null, composer, 6, 508);
-                    IosDial.divider(0.0f, 0.0f, composer, 0, 3);
+                    IosWidgets.listItem("\u5df2\u7f13\u5b58\u5185\u5bb9", app.font.ChapterStore.formatSize(((Number) this.sizeState.getValue()).longValue()), false, 0L, 0, null, null, null, composer, 6, 508);
+                    IosWidgets.divider(0.0f, 0.0f, composer, 0, 3);
                     l1.l_2 companion = l1.l_2.a;
                     l1.o_2 modifier = w.b_2.q(w.b_2.m(companion, 1.0f), 48, 0.0f, 2);
                     u0.k2_2 loading = this.loadingState;
@@ -105,7 +105,7 @@ public final class CacheComposable implements s6.f_2 {
                     if ((Boolean) loading.getValue()) {
                         composer.X(-2103555672);
                         l1.o_2 indicatorModifier = w.b_2.G(companion, 14);
-                        long accent = ColorPalette.accent;
+                        long accent = ColorPalette.accentColor;
                         r0.r0_2.a(indicatorModifier, accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         w.b_2.e(w.b_2.N(companion, verticalPadding), composer);
                         r0.q1_2.a("\u6e05\u7406\u4e2d\u2026", null, accent, d8.l_2.x(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
@@ -113,7 +113,7 @@ public final class CacheComposable implements s6.f_2 {
                     } else {
                         composer.X(-2103275370);
                         long fontSize = d8.l_2.x(16);
-                        r0.q1_2.a("\u6e05\u7406\u5728\u7ebf\u4e66\u7c4d\u7f13\u5b58", null, ColorPalette.accent, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                        r0.q1_2.a("\u6e05\u7406\u5728\u7ebf\u4e66\u7c4d\u7f13\u5b58", null, ColorPalette.accentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                         composer.q(false);
                     }
                     // This closes the row node opened at b0.
@@ -123,7 +123,7 @@ public final class CacheComposable implements s6.f_2 {
                     // keeps the slot layout the same either way.
                     if (text != null) {
                         composer.X(1462898906);
-                        IosDial.divider(0.0f, 0.0f, composer, 0, 3);
+                        IosWidgets.divider(0.0f, 0.0f, composer, 0, 3);
                         long smallFontSize = d8.l_2.x(12);
                         long secondary = this.model.secondaryText;
                         r0.q1_2.a(text, w.b_2.A(w.b_2.m(companion, 1.0f), horizontalPadding, 10), secondary, smallFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);

@@ -70,7 +70,7 @@ public final class ChapterProgressItems implements s6.g {
             // The click action is reused across passes. It is rebuilt only when bookState,
             // chapterIndex or onChapterClick changes, or when nothing has been stored yet.
             if (clickChanged || clickAction == empty) {
-                clickAction = new ChapterClickAction(bookState, chapterIndex, this.onChapterClick, 1);
+                clickAction = new ActionPairLambda(bookState, chapterIndex, this.onChapterClick, 1);
                 composer.i0(clickAction);
             }
             l1.o_2 rowModifier = w.b_2.B(q.n_2.j(fillWidth, false, null, (a_2) clickAction, 15), 0.0F, 12, 1);
@@ -131,7 +131,7 @@ public final class ChapterProgressItems implements s6.g {
             // group opened by X(1808491656), in that order.
             composer.q(true);
             y1.f_2 icon = a.a_2.V();
-            long iconTint = this.colors.iconTint();
+            long iconTint = this.colors.getAccentColor();
             // Keyed like the click action, minus the callback, because BookChapterLoader captures
             // only bookState and chapterIndex.
             boolean loadChanged = composer.i(bookState) | composer.e(chapterIndex);

@@ -46,7 +46,7 @@ public abstract class CommonWidgets {
         }
         u0.o1_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionButtonRestarter(text, textColor, emphasized, onClick, changed, defaults, 0);
+            endRestartGroup.d = new SurfaceSlot(text, textColor, emphasized, onClick, changed, defaults, 0);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class CommonWidgets {
             u0.q_2.g(interactionSource, (s6.e_2) effectValue, composer);
             ChromePalette p2 = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
             l1.o_2 shaped = p1.g.b(w.b_2.p(modifier, 45), c0.e_2.a);
-            long highlight = p2.highlight;
+            long highlight = p2.text;
             // Background tint is stronger while pressed
             l1.o_2 clickable = q.n_2.i(q.n_2.f(shaped, s1.u_2.b(((Boolean) pressedState.getValue()).booleanValue() ? 0.18F : 0.1F, highlight),
                     s1.d0_2.b), interactionSource, null, onClick);
@@ -110,7 +110,7 @@ public abstract class CommonWidgets {
         }
         u0.o1_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ClickableLabel(text, textColor, onClick, modifier, changed, 0);
+            endRestartGroup.d = new ActionLambda2(text, textColor, onClick, modifier, changed, 0);
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class CommonWidgets {
             long accent = getThemeAccent(composer);
             Object noDismissValue = composer.M();
             if (noDismissValue == u0.k_2.a) {
-                noDismissValue = new EmptyAction(2);
+                noDismissValue = new DefaultsAction(2);
                 composer.i0(noDismissValue);
             }
             s6.a_2 noDismiss = (s6.a_2) noDismissValue;

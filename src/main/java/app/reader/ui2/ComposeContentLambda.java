@@ -260,7 +260,7 @@ public final class ComposeContentLambda implements s6.f_2 {
                 int intValue3 = (Integer) obj3;
                 t6.j_2.e(column2, "$this$CenteredState");
                 if (composer3.P(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                    long iconTint = pal.iconTint;
+                    long iconTint = pal.secondaryText;
                     l1.l_2 modifier = l1.l_2.a;
                     BookSourceScreens.StatusIcon(iconTint, w.b_2.G(modifier, 42), composer3, 48);
                     float gap = 12;

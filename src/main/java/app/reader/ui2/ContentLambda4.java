@@ -91,7 +91,7 @@ public final class ContentLambda4 implements s6.e_2 {
                     u0.q_2.w(composer, l2.f_2.h);
                     u0.q_2.A(materialized, l2.f_2.d, composer);
                     // Shows the screen that belongs to the selected tab.
-                    switch (((TabKind) state.library.getValue()).ordinal()) {
+                    switch (((LibraryMode) state.library.getValue()).ordinal()) {
                         case 0: {
                             // Each tab branch opens with its own X key and closes with q(false)
                             // before leaving, so the calls stay paired whichever tab is selected.

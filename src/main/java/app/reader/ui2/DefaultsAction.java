@@ -54,7 +54,7 @@ public final class DefaultsAction implements Function0 {
             }
 
             case 7: {
-                u0.f1_2 s = ShelfLayoutPrefs.shelfLayoutState;
+                u0.f1_2 s = ShelfLayoutState.layout;
                 // Grid switches to list. Any other value, including null, becomes grid.
                 ShelfLayout next = (ShelfLayout) s.getValue() == ShelfLayout.grid ? ShelfLayout.list : ShelfLayout.grid;
                 s.setValue(next);

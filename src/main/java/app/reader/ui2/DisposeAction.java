@@ -21,7 +21,7 @@ public final class DisposeAction implements u0.y_2 {
         switch (kind) {
             case 0: {
                 ImportViewModel viewModel = this.viewModel;
-                kotlinx.coroutines.Job pendingJob = viewModel.pendingJob;
+                kotlinx.coroutines.Job pendingJob = viewModel.searchJob;
                 if (pendingJob != null) {
                     // The pending job is dealt with before the scope, and only when one exists.
                     pendingJob.cancel(null);
@@ -31,7 +31,7 @@ public final class DisposeAction implements u0.y_2 {
             }
             default: {
                 ImportViewModel viewModel = this.viewModel;
-                kotlinx.coroutines.Job pendingJob = viewModel.pendingJob;
+                kotlinx.coroutines.Job pendingJob = viewModel.searchJob;
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }

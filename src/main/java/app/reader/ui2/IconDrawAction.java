@@ -22,7 +22,7 @@ public final class IconDrawAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         u0.f0_2 $composer = (u0.f0_2) obj;
         int changed = u0.q_2.C(49);
-        ReaderSettingsKt.StyledText(this.$size, this.$paint, $composer, changed, this.$$default);
+        ReaderSettingsKt.CollapsibleCard(this.$size, this.$paint, $composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,15 @@ package app.reader.ui2;
 import f6.Unit;
 import s6.Function0;
 import s6.Function2;
-import app.reader.ui2.ReaderSettings;
-import y1.IconTheme;
+import app.reader.style.ReaderSettings2;
 
 public final class IconLayoutAction implements Function2 {
-    public final ReaderSettings $option;
+    public final ReaderSettings2 $option;
     public final long $onAction;
     public final String $onCheckedChange;
-    public final IconTheme $label;
+    public final y1.f_2 $label;
     public final boolean $$flags$0;
-    public final Function0 $options;
+    public final s6.a_2 $options;
     public final int $containerColor;
     public final int $$default;
 
@@ -20,7 +19,7 @@ public final class IconLayoutAction implements Function2 {
      * Stores every renderSettingRow argument, so invoke repeats the call with only the composer
      * swapped in.
      */
-    public IconLayoutAction(ReaderSettings option, long onAction, String onCheckedChange, IconTheme label, boolean flag, Function0 options, int containerColor, int defaults) {
+    public IconLayoutAction(ReaderSettings2 option, long onAction, String onCheckedChange, y1.f_2 label, boolean flag, s6.a_2 options, int containerColor, int defaults) {
         this.$option = option;
         this.$onAction = onAction;
         this.$onCheckedChange = onCheckedChange;

@@ -3,12 +3,12 @@ package app.reader.ui2;
 import com.eltevel.codereader.model.Book;
 
 /**
- * Screen-level state. tab starts at HomeTab.library and busy at false, and every other
+ * Screen-level state. library starts at LibraryMode.library and busy at false, and every other
  * single-value slot starts null.
  */
 public final class LibraryState {
 
-    public final u0.f1_2 tab = u0.q_2.t(HomeTab.library);
+    public final u0.f1_2 library = u0.q_2.t(LibraryMode.library);
 
     public final u0.f1_2 selectedBook = u0.q_2.t(null);
 

@@ -68,7 +68,7 @@ public final class MultiActionTask implements s6.Function0 {
                 settings.setCustomFontId(snapshot.customFontId);
                 settings.setBoldText(snapshot.boldText);
                 double lineSpacing = snapshot.lineSpacing;
-                DoublePreference intProperty = settings.letterSpacing;
+                PreferenceDelegate intProperty = settings.letterSpacing;
                 z6.c_2 property = app.reader.style.ReaderSettings2.properties[4];
                 intProperty.setValue(property, lineSpacing);
                 double paragraphSpacing = snapshot.paragraphSpacing;
@@ -81,10 +81,10 @@ public final class MultiActionTask implements s6.Function0 {
                 settings.topInset.setValue(app.reader.style.ReaderSettings2.properties[8], marginTop);
                 double marginBottom = snapshot.marginBottom;
                 settings.bottomInset.setValue(app.reader.style.ReaderSettings2.properties[9], marginBottom);
-                app.reader.style.ColorTheme colorTheme = snapshot.colorTheme;
+                app.reader.style.ReaderTheme colorTheme = snapshot.colorTheme;
                 t6.Intrinsics.e(colorTheme, "<set-?>");
                 settings.theme.setValue(app.reader.style.ReaderSettings2.properties[10], colorTheme);
-                app.reader.style.Appearance appearance = snapshot.appearance;
+                app.reader.style.ReaderAppearance appearance = snapshot.appearance;
                 t6.Intrinsics.e(appearance, "<set-?>");
                 settings.appearance.setValue(app.reader.style.ReaderSettings2.properties[11], appearance);
                 settings.setPageTurnMode(snapshot.pageTurnMode);
@@ -357,7 +357,7 @@ public final class MultiActionTask implements s6.Function0 {
                     // is never mutated. Only chapters is passed to copy$default.
                     ArrayList updatedBooks = g6.m_2.y0(currentBooks);
                     ArrayList persisted = updatedBooks;
-                    persisted.set(index, Book.copy$default((Book) persisted.get(index), null, null, null, null, null, null, null, null, 0, null, null, chapters, 16383));
+                    persisted.set(index, Book.copy((Book) persisted.get(index), null, null, null, null, null, null, null, null, 0, null, null, chapters, 16383));
                     booksFlow.getClass();
                     booksFlow.i(null, updatedBooks);
                     // The state is updated before persistBooks runs.

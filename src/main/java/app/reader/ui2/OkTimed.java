@@ -4,7 +4,7 @@ package app.reader.ui2;
  * Value type holding a duration in ms. Two instances are equal when ms matches, and print as
  * "Ok(ms=…)".
  */
-public final class OkTimed implements ZooState {
+public final class OkTimed implements SourceStatus {
     public final int ms;
 
     public OkTimed(int ms) {

@@ -121,7 +121,7 @@ public final class ReaderComposable implements s6.e_2 {
                         // 0 and would otherwise count as all selected.
                         boolean allSelected = !list.isEmpty() && ((Set) selectedState.getValue()).size() == list.size();
                         String label = allSelected ? "清空" : "全选";
-                        long labelColor = themePalette.accentColor;
+                        long labelColor = ColorPalette.accentColor;
                         // The non-short-circuit | makes both calls run every time, even when the
                         // first already reports a change.
                         boolean keysChanged = composer.h(allSelected) | composer.i(list);
@@ -133,35 +133,35 @@ public final class ReaderComposable implements s6.e_2 {
                             selectAllAction = new StateUpdateTask(allSelected, list, selectedState);
                             composer.i0(selectAllAction);
                         }
-                        BookSourceScreens.ActionButton(label, labelColor, false, (s6.a_2) selectAllAction, composer, 0, 4);
+                        CommonWidgets.showActionButton(label, labelColor, false, (s6.a_2) selectAllAction, composer, 0, 4);
                         boolean isEmpty = ((Collection) (Set) selectedState.getValue()).isEmpty();
                         boolean canDelete = !isEmpty;
                         // With nothing selected, the button is disabled and its colour is derived
                         // from contentColor with the factor 0.5.
-                        long deleteColor = !isEmpty ? ColorPalette.warmColor : s1.u_2.b(0.5F, themePalette.contentColor);
+                        long deleteColor = !isEmpty ? ColorPalette.warmColor : s1.u_2.b(0.5F, themePalette.text);
                         Object deleteAction = composer.M();
                         if (deleteAction == empty) {
                             deleteAction = new StateAction(deleteState, 18);
                             composer.i0(deleteAction);
                         }
-                        BookSourceScreens.ActionButton("删除", deleteColor, canDelete, (s6.a_2) deleteAction, composer, 3078, 0);
-                        long doneColor = themePalette.accentColor;
+                        CommonWidgets.showActionButton("删除", deleteColor, canDelete, (s6.a_2) deleteAction, composer, 3078, 0);
+                        long doneColor = ColorPalette.accentColor;
                         Object doneAction = composer.M();
                         if (doneAction == empty) {
                             doneAction = new StateToggleAction(managingState, selectedState, 10);
                             composer.i0(doneAction);
                         }
-                        BookSourceScreens.ActionButton("完成", doneColor, false, (s6.a_2) doneAction, composer, 3078, 4);
+                        CommonWidgets.showActionButton("完成", doneColor, false, (s6.a_2) doneAction, composer, 3078, 4);
                         composer.q(false);
                     } else {
                         composer.X(-772991740);
-                        long manageColor = themePalette.accentColor;
+                        long manageColor = ColorPalette.accentColor;
                         Object manageAction = composer.M();
                         if (manageAction == empty) {
                             manageAction = new StateAction(managingState, 19);
                             composer.i0(manageAction);
                         }
-                        BookSourceScreens.ActionButton("管理", manageColor, false, (s6.a_2) manageAction, composer, 3078, 4);
+                        CommonWidgets.showActionButton("管理", manageColor, false, (s6.a_2) manageAction, composer, 3078, 4);
                         Object importAction = composer.M();
                         if (importAction == empty) {
                             importAction = new StateAction(importState, 20);

@@ -11,11 +11,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.runtime.AppBootstrap;
 import com.eltevel.codereader.model.Book;
-import prefs.FontWeightHolder;
+import app.reader.style.FontWeight;
 import app.reader.style.ImportSource;
 import app.reader.style.ReaderSettings2;
 import app.reader.style.SearchMode;
-import prefs.ThemeStyle;
+import app.reader.style.ReaderTheme;
 import app.reader2.PageReaderModel;
 import app.font.LibraryRepository;
 import app.bookimport.PageStyle;
@@ -91,18 +91,18 @@ public abstract class ReaderScreenKt {
                 | (composer.i(onBack) ? 2048 : 1024) | (composer.i(onTap) ? 16384 : 8192)
                 | (composer.i(onLongPress) ? 131072 : 65536);
         if (composer.P(dirty & 1, (0x12491 & dirty) != 74896)) {
-            long contentColor = settings.contentColor();
+            long contentColor = settings.getTextColor();
             long faintColor = s1.u_2.b(0.06F, contentColor);
             float cornerRadius = 34;
-            long mixedColor = s1.d0_2.s(settings.backgroundColor(), contentColor, 0.1F);
+            long mixedColor = s1.d0_2.s(settings.getBackgroundColor(), contentColor, 0.1F);
             long panelColor = backgroundColorFor(settings);
             long strokeColor;
             // Dark themes stroke with panelTint, the same value backgroundColorFor returns for
             // them. Light themes use the background color at alpha 0.88.
             if (settings.isDark()) {
-                strokeColor = settings.panelTint();
+                strokeColor = settings.getSurfaceColor();
             } else {
-                strokeColor = s1.u_2.b(0.88F, settings.backgroundColor());
+                strokeColor = s1.u_2.b(0.88F, settings.getBackgroundColor());
             }
             w.b_2.a(w.b_2.m(l1.l_2.a, 1.0F), null,
                     f1.m_2.d(1940451704, new ThemeSettingsPanel(settings, panelColor, cornerRadius, paged, strokeColor,
@@ -206,7 +206,7 @@ public abstract class ReaderScreenKt {
                 | (composer.i(onOpenSettings) ? 8388608 : 4194304) | (composer.i(onToolAction) ? 67108864 : 33554432)
                 | (composer.g(modifier) ? 536870912 : 268435456);
         if (composer.P(dirty & 1, (dirty & 0x12492093) != 306782354)) {
-            long contentColor = settings.contentColor();
+            long contentColor = settings.getTextColor();
             l1.o_2 outer = w.b_2.D(w.b_2.m(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 17, 7);
             l1.e_2 centerHorizontally = l1.b_2.q;
             w.v_2 columnPolicy = w.t.a(w.h_2.b, centerHorizontally, composer, 48);
@@ -250,11 +250,11 @@ public abstract class ReaderScreenKt {
             u0.q_2.A(materialized2, setModifier, composer);
             l1.l_2 base = l1.l_2.a;
             l1.o_2 pillShape = p1.g.b(w.b_2.p(w.b_2.m(base, 1.0F), 48), c0.e_2.a);
-            long backgroundColor = settings.backgroundColor();
+            long backgroundColor = settings.getBackgroundColor();
             // Dark themes use one fixed stroke color. Light themes pick between two fixed colors,
             // depending on whether the theme is calm.
             long pillStroke = settings.isDark() ? s1.d0_2.c(-1645088)
-                    : settings.themeStyle() == ThemeStyle.calm ? s1.d0_2.c(-14937853) : s1.d0_2.c(-14803424);
+                    : settings.getTheme2() == ReaderTheme.calm ? s1.d0_2.c(-14937853) : s1.d0_2.c(-14803424);
             float pillRadius = 24;
             l1.o_2 pillGlass = glassBackground(pillShape, backgroundColor, pillStroke, pillRadius, 0.0F, 0.0F,
                     composer, 27648, 48);
@@ -494,7 +494,7 @@ public abstract class ReaderScreenKt {
                     : pageModel.chapterTitle();
             long footerSize = d8.l_2.x(15);
             long footerLineHeight = d8.l_2.x(21);
-            long footerColor = settings.secondaryTextColor();
+            long footerColor = settings.getSubtextColor();
             r0.q1_2.a(footer, w.b_2.D(base, 0.0F, 26, 0.0F, 0.0F, 13), footerColor, footerSize, null, null, 0L,
                     new h3.k_2(3), footerLineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259048);
             composer.q(true);
@@ -558,7 +558,7 @@ public abstract class ReaderScreenKt {
             l1.l_2 base = l1.l_2.a;
             float horizontalPadding;
             l1.o_2 rowModifier = w.b_2.D(CommonModifiers.tappable(glassBackground(
-                    p1.g.b(w.b_2.p(w.b_2.m(base, 1.0F), 48), c0.e_2.a), settings.backgroundColor(),
+                    p1.g.b(w.b_2.p(w.b_2.m(base, 1.0F), 48), c0.e_2.a), settings.getBackgroundColor(),
                     settings.borderColor(), 24, 0.0F, 0.0F, composer, 27648, 48), onClick, composer),
                     horizontalPadding = 18, 0.0F, horizontalPadding, 0.0F, 10);
             l1.f_2 centerVertically = l1.b_2.n;
@@ -661,7 +661,7 @@ public abstract class ReaderScreenKt {
             s1.u_2 titleOverride = (s1.u_2) pageModel.titleColor.getValue();
             // A non-null titleColor from the model takes precedence over the theme's secondary
             // text color.
-            long titleColor = titleOverride != null ? titleOverride.a : settings.secondaryTextColor();
+            long titleColor = titleOverride != null ? titleOverride.a : settings.getSubtextColor();
             l1.l_2 base = l1.l_2.a;
             l1.o_2 titleModifier = w.b_2.D(w.b_2.p(w.b_2.m(base, 1.0F), 31), 0.0F, 7, 0.0F, 0.0F, 13);
             // The book title is fully opaque only while the sheet is closed. Any other DisplayMode
@@ -781,11 +781,11 @@ public abstract class ReaderScreenKt {
                     u0.q_2.A(localMap4, setLocalMap, composer);
                     a0.w_2.t(keyHash4, composer, setKeyHash, composer, applyKeyHash);
                     u0.q_2.A(materialized4, setModifier, composer);
-                    long indicatorColor = settings.contentColor();
+                    long indicatorColor = settings.getTextColor();
                     r0.r0_2.a(w.b_2.G(base, 26), indicatorColor, 2, 0L, 0, 0.0F, composer, 390, 56);
                     w.b_2.e(w.b_2.p(base, 10), composer);
                     long loadingSize = d8.l_2.x(13);
-                    r0.q1_2.a("\u52a0\u8f7d\u7ae0\u8282\u4e2d\u2026", null, settings.hintTextColor(), loadingSize,
+                    r0.q1_2.a("\u52a0\u8f7d\u7ae0\u8282\u4e2d\u2026", null, settings.getHighlightColor(), loadingSize,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.q(true);
                     composer.q(true);
@@ -814,7 +814,7 @@ public abstract class ReaderScreenKt {
                     a0.w_2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                     u0.q_2.A(materialized3, setModifier, composer);
                     long emptySize = d8.l_2.x(15);
-                    r0.q1_2.a("\u672c\u7ae0\u65e0\u5185\u5bb9", null, settings.hintTextColor(), emptySize, null,
+                    r0.q1_2.a("\u672c\u7ae0\u65e0\u5185\u5bb9", null, settings.getHighlightColor(), emptySize, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.q(true);
                     composer.q(false);
@@ -845,16 +845,16 @@ public abstract class ReaderScreenKt {
         }
     }
 
-    public static final void renderThemeSwatch(ThemeStyle theme, ReaderSettings2 settings, u0.f0_2 composer,
+    public static final void renderThemeSwatch(ReaderTheme theme, ReaderSettings2 settings, u0.f0_2 composer,
             int changed) {
         composer.Z(-9363692);
         int dirty = changed | (composer.e(theme.ordinal()) ? 4 : 2) | (composer.i(settings) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            int selected = settings.themeStyle() == theme ? 1 : 0;
+            int selected = settings.getTheme2() == theme ? 1 : 0;
             theme.getClass();
             // The quiet theme draws its sample text and selection border in accentArgb. Every
             // other theme uses textArgb.
-            long textColor = s1.d0_2.c(theme == ThemeStyle.quiet ? theme.accentArgb : theme.textArgb);
+            long textColor = s1.d0_2.c(theme == ReaderTheme.quiet ? theme.lightAccentColor : theme.lightTextColor);
             c0.d_2 shape = c0.e_2.a(ColorPalette.swatchCorner);
             l1.l_2 base = l1.l_2.a;
             l1.o_2 swatch = q.n_2.f(p1.g.b(w.b_2.p(w.b_2.m(base, 1.0F), (float) 81.5), shape),
@@ -910,7 +910,7 @@ public abstract class ReaderScreenKt {
             u0.q_2.A(materialized2, setModifier, composer);
             long sampleSize = d8.l_2.x(30);
             long sampleLineHeight = d8.l_2.x(31);
-            r0.q1_2.a("Aa", null, textColor, sampleSize, theme == ThemeStyle.bold ? a3.m_2.i : a3.m_2.f, a3.f_2.c,
+            r0.q1_2.a("Aa", null, textColor, sampleSize, theme == ReaderTheme.bold ? a3.m_2.i : a3.m_2.f, a3.f_2.c,
                     0L, null, sampleLineHeight, 0, false, 1, 0, null, composer, 24582, 24624, 243498);
             w.b_2.e(w.b_2.p(base, 2), composer);
             r0.q1_2.a(theme.label, null, textColor, d8.l_2.x(13), null, null, 0L, null, d8.l_2.x(15), 0, false, 1,
@@ -952,7 +952,7 @@ public abstract class ReaderScreenKt {
         }
         if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
             l1.o_2 shaped = p1.g.b(w.b_2.p(w.t1_2.c(1.0F), 48), c0.e_2.a);
-            long backgroundColor = settings.backgroundColor();
+            long backgroundColor = settings.getBackgroundColor();
             long borderColor = settings.borderColor();
             float size = 24;
             l1.o_2 button = CommonModifiers.tappable(glassBackground(shaped, backgroundColor, borderColor, size, 0.0F,
@@ -1044,18 +1044,18 @@ public abstract class ReaderScreenKt {
             a0.w_2.t(keyHash2, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.A(materialized2, setModifier, composer);
             y1.f_2 icon = v6.a_2.u();
-            long iconTint = s1.u_2.b(0.4F, settings.contentColor());
+            long iconTint = s1.u_2.b(0.4F, settings.getTextColor());
             r0.m_2.b(icon, null, w.b_2.G(base, 40), iconTint, composer, 432);
             float gap = 14;
             w.b_2.e(w.b_2.p(base, gap), composer);
             long messageSize = d8.l_2.x(15);
-            r0.q1_2.a(s, null, settings.hintTextColor(), messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            r0.q1_2.a(s, null, settings.getHighlightColor(), messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x6000, 0, 262122);
             w.b_2.e(w.b_2.p(base, gap), composer);
             long retrySize = d8.l_2.x(15);
-            long retryColor = settings.backgroundColor();
+            long retryColor = settings.getBackgroundColor();
             l1.o_2 retryBackground = q.n_2.f(p1.g.b(base, c0.e_2.a(ColorPalette.retryCorner)),
-                    settings.contentColor(), s1.d0_2.b);
+                    settings.getTextColor(), s1.d0_2.b);
             // onRetry's slot reads 256 only when composer.i(onRetry) returned true and the caller
             // left that slot clear.
             int retryChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1199,7 +1199,7 @@ public abstract class ReaderScreenKt {
                 composer.i0(cached13);
             }
             d8.d_2.a(reading, (s6.a_2) cached13, composer, 0);
-            long backgroundColor = settings.backgroundColor();
+            long backgroundColor = settings.getBackgroundColor();
             // During zoomingOut the surface uses s1.u_2.f instead of the theme background. The
             // second argument is true only in scroll mode.
             CommonModifiers.ScreenSurface(
@@ -1354,7 +1354,7 @@ public abstract class ReaderScreenKt {
             // true when s1.d0_2.t of the page background exceeds 0.5. paged is read from
             // pageModel.settings, while the rest of this screen reads settings.
             applySystemBars(paged, sheetOpen,
-                    s1.d0_2.t(backgroundOverride != null ? backgroundOverride.a : settings.backgroundColor()) > 0.5F,
+                    s1.d0_2.t(backgroundOverride != null ? backgroundOverride.a : settings.getBackgroundColor()) > 0.5F,
                     composer, 0);
             w.d0_2 fillMax = w.b_2.e;
             boolean densityChanged = composer.g(density);
@@ -1369,9 +1369,9 @@ public abstract class ReaderScreenKt {
             // the theme background.
             if (settings.pageTurnMode().isPaged()) {
                 s1.u_2 pagedBackground = (s1.u_2) pageBackground.getValue();
-                screenColor = pagedBackground != null ? pagedBackground.a : settings.backgroundColor();
+                screenColor = pagedBackground != null ? pagedBackground.a : settings.getBackgroundColor();
             } else {
-                screenColor = settings.backgroundColor();
+                screenColor = settings.getBackgroundColor();
             }
             s1.m0_2 rectShape = s1.d0_2.b;
             l1.o_2 filled = q.n_2.f(measured, screenColor, rectShape);
@@ -1421,18 +1421,18 @@ public abstract class ReaderScreenKt {
             // The array length must match the number of keys filled in: thirteen settings, plus
             // the viewport size at index 13. A setting that changes text layout but is not listed
             // here is not part of these keys.
-            layoutKeys[0] = settings.fontSize();
-            layoutKeys[1] = settings.fontFamily();
-            layoutKeys[2] = settings.letterSpacing();
-            layoutKeys[3] = settings.lineHeight();
-            layoutKeys[4] = settings.paragraphSpacing();
-            layoutKeys[5] = settings.horizontalPadding();
-            layoutKeys[6] = settings.verticalPadding();
+            layoutKeys[0] = settings.getFontSize2();
+            layoutKeys[1] = settings.getFontSource();
+            layoutKeys[2] = settings.getLetterSpacing2();
+            layoutKeys[3] = settings.getLineSpacing2();
+            layoutKeys[4] = settings.getParagraphSpacing2();
+            layoutKeys[5] = settings.getMargin2();
+            layoutKeys[6] = settings.getTopInset2();
             layoutKeys[7] = settings.textIndent();
-            layoutKeys[8] = settings.isBold();
-            layoutKeys[9] = settings.fontWeight();
-            layoutKeys[10] = settings.themeStyle();
-            layoutKeys[11] = settings.customFontPath();
+            layoutKeys[8] = settings.isBoldStyle();
+            layoutKeys[9] = settings.getFontWeight();
+            layoutKeys[10] = settings.getTheme2();
+            layoutKeys[11] = settings.getCustomFontId2();
             layoutKeys[12] = settings.alignment();
             long sizeValue2 = ((i3.l_2) viewportSize.getValue()).a;
             layoutKeys[13] = new i3.l_2(sizeValue2);
@@ -1553,8 +1553,8 @@ public abstract class ReaderScreenKt {
             // dim is 1 minus the brightness preference, passed to q5.a_2.j with 0 and 0.8, so
             // brightness 0.7 gives 0.3. At full brightness dim is 0, and any value up to 0.002
             // draws no overlay layer at all.
-            float dim = q5.a_2.j(1.0F - (float) ((Number) settings.brightnessPref
-                    .getValue(ReaderSettings2.delegatedProperties[13])).doubleValue(), 0.0F, 0.8F);
+            float dim = q5.a_2.j(1.0F - (float) ((Number) settings.readerBrightness
+                    .getValue(ReaderSettings2.properties[13])).doubleValue(), 0.0F, 0.8F);
             if (dim > 0.002F) {
                 composer.X(340456663);
                 w.n_2.a(q.n_2.f(w.r_2.a.b(), s1.u_2.b(dim, s1.u_2.b), rectShape), composer, 0);
@@ -1653,16 +1653,16 @@ public abstract class ReaderScreenKt {
             }
             u0.q_2.g(chapterKey, (s6.e_2) cached2, composer);
             float density = ((i3.c_2) composer.k(m2.k1_2.h)).b();
-            double fontSize = settings.fontSize();
+            double fontSize = settings.getFontSize2();
             double densityValue = density;
             // fontSizePx = fontSize × density, so 18 at density 2.75 gives 49.5. lineHeightPx
             // below is likewise lineHeight × density.
             float fontSizePx = (float) (fontSize * densityValue);
-            double lineHeight = settings.lineHeight();
-            String fontFamily = settings.fontFamily();
+            double lineHeight = settings.getLineSpacing2();
+            String fontFamily = settings.getFontSource();
             int alignment = settings.alignment();
-            boolean bold = settings.isBold();
-            FontWeightHolder weight = settings.fontWeight();
+            boolean bold = settings.isBoldStyle();
+            FontWeight weight = settings.getFontWeight();
             // The cached line height is recomputed only when one of these six inputs changes.
             // weight is compared by its ordinal.
             boolean styleChanged = composer.d(fontSizePx) | composer.c(lineHeight) | composer.g(fontFamily)
@@ -1670,8 +1670,8 @@ public abstract class ReaderScreenKt {
             Object cached3 = composer.M();
             if (styleChanged || cached3 == empty) {
                 TextMetrics metrics = PageStyle.Companion;
-                Typeface typeface = settings.typeface(settings.isBold());
-                float lineHeightPx = (float) (densityValue * settings.lineHeight());
+                Typeface typeface = settings.createTypeface(settings.isBoldStyle());
+                float lineHeightPx = (float) (densityValue * settings.getLineSpacing2());
                 metrics.getClass();
                 cached3 = TextMetrics.lineHeight(fontSizePx, typeface, lineHeightPx, density);
                 composer.i0(cached3);
@@ -1720,10 +1720,10 @@ public abstract class ReaderScreenKt {
                 u0.q_2.A(localMap2, setLocalMap, composer);
                 a0.w_2.t(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                 u0.q_2.A(materialized2, setModifier, composer);
-                r0.r0_2.a(null, settings.contentColor(), 2, 0L, 0, 0.0F, composer, 384, 57);
+                r0.r0_2.a(null, settings.getTextColor(), 2, 0L, 0, 0.0F, composer, 384, 57);
                 w.b_2.e(w.b_2.p(base, 10), composer);
                 long loadingSize = d8.l_2.x(13);
-                r0.q1_2.a("\u52a0\u8f7d\u7ae0\u8282\u4e2d\u2026", null, settings.hintTextColor(), loadingSize, null,
+                r0.q1_2.a("\u52a0\u8f7d\u7ae0\u8282\u4e2d\u2026", null, settings.getHighlightColor(), loadingSize, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.q(true);
                 composer.q(true);
@@ -1767,9 +1767,9 @@ public abstract class ReaderScreenKt {
             u0.q_2.A(materialized, l2.f_2.d, composer);
             // horizontalPadding and paragraphSpacing are double settings narrowed to float for
             // layout.
-            l1.o_2 padded = w.b_2.B(fillMax, (float) settings.horizontalPadding(), 0.0F, 2);
+            l1.o_2 padded = w.b_2.B(fillMax, (float) settings.getMargin2(), 0.0F, 2);
             w.n0_2 startArrangement = w.h_2.a;
-            w.f_2 spacing = w.h_2.g((float) settings.paragraphSpacing());
+            w.f_2 spacing = w.h_2.g((float) settings.getParagraphSpacing2());
             boolean listChanged = composer.i(pageModel) | composer.i(settings) | composer.d(fontSizePx)
                     | composer.i(paragraphList) | composer.d(paragraphLineHeight);
             Object cached5 = composer.M();
@@ -1797,7 +1797,7 @@ public abstract class ReaderScreenKt {
         composer.Z(-2147035967);
         int dirty = changed | (composer.i(pageModel) ? 4 : 2) | (composer.i(settings) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
-            l1.o_2 padded = w.b_2.A(modifier, (float) settings.horizontalPadding(), 10);
+            l1.o_2 padded = w.b_2.A(modifier, (float) settings.getMargin2(), 10);
             w.s1_2 rowPolicy = w.r1_2.a(w.h_2.a, l1.b_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             u0.j1_2 localMap = composer.m();
@@ -1817,7 +1817,7 @@ public abstract class ReaderScreenKt {
             u0.q_2.A(materialized, l2.f_2.d, composer);
             String title = pageModel.chapterTitle();
             long titleSize = d8.l_2.x(10);
-            r0.q1_2.a(title, null, s1.u_2.b(0.38F, settings.contentColor()), titleSize, null, null, 0L, null, 0L, 0,
+            r0.q1_2.a(title, null, s1.u_2.b(0.38F, settings.getTextColor()), titleSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262122);
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
@@ -1825,7 +1825,7 @@ public abstract class ReaderScreenKt {
             w.b_2.e(new w.c1_2(1.0F, true), composer);
             String progress = pageModel.getProgressText();
             long progressSize = d8.l_2.x(10);
-            r0.q1_2.a(progress, null, s1.u_2.b(0.38F, settings.contentColor()), progressSize, null, null, 0L, null,
+            r0.q1_2.a(progress, null, s1.u_2.b(0.38F, settings.getTextColor()), progressSize, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.q(true);
         } else {
@@ -1958,10 +1958,10 @@ public abstract class ReaderScreenKt {
                 | (composer.e(initialTab.ordinal()) ? 256 : 128) | (composer.i(onClose) ? 2048 : 1024)
                 | (composer.g(modifier) ? 16384 : 8192);
         if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long contentColor = settings.contentColor();
+            long contentColor = settings.getTextColor();
             float panelCorner = 34;
             long faintColor = s1.u_2.b(0.06F, contentColor);
-            long tabFill = s1.d0_2.s(settings.backgroundColor(), s1.u_2.c, settings.isDark() ? 0.18F : 0.75F);
+            long tabFill = s1.d0_2.s(settings.getBackgroundColor(), s1.u_2.c, settings.isDark() ? 0.18F : 0.75F);
             Object cached = composer.M();
             u0.c_2 empty = u0.k_2.a;
             // Seeded from initialTab only on first composition. Later initialTab values reach
@@ -1989,7 +1989,7 @@ public abstract class ReaderScreenKt {
             kotlin.Unit unit = f6.y_2.a;
             // The effect key is the constant f6.y_2.a, not listState or vm.
             u0.q_2.g(unit, scrollEffect, composer);
-            l1.o_2 glass = glassBackground(w.b_2.m(modifier, 1.0F), settings.backgroundColor(),
+            l1.o_2 glass = glassBackground(w.b_2.m(modifier, 1.0F), settings.getBackgroundColor(),
                     backgroundColorFor(settings), panelCorner, 0.0F, 0.0F, composer, 27648, 48);
             Object cached4 = composer.M();
             if (cached4 == empty) {
@@ -2100,7 +2100,7 @@ public abstract class ReaderScreenKt {
             u0.q_2.A(materialized5, setModifier, composer);
             String author = vm.bookInfo().author;
             long authorSize = d8.l_2.x(13);
-            r0.q1_2.a(author, null, settings.hintTextColor(), authorSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            r0.q1_2.a(author, null, settings.getHighlightColor(), authorSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262122);
             String chapterSummary = vm.bookInfo().chapters.size() + " \u7ae0 \u00b7 " + vm.chapterTitle();
             long summarySize = d8.l_2.x(12);
@@ -2260,7 +2260,7 @@ public abstract class ReaderScreenKt {
                     long hintSize = d8.l_2.x(13);
                     r0.q1_2.a(
                             "\u6682\u65e0\u4e66\u7b7e\uff0c\u9605\u8bfb\u65f6\u70b9\u53f3\u4e0a\u89d2\u4e66\u7b7e\u6309\u94ae\u6dfb\u52a0",
-                            null, settings.hintTextColor(), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            null, settings.getHighlightColor(), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24582, 0, 262122);
                     composer.q(true);
                     composer.q(false);
@@ -2354,7 +2354,7 @@ public abstract class ReaderScreenKt {
             // gap. Titles line up because 6 + 8 = 14.
             if (current != 0) {
                 composer.X(1946600413);
-                w.n_2.a(q.n_2.f(p1.g.b(w.b_2.G(base, dotSize), c0.e_2.a), settings.contentColor(), s1.d0_2.b),
+                w.n_2.a(q.n_2.f(p1.g.b(w.b_2.G(base, dotSize), c0.e_2.a), settings.getTextColor(), s1.d0_2.b),
                         composer, 0);
                 w.b_2.e(w.b_2.N(base, 8), composer);
                 composer.q(false);
@@ -2364,7 +2364,7 @@ public abstract class ReaderScreenKt {
                 composer.q(false);
             }
             long titleSize = d8.l_2.x(15);
-            long titleColor = settings.contentColor();
+            long titleColor = settings.getTextColor();
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
             }
@@ -2375,7 +2375,7 @@ public abstract class ReaderScreenKt {
             if (bookmarks != null && bookmarks.contains(idx)) {
                 composer.X(1947090554);
                 y1.f_2 bookmarkIcon = d8.d_2.z();
-                long bookmarkTint = settings.contentColor();
+                long bookmarkTint = settings.getTextColor();
                 r0.m_2.b(bookmarkIcon, null, w.b_2.G(base, 12), bookmarkTint, composer, 432);
                 w.b_2.e(w.b_2.N(base, dotSize), composer);
                 composer.q(false);
@@ -2423,7 +2423,7 @@ public abstract class ReaderScreenKt {
         }
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
             l1.o_2 shaped = p1.g.b(w.b_2.N(modifier, 190), c0.e_2.a(ColorPalette.menuCorner));
-            long backgroundColor = settings.backgroundColor();
+            long backgroundColor = settings.getBackgroundColor();
             long strokeBase;
             float strokeAlpha;
             // Dark themes stroke with s1.u_2.c at alpha 0.1. Light themes stroke with a fixed
@@ -2655,12 +2655,12 @@ public abstract class ReaderScreenKt {
                         v6.a_2.b = modeIcon;
                     }
                 }
-                long iconTint = settings.contentColor();
+                long iconTint = settings.getTextColor();
                 r0.m_2.b(modeIcon, null, w.b_2.G(base, 15), iconTint, composer, 432);
                 w.b_2.e(w.b_2.N(base, 8), composer);
                 String label = mode.label;
                 long labelSize = d8.l_2.x(14);
-                r0.q1_2.a(label, null, settings.contentColor(), labelSize, null, null, 0L, null, 0L, 2, false, 1, 0,
+                r0.q1_2.a(label, null, settings.getTextColor(), labelSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 24576, 24960, 241642);
                 if (!(1.0F > 0.0)) {
                     x.a_2.a("invalid weight; must be greater than zero");
@@ -2670,7 +2670,7 @@ public abstract class ReaderScreenKt {
                     composer.X(-1417283771);
                     long checkSize = d8.l_2.x(12);
                     a3.m_2 checkWeight = a3.m_2.h;
-                    r0.q1_2.a("\u2713", null, settings.contentColor(), checkSize, checkWeight, null, 0L, null, 0L, 0,
+                    r0.q1_2.a("\u2713", null, settings.getTextColor(), checkSize, checkWeight, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597446, 0, 262058);
                     composer.q(false);
                 } else {
@@ -2696,12 +2696,12 @@ public abstract class ReaderScreenKt {
         int dirty = changed | (composer.i(settings) ? 4 : 2) | (composer.f(backColor) ? 32 : 16)
                 | (composer.i(onSelect) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
-            long contentColor = settings.contentColor();
+            long contentColor = settings.getTextColor();
             // defaults 8 takes the blurred path with this call's own blur of 60 and shadow of 22.
             // dirty << 3 & 0x380 moves backColor's slot into glassBackground's strokeColor slot:
             // 32 << 3 = 256.
             l1.o_2 pickerModifier = w.b_2.B(glassBackground(
-                    p1.g.b(w.b_2.N(modifier, 249), c0.e_2.a(ColorPalette.pickerCorner)), settings.backgroundColor(),
+                    p1.g.b(w.b_2.N(modifier, 249), c0.e_2.a(ColorPalette.pickerCorner)), settings.getBackgroundColor(),
                     backColor, 32, 60, 22, composer, dirty << 3 & 0x380 | 0x1b0c00, 8), 0.0F, 10, 1);
             w.v_2 columnPolicy = w.t.a(w.h_2.b, l1.b_2.p, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -2882,7 +2882,7 @@ public abstract class ReaderScreenKt {
      */
     public static final long backgroundColorFor(ReaderSettings2 settings) {
         if (settings.isDark()) {
-            return settings.panelTint();
+            return settings.getSurfaceColor();
         }
         return s1.u_2.b(0.025F, s1.u_2.b);
     }
@@ -2895,7 +2895,7 @@ public abstract class ReaderScreenKt {
     public static final void adjustBrightness(ReaderSettings2 settings, int delta) {
         ReaderSettings2.Companion.getClass();
         y6.a_2 range = ReaderSettings2.fontSizeRange;
-        settings.setFontSize(Math.min(range.e, Math.max(range.d, settings.fontSize() + delta)));
+        settings.setFontSize(Math.min(range.e, Math.max(range.d, settings.getFontSize2() + delta)));
     }
 
     /**

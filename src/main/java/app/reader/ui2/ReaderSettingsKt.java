@@ -69,15 +69,15 @@ public abstract class ReaderSettingsKt {
         if (composer.P(changed & 1, changed != 0)) {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalPalette);
             AtomicReference runtime = AppBootstrap.runtime;
-            ReaderSettings2 settings = ReaderSettings2.Companion.getInstance();
-            f1.g label1 = f1.m_2.d(-721293481, new PaletteIconLambda(palette, 0), composer);
+            ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
+            f1.g label1 = f1.m_2.d(-721293481, new ScreenIcons(palette, 0), composer);
             f1.g label2 = f1.m_2.d(-45600872, new RowContentLambda(0, settings), composer);
             boolean settingsChanged = composer.i(settings);
             Object onClick = composer.M();
             // The toggle lambda is rebuilt only when composer.i(settings) reports a change or the
             // slot is still empty. Otherwise the stored lambda is reused.
             if (settingsChanged || onClick == u0.k_2.a) {
-                onClick = new SettingsActionLambda(settings, 1);
+                onClick = new SettingsAction2(settings, 1);
                 composer.i0(onClick);
             }
             OptionItem("\u7c97\u4f53\u6587\u672c", label1, label2, (s6.a_2) onClick, composer, 438);
@@ -86,7 +86,7 @@ public abstract class ReaderSettingsKt {
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new a0.m1_2(changed, 7);
+            restartScope.d = new app.reader.ui.TaskDispatcher(7);
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class ReaderSettingsKt {
         if (restartScope != null) {
             // The restart lambda gets the caller's changed, not dirty, so a rerun computes the
             // argument bits again.
-            restartScope.d = new IconButtonRestartLambda(icon, background, tint, iconSize, onClick, changed);
+            restartScope.d = new ReaderCoverAction(icon, background, tint, iconSize, onClick, changed);
         }
     }
 
@@ -137,29 +137,29 @@ public abstract class ReaderSettingsKt {
         composer.Z(1306488428);
         if (composer.P(changed & 1, (changed & 0x491) != 1168)) {
             AtomicReference runtime = AppBootstrap.runtime;
-            ReaderSettings2 settings = ReaderSettings2.Companion.getInstance();
-            SectionContainer(f1.m_2.d(1825406574, new SectionLambda(sectionAction, 0), composer), composer, 6);
+            ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
+            SectionContainer(f1.m_2.d(1825406574, new CallbackLambda(sectionAction, 0), composer), composer, 6);
             composer.X(604296726);
             composer.q(false);
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalPalette);
             long textSize = d8.l_2.x(17);
             a3.m_2 textWeight = a3.m_2.i;
-            long textColor = palette.onSurface;
+            long textColor = palette.text;
             float sectionGap = 28;
             l1.l_2 modifierCompanion = l1.l_2.a;
             r0.q1_2.a("\u65e0\u969c\u788d\u4e0e\u5e03\u5c40\u9009\u9879", w.b_2.C(modifierCompanion, sectionGap, 26, 16, 12),
                     textColor, textSize, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262056);
-            SectionContainer(f1.m_2.d(-694732073, new SettingsSectionLambda(settings, 0), composer), composer, 6);
+            SectionContainer(f1.m_2.d(-694732073, new SpacingSettingsContent(settings, 0), composer), composer, 6);
             w.b_2.e(w.b_2.p(modifierCompanion, 20), composer);
-            SectionContainer(f1.m_2.d(531513718, new SettingsSectionLambda(settings, 1), composer), composer, 6);
+            SectionContainer(f1.m_2.d(531513718, new SpacingSettingsContent(settings, 1), composer), composer, 6);
             w.b_2.e(w.b_2.p(modifierCompanion, sectionGap), composer);
         } else {
             composer.S();
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new a0.b0_2(changed, primaryAction, sectionAction, 4);
+            restartScope.d = new app.reader.ui.ContentLambda(changed, primaryAction, sectionAction, 4);
         }
     }
 
@@ -201,14 +201,14 @@ public abstract class ReaderSettingsKt {
             u0.w0_2 measured = (u0.w0_2) measuredSlot;
             BackdropHandle backdrop = GlassKt.rememberBackdrop(composer);
             u0.q_2.a(GlassKt.LocalBackdrop.a(backdrop), f1.m_2.d(375854790,
-                    new SheetContentLambda(backdrop, content, palette, topPadding, measured, expanded), composer),
+                    new ListCompositionTask(backdrop, content, palette, topPadding, measured, expanded), composer),
                     composer, 56);
         } else {
             composer.S();
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new SheetRestartLambda(topPadding, content, changed, defaults);
+            restartScope.d = new IconDrawAction(topPadding, content, changed, defaults);
         }
     }
 
@@ -221,18 +221,18 @@ public abstract class ReaderSettingsKt {
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalPalette);
             AtomicReference runtime = AppBootstrap.runtime;
-            ReaderSettings2 settings = ReaderSettings2.Companion.getInstance();
+            ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
             Object value = composer.M();
             u0.c_2 empty = u0.k_2.a;
             if (value == empty) {
                 // The draft copies every setting once, when the slot is first filled. Later
                 // changes to settings during this screen's life do not refresh it, so it keeps the
                 // values from when the screen opened.
-                ReaderSettings draftSettings = new ReaderSettings(settings.fontSize(), settings.systemFont(),
-                        settings.customFontId(), settings.textIndent(), settings.letterSpacing(),
-                        settings.lineSpacing(), settings.paragraphSpacing(), settings.horizontalMargin(),
-                        settings.topMargin(), settings.bottomMargin(), settings.textAlignment(),
-                        settings.pageAnimation(), settings.themeIndex());
+                ReaderSettings draftSettings = new ReaderSettings(settings.getFontSize2(), settings.getFontName2(),
+                        settings.getCustomFontId2(), settings.isBoldText(), settings.getLetterSpacing2(),
+                        settings.getLineSpacing2(), settings.getParagraphSpacing2(), settings.getMargin2(),
+                        settings.getTopInset2(), settings.getBottomInset2(), settings.getTheme2(),
+                        settings.getAppearance2(), settings.getPageTurnMode2());
                 composer.i0(draftSettings);
                 value = draftSettings;
             }
@@ -243,7 +243,7 @@ public abstract class ReaderSettingsKt {
             // composer.i reports settings changed, but the draft it holds stays the first
             // snapshot.
             if (settingsChanged || saveSlot == empty) {
-                saveSlot = new SettingsUpdateLambda(settings, draft, onBack, 2);
+                saveSlot = new MultiActionTask(settings, draft, onBack, 2);
                 composer.i0(saveSlot);
             }
             s6.a_2 save = (s6.a_2) saveSlot;
@@ -278,7 +278,7 @@ public abstract class ReaderSettingsKt {
             u.g interactionSource = (u.g) interactionSlot;
             Object clickSlot = composer.M();
             if (clickSlot == empty) {
-                clickSlot = new EmptyClickLambda(3);
+                clickSlot = new DefaultsAction(3);
                 composer.i0(clickSlot);
             }
             w.n_2.a(q.n_2.i(fillMaxSize, interactionSource, null, (s6.a_2) clickSlot), composer, 0);
@@ -307,7 +307,7 @@ public abstract class ReaderSettingsKt {
             u0.q_2.A(columnModifier, setModifier, composer);
             // Passing defaults = 1 makes CollapsibleCard replace topPadding with 0, whatever value
             // is given here.
-            CollapsibleCard(0.0F, f1.m_2.d(139378965, new SheetBodyLambda(palette, save, onBack, 2), composer),
+            CollapsibleCard(0.0F, f1.m_2.d(139378965, new ReaderLambda(palette, save, onBack, 2), composer),
                     composer, 48, 1);
             composer.q(true);
             composer.q(true);
@@ -316,7 +316,7 @@ public abstract class ReaderSettingsKt {
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new BackLambda(changed, 5, onBack);
+            restartScope.d = new ReaderActionHandler(changed, 5, onBack);
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class ReaderSettingsKt {
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalPalette);
             AtomicReference runtime = AppBootstrap.runtime;
-            ReaderSettings2 settings = ReaderSettings2.Companion.getInstance();
+            ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
             Object value2 = composer.M();
             u0.c_2 empty = u0.k_2.a;
             if (value2 == empty) {
@@ -360,14 +360,14 @@ public abstract class ReaderSettingsKt {
             u0.q_2.A(hash, l2.f_2.g, composer);
             u0.q_2.w(composer, l2.f_2.h);
             u0.q_2.A(boxModifier, l2.f_2.d, composer);
-            f1.g dialogTitle = f1.m_2.d(-690401923, new PaletteIconLambda(palette, 1), composer);
-            f1.g content = f1.m_2.d(256765020, new a0.b0_2(settings, palette, 3), composer);
+            f1.g dialogTitle = f1.m_2.d(-690401923, new ScreenIcons(palette, 1), composer);
+            f1.g content = f1.m_2.d(256765020, new app.reader.ui.ContentLambda(settings, palette, 3), composer);
             // (dirty & 0xe) == 4 means value was reported changed. Both value and the shared
             // holder key the click lambda.
             boolean clickChanged = (dirty & 0xe) == 4 | composer.i(launcherSlot);
             Object clickSlot = composer.M();
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new a0.p1_2(value, launcherSlot, 3);
+                clickSlot = new app.reader.ui.BackgroundTask(value, launcherSlot, 3);
                 composer.i0(clickSlot);
             }
             OptionItem("\u5b57\u4f53", dialogTitle, content, (s6.a_2) clickSlot, composer, 438);
@@ -377,7 +377,7 @@ public abstract class ReaderSettingsKt {
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new FontPickerRestartLambda(value, changed, 0);
+            restartScope.d = new PreferenceMapper(value, 0);
         }
     }
 
@@ -390,18 +390,18 @@ public abstract class ReaderSettingsKt {
         int dirty = changed | (composer.i(fonts) ? 4 : 2);
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalPalette);
-            long textColor = palette.onSurface;
+            long textColor = palette.text;
             float radius = Sizes.cornerRadius;
             c0.d_2 shape = c0.e_2.a(radius);
-            long tint = palette.tint;
+            long tint = palette.surface;
             // Surface opacity is s1.u_2.d(tint) * 2.7, kept within 0.85..0.93. For example, 0.2
             // gives 0.54, raised to 0.85, while 0.34 gives 0.918, kept.
-            long surface = s1.u_2.b(CommonUtils.clampFloat(s1.u_2.d(tint) * 2.7F, 0.85F, 0.93F), tint);
+            long surface = s1.u_2.b(kotlin.ranges.RangesKt.coerceIn(s1.u_2.d(tint) * 2.7F, 0.85F, 0.93F), tint);
             long ambientShadow = s1.d0_2.c(436207616);
             long spotShadow = s1.d0_2.c(1073741824);
             l1.l_2 modifierCompanion = l1.l_2.a;
             l1.o_2 shadowed = p1.g.h(modifierCompanion, 22, shape, false, ambientShadow, spotShadow);
-            long highlight = palette.highlight;
+            long highlight = palette.glassTint;
             long borderColor = s1.d0_2.c(335544320);
             l1.o_2 glass = GlassKt.glassSurface(shadowed, radius, surface, highlight, 44, 16, new s1.u_2(borderColor),
                     null, composer, 12804144, 416);
@@ -512,8 +512,8 @@ public abstract class ReaderSettingsKt {
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) coroutineSlot;
             AtomicReference runtime = AppBootstrap.runtime;
-            ReaderSettings2.Companion companion = ReaderSettings2.Companion;
-            ReaderSettings2 settings = companion.getInstance();
+            PrefsProvider companion = ReaderSettings2.Companion;
+            ReaderSettings2 settings = companion.getPrefs();
             Object pendingSlot = composer.M();
             if (pendingSlot == empty) {
                 pendingSlot = u0.q_2.t(null);
@@ -535,7 +535,7 @@ public abstract class ReaderSettingsKt {
             boolean downloadChanged = composer.i(coroutineScope) | composer.i(settings) | composer.i(context);
             Object downloadSlot = composer.M();
             if (downloadChanged || downloadSlot == empty) {
-                downloadSlot = new FontDownloadLambda(coroutineScope, pendingDownload, downloadingFont,
+                downloadSlot = new ReaderLoader(coroutineScope, pendingDownload, downloadingFont,
                         downloadProgress, settings, onFontSelectedAndDownloadConfirmed, context);
                 composer.i0(downloadSlot);
             }
@@ -545,11 +545,11 @@ public abstract class ReaderSettingsKt {
             f6.h_2 progress = (f6.h_2) downloadProgress.getValue();
             Object pendingSetterSlot = composer.M();
             if (pendingSetterSlot == empty) {
-                pendingSetterSlot = new StateSetterLambda(pendingDownload, 4);
+                pendingSetterSlot = new StateSetter(pendingDownload, 4);
                 composer.i0(pendingSetterSlot);
             }
             s6.c_2 setPendingDownload = (s6.c_2) pendingSetterSlot;
-            ReaderSettings2 current = companion.getInstance();
+            ReaderSettings2 current = companion.getPrefs();
             // Entries are added in display order, so moving a block below moves it in the menu.
             // Each block sits between its own composer.X and composer.q(false) pair.
             ArrayList fontListItems = new ArrayList<>();
@@ -560,7 +560,7 @@ public abstract class ReaderSettingsKt {
             boolean systemSelected;
             // A system font counts as selected only while customFontId() is empty. Once any custom
             // font id is saved, no system row shows a check, even if systemFont() still matches.
-            if (current.customFontId().length() == 0 && current.systemFont() == system) {
+            if (current.getCustomFontId2().length() == 0 && current.getFontName2() == system) {
                 systemSelected = true;
             } else {
                 systemSelected = false;
@@ -568,7 +568,7 @@ public abstract class ReaderSettingsKt {
             boolean currentChanged = composer.i(current);
             Object systemClick = composer.M();
             if (currentChanged || systemClick == empty) {
-                systemClick = new a0.p1_2(current, onFontSelectedAndDownloadConfirmed, 2);
+                systemClick = new app.reader.ui.BackgroundTask(current, onFontSelectedAndDownloadConfirmed, 2);
                 composer.i0(systemClick);
             }
             fontListItems.add(new MenuItem(systemLabel, systemTypeface, systemSelected, (s6.a_2) systemClick));
@@ -699,11 +699,11 @@ public abstract class ReaderSettingsKt {
                 if (typeface == null) {
                     typeface = FontManager.instance.loadTypeface(savedFont);
                 }
-                boolean selected = t6.j_2.a(current.customFontId(), savedFont.fontId);
+                boolean selected = t6.j_2.a(current.getCustomFontId2(), savedFont.fontId);
                 boolean itemChanged = composer.i(current) | composer.g(savedFont);
                 Object click = composer.M();
                 if (itemChanged || click == empty) {
-                    click = new SettingsUpdateLambda(current, savedFont, onFontSelectedAndDownloadConfirmed, 0);
+                    click = new MultiActionTask(current, savedFont, onFontSelectedAndDownloadConfirmed, 0);
                     composer.i0(click);
                 }
                 fontListItems.add(new MenuItem(label, typeface, selected, (s6.a_2) click));
@@ -727,7 +727,7 @@ public abstract class ReaderSettingsKt {
                 String label = provider.displayName;
                 Typeface typeface = PrefsProvider.typefaceOf(provider);
                 boolean selected;
-                if (current.customFontId().length() == 0 && current.systemFont() == provider) {
+                if (current.getCustomFontId2().length() == 0 && current.getFontName2() == provider) {
                     selected = true;
                 } else {
                     selected = false;
@@ -735,7 +735,7 @@ public abstract class ReaderSettingsKt {
                 boolean itemChanged = composer.i(current) | composer.e(provider.ordinal());
                 Object click = composer.M();
                 if (itemChanged || click == empty) {
-                    click = new SettingsUpdateLambda(current, provider, onFontSelectedAndDownloadConfirmed, 1);
+                    click = new MultiActionTask(current, provider, onFontSelectedAndDownloadConfirmed, 1);
                     composer.i0(click);
                 }
                 fontListItems.add(new MenuItem(label, typeface, selected, (s6.a_2) click));
@@ -763,7 +763,7 @@ public abstract class ReaderSettingsKt {
                     // example, 3,145,728 of 12,582,912 bytes gives 25.
                     if (total > 0L) {
                         status = u0.g.b("\u4e0b\u8f7d\u4e2d ", "%",
-                                CommonUtils.clampInt((int) (downloaded * 100 / total), 0, 100));
+                                kotlin.ranges.RangesKt.coerceIn((int) (downloaded * 100 / total), 0, 100));
                     } else {
                         // With an unknown total (0 or less), whole megabytes received are shown,
                         // rounded down. For example, 5,767,168 bytes shows 5 MB.
@@ -794,7 +794,7 @@ public abstract class ReaderSettingsKt {
                 boolean selected;
                 // A download row is checked only when it has a linked file and that file's id
                 // equals customFontId(). A type without a file is never checked.
-                if (fileInfo != null && t6.j_2.a(current.customFontId(), fileInfo.fontId)) {
+                if (fileInfo != null && t6.j_2.a(current.getCustomFontId2(), fileInfo.fontId)) {
                     selected = true;
                 } else {
                     selected = false;
@@ -806,7 +806,7 @@ public abstract class ReaderSettingsKt {
                         | composer.g(fileInfo) | composer.e(fontType.ordinal()) | composer.i(current);
                 Object click = composer.M();
                 if (itemChanged || click == empty) {
-                    click = new FontItemClickLambda(activeDownload, fileInfo, setPendingDownload, fontType, current,
+                    click = new PasswordCheckAction(activeDownload, fileInfo, setPendingDownload, fontType, current,
                             onFontSelectedAndDownloadConfirmed, 1);
                     composer.i0(click);
                 }
@@ -834,7 +834,7 @@ public abstract class ReaderSettingsKt {
             w.d0_2 fillMaxSize = w.b_2.e;
             Object measureSlot = composer.M();
             if (measureSlot == empty) {
-                measureSlot = new StateSetterLambda(dropdownTargetSize, 3);
+                measureSlot = new StateSetter(dropdownTargetSize, 3);
                 composer.i0(measureSlot);
             }
             l1.o_2 measured = j2.a0_2.k(fillMaxSize, (s6.c_2) measureSlot);
@@ -858,7 +858,7 @@ public abstract class ReaderSettingsKt {
                     f1.m_2.d(228614184, new ScrimLambda(onFontSelectedAndDownloadConfirmed, 0), composer), composer,
                     visibleFlags | 0x30d80, 18);
             w.b_2.a(fillMaxSize, null, f1.m_2.d(-386000602,
-                    new FontMenuLambda(rect2, visible, fontListItems, dropdownTargetSize, 0), composer), composer, 3078);
+                    new ContentLambda2(rect2, visible, fontListItems, dropdownTargetSize, 0), composer), composer, 3078);
             composer.q(true);
             // The dialog stays up while pendingDownload is non-null. The dismiss lambda and the
             // confirm path both get that same state holder.
@@ -868,16 +868,16 @@ public abstract class ReaderSettingsKt {
                 boolean confirmChanged = composer.g(handleFontConfirmation) | composer.e(pending.ordinal());
                 Object confirmSlot = composer.M();
                 if (confirmChanged || confirmSlot == empty) {
-                    confirmSlot = new a0.p1_2(handleFontConfirmation, pending, 1);
+                    confirmSlot = new app.reader.ui.BackgroundTask(handleFontConfirmation, pending, 1);
                     composer.i0(confirmSlot);
                 }
                 s6.a_2 downloadConfirmListener = (s6.a_2) confirmSlot;
                 Object dismissSlot = composer.M();
                 if (dismissSlot == empty) {
-                    dismissSlot = new a0.m0_2(pendingDownload, 7);
+                    dismissSlot = new app.reader.ui.StateSetter(pendingDownload, 7);
                     composer.i0(dismissSlot);
                 }
-                Dialogs.confirm("\u6682\u4e0d\u652f\u6301\u8be5\u5b57\u4f53\uff0c\u662f\u5426\u4e0b\u8f7d", null,
+                CommonWidgets.showConfirmDialog("\u6682\u4e0d\u652f\u6301\u8be5\u5b57\u4f53\uff0c\u662f\u5426\u4e0b\u8f7d", null,
                         "\u4e0b\u8f7d", downloadConfirmListener, "\u53d6\u6d88", (s6.a_2) dismissSlot,
                         (BackdropHandle) composer.k(GlassKt.LocalBackdrop), false, false, composer, 12804534, 256);
                 composer.q(false);
@@ -890,7 +890,7 @@ public abstract class ReaderSettingsKt {
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new FontMenuRestartLambda(rect2, visible, onFontSelectedAndDownloadConfirmed, changed, 0);
+            restartScope.d = new ComposableLambdaBridge(rect2, visible, onFontSelectedAndDownloadConfirmed, changed, 0);
         }
     }
 
@@ -903,7 +903,7 @@ public abstract class ReaderSettingsKt {
         if (composer.P(changed & 1, changed != 0)) {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalPalette);
             AtomicReference runtime = AppBootstrap.runtime;
-            ReaderSettings2 settings = ReaderSettings2.Companion.getInstance();
+            ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
             y6.a_2 range = ReaderSettings2.fontSizeRange;
             l1.l_2 modifierCompanion = l1.l_2.a;
             l1.o_2 fillWidth = w.b_2.m(modifierCompanion, 1.0F);
@@ -932,7 +932,7 @@ public abstract class ReaderSettingsKt {
             l2.d_2 setModifier = l2.f_2.d;
             u0.q_2.A(columnModifier, setModifier, composer);
             long labelSize = d8.l_2.x(14);
-            r0.q1_2.a("\u5b57\u53f7", null, palette.onSurfaceVariant, labelSize, null, null, 0L, null, 0L, 0, false, 0,
+            r0.q1_2.a("\u5b57\u53f7", null, palette.secondaryText, labelSize, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24582, 0, 262122);
             w.b_2.e(w.b_2.p(modifierCompanion, 4), composer);
             l1.f_2 centerVertically = l1.b_2.n;
@@ -965,12 +965,12 @@ public abstract class ReaderSettingsKt {
             u0.q_2.A(boxLocals, setLocals, composer);
             a0.w_2.t(boxHash, composer, setCompositeKeyHash, composer, initNode);
             u0.q_2.A(boxModifier, setModifier, composer);
-            SizeLabels(palette.onSurface, 0, 0, composer, 0);
+            SizeLabels(palette.text, 0, 0, composer, 0);
             composer.q(true);
             w.b_2.e(w.b_2.N(modifierCompanion, paddingHuge), composer);
             // The slider gets the font size clamped to fontSizeRange, so a stored value outside
             // the range still puts the thumb at an end.
-            double bodyFontSize = CommonUtils.clampDouble(settings.fontSize(), range.d, range.e);
+            double bodyFontSize = kotlin.ranges.RangesKt.coerceIn(settings.getFontSize2(), range.d, range.e);
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
             }
@@ -980,7 +980,7 @@ public abstract class ReaderSettingsKt {
             boolean settingsChanged = composer.i(settings);
             Object onChange = composer.M();
             if (settingsChanged || onChange == u0.k_2.a) {
-                onChange = new FontSizeChangeLambda(settings, 6);
+                onChange = new PropertySetter(settings, 6);
                 composer.i0(onChange);
             }
             IosWidgets.Slider(bodyFontSize, range, (s6.c_2) onChange, weight, 1.0, new s1.u_2(sliderColor), 0.0F, 0L,
@@ -988,9 +988,9 @@ public abstract class ReaderSettingsKt {
             w.b_2.e(w.b_2.N(modifierCompanion, 8), composer);
             // The number beside the slider comes from the raw setting cut to an int, not from the
             // clamped value. For example, 17.8 shows "17".
-            String sizeText = String.valueOf((int) settings.fontSize());
+            String sizeText = String.valueOf((int) settings.getFontSize2());
             long textSize = d8.l_2.x(15);
-            long textColor = palette.onSurfaceVariant;
+            long textColor = palette.secondaryText;
             r0.q1_2.a(sizeText, w.b_2.N(modifierCompanion, 30), textColor, textSize, null, null, 0L, new h3.k_2(6),
                     0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             composer.q(true);
@@ -1000,7 +1000,7 @@ public abstract class ReaderSettingsKt {
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new a0.m1_2(changed, 8);
+            restartScope.d = new app.reader.ui.TaskDispatcher(8);
         }
     }
 
@@ -1072,14 +1072,14 @@ public abstract class ReaderSettingsKt {
             // defaults = 0, so the card uses the inset read from IosWidgets.LocalTopInset as its
             // top padding.
             CollapsibleCard(((i3.f_2) composer.k(IosWidgets.LocalTopInset)).d,
-                    f1.m_2.d(333248180, new BackLambda(onBack), composer), composer, 48, 0);
+                    f1.m_2.d(333248180, new ReaderActionHandler(onBack), composer), composer, 48, 0);
             composer.q(true);
         } else {
             composer.S();
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new BackLambda(changed, 4, onBack);
+            restartScope.d = new ReaderActionHandler(changed, 4, onBack);
         }
     }
 
@@ -1120,7 +1120,7 @@ public abstract class ReaderSettingsKt {
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new SizeLabelsRestartLambda(color, largeSize, smallSize, changed);
+            restartScope.d = new RetryStepFunction(color, largeSize, smallSize, changed);
         }
     }
 
@@ -1164,7 +1164,7 @@ public abstract class ReaderSettingsKt {
             l2.d_2 setModifier = l2.f_2.d;
             u0.q_2.A(columnModifier, setModifier, composer);
             long labelSize = d8.l_2.x(14);
-            r0.q1_2.a(label, null, palette.onSurfaceVariant, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            r0.q1_2.a(label, null, palette.secondaryText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24582, 0, 262122);
             w.b_2.e(w.b_2.p(modifierCompanion, 4), composer);
             l1.f_2 centerVertically = l1.b_2.n;
@@ -1197,13 +1197,13 @@ public abstract class ReaderSettingsKt {
             u0.q_2.A(boxLocals, setLocals, composer);
             a0.w_2.t(boxHash, composer, setCompositeKeyHash, composer, initNode);
             u0.q_2.A(boxModifier, setModifier, composer);
-            r0.m_2.b(icon, null, w.b_2.G(modifierCompanion, 22), palette.onSurface, composer,
+            r0.m_2.b(icon, null, w.b_2.G(modifierCompanion, 22), palette.text, composer,
                     dirty >> 6 & 0xe | 0x1b0);
             composer.q(true);
             w.b_2.e(w.b_2.N(modifierCompanion, paddingHuge), composer);
             // The value is clamped to the range's bounds before it reaches the slider. The value
             // text passed in is shown as given.
-            double clampedValue = CommonUtils.clampDouble(value, ((Number) range.a()).doubleValue(),
+            double clampedValue = kotlin.ranges.RangesKt.coerceIn(value, ((Number) range.a()).doubleValue(),
                     ((Number) range.b()).doubleValue());
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
@@ -1215,7 +1215,7 @@ public abstract class ReaderSettingsKt {
                     0L, null, true, 0.0F, thumbSize, true, composer, dirty >> 12 & 0x380 | 0x6030, 24624, 6080);
             w.b_2.e(w.b_2.N(modifierCompanion, 8), composer);
             long textSize = d8.l_2.x(15);
-            long textColor = palette.onSurfaceVariant;
+            long textColor = palette.secondaryText;
             r0.q1_2.a(valueText, w.b_2.N(modifierCompanion, 44), textColor, textSize, null, null, 0L, new h3.k_2(6), 0L,
                     0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6030, 0, 261096);
             composer.q(true);
@@ -1225,7 +1225,7 @@ public abstract class ReaderSettingsKt {
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new SliderRowRestartLambda(label, valueText, icon, value, range, step, onValueChange,
+            restartScope.d = new DetailContent(label, valueText, icon, value, range, step, onValueChange,
                     changed);
         }
     }
@@ -1278,12 +1278,12 @@ public abstract class ReaderSettingsKt {
         if (composer.P(changed & 1, changed != 0)) {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalPalette);
             AtomicReference runtime = AppBootstrap.runtime;
-            ReaderSettings2 settings = ReaderSettings2.Companion.getInstance();
-            float fontSize = (float) settings.fontSize();
-            a3.q_2 fontFamily = d8.d_2.c(settings.typeface(settings.isBold()));
+            ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
+            float fontSize = (float) settings.getFontSize2();
+            a3.q_2 fontFamily = d8.d_2.c(settings.createTypeface(settings.isBoldStyle()));
             // The preview inset derives from horizontalMargin: 34 - (38.5 - m) = m - 4.5, floored
             // at 12 below. For example, m = 20 gives 15.5, and m = 10 gives 5.5, which becomes 12.
-            float margin = (float) (38.5 - settings.horizontalMargin());
+            float margin = (float) (38.5 - settings.getMargin2());
             float horizontalPadding = ReaderSettingsKt.rowHeight - margin;
             i3.f_2 padding = new i3.f_2(horizontalPadding);
             float minPaddingValue = 12;
@@ -1292,22 +1292,22 @@ public abstract class ReaderSettingsKt {
             // small.
             i3.f_2 effectivePadding = padding.compareTo(minPadding) < 0 ? minPadding : padding;
             long fontSizeSp = d8.l_2.E(fontSize, 4294967296L);
-            // Bold forces a3.m_2.i. Otherwise the weight comes from settings.fontWeight(), so
+            // Bold forces a3.m_2.i. Otherwise the weight comes from settings.getFontWeight(), so
             // toggling bold overrides the chosen weight.
-            a3.m_2 fontWeight = settings.isBold() ? a3.m_2.i : new a3.m_2(settings.fontWeight().weight);
-            long textColor = palette.onSurfaceVariant;
+            a3.m_2 fontWeight = settings.isBoldStyle() ? a3.m_2.i : new a3.m_2(settings.getFontWeight().weight);
+            long textColor = palette.secondaryText;
             // Line height is fontSize * 1.325 plus the lineSpacing setting. For example, 18 with
             // spacing 2 gives 25.85.
-            long lineHeight = d8.l_2.E(fontSize * 1.325F + (float) settings.lineSpacing(), 4294967296L);
-            long letterSpacing = d8.l_2.E((float) settings.letterSpacing(), 4294967296L);
+            long lineHeight = d8.l_2.E(fontSize * 1.325F + (float) settings.getLineSpacing2(), 4294967296L);
+            long letterSpacing = d8.l_2.E((float) settings.getLetterSpacing2(), 4294967296L);
             w2.o0_2 preview = new w2.o0_2(textColor, fontSizeSp, fontWeight, fontFamily, letterSpacing, 4, lineHeight,
                     16613208);
             l1.l_2 modifierCompanion = l1.l_2.a;
             l1.o_2 previewArea = w.b_2.p(w.b_2.m(modifierCompanion, 1.0F), previewWidth);
             // 18 is added to the stored top margin in the preview only. The bottom margin is used
             // unchanged.
-            float top = (float) settings.topMargin() + 18.0F;
-            float bottom = (float) settings.bottomMargin();
+            float top = (float) settings.getTopInset2() + 18.0F;
+            float bottom = (float) settings.getBottomInset2();
             float horizontal = effectivePadding.d;
             l1.o_2 clipped = p1.g.c(w.b_2.C(previewArea, horizontal, top, horizontal, bottom));
             w.v_2 columnPolicy = w.t.a(w.h_2.b, l1.b_2.p, composer, 0);
@@ -1347,10 +1347,10 @@ public abstract class ReaderSettingsKt {
             a0.w_2.t(rowHash, composer, setCompositeKeyHash, composer, initNode);
             u0.q_2.A(rowModifier, setModifier, composer);
             long largeFont = d8.l_2.x(28);
-            r0.q1_2.a("\u5927", null, palette.onSurface, largeFont, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+            r0.q1_2.a("\u5927", null, palette.text, largeFont, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 24582, 24576, 245738);
             long smallFont = d8.l_2.x(18);
-            r0.q1_2.a("\u5c0f", null, palette.onSurface, smallFont, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+            r0.q1_2.a("\u5c0f", null, palette.text, smallFont, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 24582, 24576, 245738);
             composer.q(true);
             w.b_2.e(w.b_2.p(modifierCompanion, minPaddingValue), composer);
@@ -1361,7 +1361,7 @@ public abstract class ReaderSettingsKt {
                     preview, 2, composer, 390);
             // The gap between the two samples is paragraphSpacing(), so changing that setting
             // shows directly in the preview.
-            w.b_2.e(w.b_2.p(modifierCompanion, (float) settings.paragraphSpacing()), composer);
+            w.b_2.e(w.b_2.p(modifierCompanion, (float) settings.getParagraphSpacing2()), composer);
             PreviewParagraph(
                     "\u6211\u53d1\u73b0\u4e86\u4e00\u4e2a\u5730\u65b9\uff0c\u76ee\u4e4b\u6240\u53ca\uff0c\u7a7a\u65f7\u5b81\u9759\uff0c\u6b63\u9002\u5408\u9605\u8bfb\u3002",
                     preview, 1, composer, 390);
@@ -1371,7 +1371,7 @@ public abstract class ReaderSettingsKt {
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new a0.m1_2(changed, 6);
+            restartScope.d = new app.reader.ui.TaskDispatcher(6);
         }
     }
 
@@ -1385,13 +1385,13 @@ public abstract class ReaderSettingsKt {
             // restart lambda receives the replaced value.
             startPadding = topBarHeight;
             w.n_2.a(q.n_2.f(w.b_2.D(line, startPadding, 0.0F, paddingLarge, 0.0F, 10),
-                    s1.u_2.b(0.5F, palette.outline), s1.d0_2.b), composer, 0);
+                    s1.u_2.b(0.5F, palette.separator), s1.d0_2.b), composer, 0);
         } else {
             composer.S();
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new DividerRestartLambda(startPadding, changed);
+            restartScope.d = new ComposeLambda2(startPadding, changed);
         }
     }
 
@@ -1457,7 +1457,7 @@ public abstract class ReaderSettingsKt {
             w.b_2.e(w.b_2.N(modifierCompanion, paddingHuge), composer);
             composer.q(false);
             long textSize = d8.l_2.x(16);
-            long textColor = palette.onSurface;
+            long textColor = palette.text;
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
             }
@@ -1478,7 +1478,7 @@ public abstract class ReaderSettingsKt {
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new OptionRowRestartLambda(title, icon, trailing, onClick, changed, 0);
+            restartScope.d = new ComposeBlock(title, icon, trailing, onClick, changed, 0);
         }
     }
 

@@ -33,7 +33,7 @@ public final class ResetStateAction implements s6.a_2 {
                 }
             default:
                 {
-                    ReaderPanel toc = ReaderPanel.toc;
+                    TabKind toc = TabKind.toc;
                     $progressState.setValue(toc);
                     Boolean shown = Boolean.TRUE;
                     $uiState.setValue(shown);

@@ -260,7 +260,7 @@ public final class SearchPanelContent implements Function3 {
                         // A chip is 30 high and at most 260 wide, clipped to a pill shape.
                         ui.Modifier chipSize = layout.ModifierCompanion.height(layout.ModifierCompanion.widthIn(modifierSurface, 0.0F, 260, 1), 30);
                         shape.RoundedShape pill = shape.ShapeTokens.pill;
-                        ui.Modifier chip = foundation.BorderKt.background(draw.Drawing.clip(chipSize, pill), palette.chipBackground, graphics.Shapes.RECTANGLE);
+                        ui.Modifier chip = foundation.BorderKt.background(draw.Drawing.clip(chipSize, pill), palette.tabChip, graphics.Shapes.RECTANGLE);
                         // The click lambda is rebuilt when the handler or the tag changes, so a
                         // reused slot never fires with a previous tag.
                         boolean clickChanged = composer.changed(onTagClick) | composer.changed(tag);
@@ -297,7 +297,7 @@ public final class SearchPanelContent implements Function3 {
                         node.SetModifierBlock setModifier = node.ComposeUiNode.setModifier;
                         runtime.ComposerKt.set(materialized, setModifier, composer);
                         long tagSize = util.UnitConverter.sp(13);
-                        long tagColor = palette.accent;
+                        long tagColor = ColorPalette.accentColor;
                         // Weight 1.0 always passes the check. The text takes the free width, which
                         // pushes the close button to the row end.
                         if (!(1.0F > 0.0)) {
@@ -352,14 +352,14 @@ public final class SearchPanelContent implements Function3 {
                 int changed = (Integer) arg2;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$CenteredState");
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    material.ProgressKt.circularProgress(layout.ModifierCompanion.size(modifierSurface, 20), palette.primaryText, 2, 0L, 0, 0.0F, composer, 390, 56);
+                    material.ProgressKt.circularProgress(layout.ModifierCompanion.size(modifierSurface, 20), palette.text, 2, 0L, 0, 0.0F, composer, 390, 56);
                     float gap = 12;
                     layout.ModifierCompanion.spacer(layout.ModifierCompanion.height(modifierSurface, gap), composer);
                     // The book name is read from the model on each recomposition.
                     String stringPlus = runtime.StringBuilders.join("正在其他书源搜索《", model.getBook().name,
                             "》…");
                     long jX = util.UnitConverter.sp(15);
-                    material.TextKt.text(stringPlus, null, palette.primaryText, jX, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    material.TextKt.text(stringPlus, null, palette.text, jX, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                     // The progress line appears only once total is above zero.
                     if (((Number) total.getValue()).intValue() > 0) {
@@ -387,7 +387,7 @@ public final class SearchPanelContent implements Function3 {
                         layout.ModifierCompanion.spacer(layout.ModifierCompanion.height(modifierSurface, gap), composer);
                         String stringPlus3 = runtime.StringBuilders.joinCount("已找到 ", " 个候选", candidates.size());
                         long jX3 = util.UnitConverter.sp(12);
-                        material.TextKt.text(stringPlus3, null, palette.accent, jX3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                        material.TextKt.text(stringPlus3, null, ColorPalette.accentColor, jX3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262122);
                         composer.endNode(false);
                     } else {

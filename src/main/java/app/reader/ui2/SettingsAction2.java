@@ -1,9 +1,9 @@
 package app.reader.ui2;
 
-import app.reader.style.FontName;
+import app.reader.style.ReaderFont;
 import app.reader.style.ReaderSettings2;
 import app.reader.style.ReaderTheme;
-import app.reader.style.ThemeMode;
+import app.reader.style.ReaderAppearance;
 import f6.Unit;
 import s6.Function0;
 
@@ -22,7 +22,7 @@ public final class SettingsAction2 implements Function0 {
             case 0: {
                 // Reset to defaults: system font, no custom font id, bold off, margin 38.5. The
                 // theme is applied last, after the font and margin values are set.
-                FontName fontName = FontName.system;
+                ReaderFont fontName = ReaderFont.system;
                 ReaderSettings2 readerSettings = this.readerSettings;
                 readerSettings.setFontName(fontName);
                 readerSettings.setCustomFontId("");
@@ -40,16 +40,16 @@ public final class SettingsAction2 implements Function0 {
             case 2:
                 // Kinds 2 and 3 step brightness by -1 and +1. Any clamping is left to
                 // adjustBrightness.
-                ScreenKt.adjustBrightness(this.readerSettings, -1);
+                ReaderScreenKt.adjustBrightness(this.readerSettings, -1);
                 break;
             case 3:
-                ScreenKt.adjustBrightness(this.readerSettings, 1);
+                ReaderScreenKt.adjustBrightness(this.readerSettings, 1);
                 break;
             default: {
                 ReaderSettings2 readerSettings = this.readerSettings;
                 // Always writes an explicit light or dark mode, chosen from isDark, so any other
                 // stored mode is replaced.
-                ThemeMode mode = readerSettings.isDark() ? ThemeMode.light : ThemeMode.dark;
+                ReaderAppearance mode = readerSettings.isDark() ? ReaderAppearance.light : ReaderAppearance.dark;
                 readerSettings.appearance.setValue(ReaderSettings2.properties[11], mode);
                 break;
             }

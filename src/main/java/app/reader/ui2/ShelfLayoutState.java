@@ -3,7 +3,7 @@ package app.reader.ui2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.reader.prefs.Prefs;
+import app.epub.CommonUtils;
 
 import java.util.Iterator;
 
@@ -22,7 +22,7 @@ public abstract class ShelfLayoutState {
         ShelfLayout grid = ShelfLayout.grid;
         layout = u0.q_2.t(grid);
         ShelfLayoutCompanion companion = ShelfLayout.Companion;
-        Context context = Prefs.context;
+        Context context = CommonUtils.appContext;
         // Loading this class before Prefs.context is set throws here. Because it happens in a
         // static initializer, it surfaces as ExceptionInInitializerError.
         if (context == null) {

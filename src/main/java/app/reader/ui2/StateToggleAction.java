@@ -60,11 +60,11 @@ public final class StateToggleAction implements s6.Function0 {
                 if ((Boolean) valueState.getValue()) {
                     valueState.setValue(Boolean.FALSE);
                 } else {
-                    resultState.setValue(PanelState.closed);
+                    resultState.setValue(DisplayMode.closed);
                 }
                 return Unit.INSTANCE;
             case 6:
-                valueState.setValue(PanelState.closed);
+                valueState.setValue(DisplayMode.closed);
                 Boolean convertedListener$iv2$iv = Boolean.TRUE;
                 resultState.setValue(convertedListener$iv2$iv);
                 return Unit.INSTANCE;
@@ -72,13 +72,13 @@ public final class StateToggleAction implements s6.Function0 {
                 if ((Boolean) valueState.getValue()) {
                     valueState.setValue(Boolean.FALSE);
                 } else {
-                    resultState.setValue(PanelState.closed);
+                    resultState.setValue(DisplayMode.closed);
                 }
                 return Unit.INSTANCE;
             case 8:
                 Boolean config = Boolean.FALSE;
                 valueState.setValue(config);
-                PanelState transform = PanelState.closed;
+                DisplayMode transform = DisplayMode.closed;
                 resultState.setValue(transform);
                 return Unit.INSTANCE;
             case 9:

@@ -5,9 +5,9 @@ import s6.Function4;
 
 // grid 模式绘制 TintedOverlay，其余模式绘制 TintedDivider。
 public final class ThemeContent implements Function4 {
-    public final LayoutMode mode;
+    public final ShelfLayout mode;
 
-    public ThemeContent(LayoutMode mode) {
+    public ThemeContent(ShelfLayout mode) {
         this.mode = mode;
     }
 
@@ -27,13 +27,13 @@ public final class ThemeContent implements Function4 {
         if (!comp.P(dirty & 1, (dirty & 147) != 146)) {
             comp.S();
         } else {
-            if (mode == LayoutMode.grid) {
+            if (mode == ShelfLayout.grid) {
                 comp.X(-554345789);
-                Api.TintedOverlay(value, w.b_2.G(l1.l_2.a, amount), comp, dirty & 14);
+                BookSourceScreens.TintedOverlay(value, w.b_2.G(l1.l_2.a, amount), comp, dirty & 14);
                 comp.q(false);
             } else {
                 comp.X(-554343613);
-                Api.TintedDivider(value, w.b_2.G(l1.l_2.a, amount), comp, dirty & 14);
+                BookSourceScreens.TintedDivider(value, w.b_2.G(l1.l_2.a, amount), comp, dirty & 14);
                 comp.q(false);
             }
         }

@@ -207,7 +207,7 @@ public final class ThemeSettingsPanel implements Function3 {
             boolean settingsChanged = composer.i(settings);
             Object onSmaller = composer.M();
             if (settingsChanged || onSmaller == empty) {
-                onSmaller = new SettingsAction(settings, 2);
+                onSmaller = new SettingsAction2(settings, 2);
                 composer.i0(onSmaller);
             }
             l1.o_2 smallerClickable = q.n_2.j(smallerModifier, false, null, (Function0) onSmaller, 15);
@@ -237,7 +237,7 @@ public final class ThemeSettingsPanel implements Function3 {
             boolean settingsChangedForLarger = composer.i(settings);
             Object onLarger = composer.M();
             if (settingsChangedForLarger || onLarger == empty) {
-                onLarger = new SettingsAction(settings, 3);
+                onLarger = new SettingsAction2(settings, 3);
                 composer.i0(onLarger);
             }
             l1.o_2 largerClickable = q.n_2.j(largerModifier, false, null, (Function0) onLarger, 15);
@@ -282,7 +282,7 @@ public final class ThemeSettingsPanel implements Function3 {
             boolean fontClickChanged = composer.g(onFontClick);
             Object fontClick = composer.M();
             if (fontClickChanged || fontClick == empty) {
-                fontClick = new CallbackAction(onFontClick, 10);
+                fontClick = new ActionWrapper(onFontClick, 10);
                 composer.i0(fontClick);
             }
             l1.o_2 fontBoxClickable = q.n_2.j(fontBoxModifier, false, null, (Function0) fontClick, 15);
@@ -311,7 +311,7 @@ public final class ThemeSettingsPanel implements Function3 {
             boolean settingsChangedForMode = composer.i(settings);
             Object onModeClick = composer.M();
             if (settingsChangedForMode || onModeClick == empty) {
-                onModeClick = new SettingsAction(settings, 4);
+                onModeClick = new SettingsAction2(settings, 4);
                 composer.i0(onModeClick);
             }
             l1.o_2 modeBoxClickable = q.n_2.j(modeBoxModifier, false, null, (Function0) onModeClick, 15);
@@ -355,15 +355,15 @@ public final class ThemeSettingsPanel implements Function3 {
             ReaderIcons.BrightnessIcon(432, textColor, w.b_2.G(baseModifier, (float) 16.2), composer, false);
             w.b_2.e(w.b_2.N(baseModifier, (float) 9.2), composer);
             // This reads delegated property slot 13 of ReaderSettings2. The slider is given the
-            // range 0.2 to 1.0, and changes go back through a SettingsValueChange with code 8.
-            double brightness = ((Number) settings.brightness.getValue(ReaderSettings2.$$delegatedProperties[13])).doubleValue();
+            // range 0.2 to 1.0, and changes go back through a PropertySetter with code 8.
+            double brightness = ((Number) settings.readerBrightness.getValue(ReaderSettings2.properties[13])).doubleValue();
             y6.a_2 brightnessRange = new y6.a_2(0.2, 1.0);
             l1.o_2 sliderModifier = w.t1_2.c(1.0F);
             long inactiveColor = s1.u_2.b(0.12F, textColor);
             boolean settingsChangedForBrightness = composer.i(settings);
             Object onBrightnessChange = composer.M();
             if (settingsChangedForBrightness || onBrightnessChange == empty) {
-                onBrightnessChange = new SettingsValueChange(settings, 8);
+                onBrightnessChange = new PropertySetter(settings, 8);
                 composer.i0(onBrightnessChange);
             }
             Function1 brightnessCallback = (Function1) onBrightnessChange;
@@ -467,7 +467,7 @@ public final class ThemeSettingsPanel implements Function3 {
             Object customClick = composer.M();
             if (customClickChanged || customClick == empty) {
                 // This follows the same rule as the font box, with code 11.
-                customClick = new CallbackAction(onCustomClick, 11);
+                customClick = new ActionWrapper(onCustomClick, 11);
                 composer.i0(customClick);
             }
             l1.o_2 customClickable = q.n_2.j(customModifier, false, null, (Function0) customClick, 15);

@@ -30,10 +30,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import reader.ReaderViewModel
+import app.reader2.PageReaderModel
+import app.update.UpdateChecker
 import app.update.UpToDate
 import app.update.UpdateAvailable
-import update.UpdateCheckLambda
 import app.update.UpdateCheckResult
 import app.update.UpdateFailed
 
@@ -52,6 +52,9 @@ class SuspendTaskLambda(
     constructor(kind: Int, p1: Any?, p0: String?) : this(p0, p1, kind)
 
     constructor(p1: Any?, kind: Int) : this(null, p1, kind)
+
+    /** The form Java launches: the continuation slot is always null. */
+    constructor(p0: Any?, p1: Any?, completion: Any?, kind: Int) : this(p0, p1, kind)
 
     /**
      * Always kind 20: the block runs only when the classifier is non-null.
@@ -93,34 +96,34 @@ class SuspendTaskLambda(
                 Unit
             }
             2 -> {
-                val viewModel = p0 as ReaderViewModel
-                val range = p1 as ChapterRange
-                viewModel.cacheChapters(range.first, range.last)
+                val viewModel = p0 as PageReaderModel
+                val range = p1 as SearchMatch
+                viewModel.loadChapterAt(range.chapterIndex, range.charOffset)
                 Unit
             }
             3 -> {
                 val uri = p0 as Uri
                 try {
                     val imported = FontImportTask.importUri(uri)
-                    (p1 as a0.m0_2).a()
-                    FontImportState.failed.value = false
+                    (p1 as s6.a_2).a()
+                    BookSourceScreens.refreshState.value = false
                     val fontName = imported.info.displayName
                     val note = imported.label
                     val suffix = note?.let { "\u3002" + it } ?: ""
-                    FontImportState.message.value = "\u300c" + fontName + "\u300d\u5df2\u5bfc\u5165" + suffix +
+                    BookSourceScreens.errorState.value = "\u300c" + fontName + "\u300d\u5df2\u5bfc\u5165" + suffix +
                         "\uff0c\u5728\u9605\u8bfb\u5668\u300c\u4e3b\u9898\u4e0e\u8bbe\u7f6e \u2192 \u81ea\u5b9a\u4e49 \u2192 \u5b57\u4f53\u300d\u91cc\u53ef\u9009\u7528"
                 } catch (e: CancellationException) {
                     // This is the same type kotlinx uses for coroutine cancellation. Rethrowing it
                     // keeps a cancelled import from being shown as a failed one.
                     throw e
                 } catch (e: Exception) {
-                    FontImportState.failed.value = true
-                    FontImportState.message.value = e.message ?: "\u5b57\u4f53\u5bfc\u5165\u5931\u8d25"
+                    BookSourceScreens.refreshState.value = true
+                    BookSourceScreens.errorState.value = e.message ?: "\u5b57\u4f53\u5bfc\u5165\u5931\u8d25"
                 } finally {
                     // Runs on success, failure and cancellation alike, so the importing flag and
                     // progress text are always reset.
-                    FontImportState.importing.value = false
-                    FontImportState.progress.value = ""
+                    BookSourceScreens.showDialogState.value = false
+                    BookSourceScreens.keywordState.value = ""
                 }
                 Unit
             }
@@ -132,11 +135,11 @@ class SuspendTaskLambda(
             }
             5 -> {
                 val context = p0 as Context
-                val result = withContext(Dispatchers.IO, UpdateCheckLambda(2, null, 0)) as UpdateCheckResult
+                val result = withContext(Dispatchers.IO) { UpdateChecker.checkForUpdate() }
                 when (result) {
                     is UpdateAvailable -> UpdateEvents.pendingUpdate.value = result.info
-                    is UpToDate -> showToast(context, "\u5df2\u662f\u6700\u65b0\u7248\u672c\uff081.1.2\uff09")
-                    is UpdateFailed -> showToast(context, "\u68c0\u67e5\u66f4\u65b0\u5931\u8d25\uff1a" + result.reason)
+                    is UpToDate -> BookSourceScreens.showToast(context, "\u5df2\u662f\u6700\u65b0\u7248\u672c\uff081.1.2\uff09")
+                    is UpdateFailed -> BookSourceScreens.showToast(context, "\u68c0\u67e5\u66f4\u65b0\u5931\u8d25\uff1a" + result.reason)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 (p1 as MutableState<Boolean>).value = false

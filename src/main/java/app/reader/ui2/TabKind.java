@@ -1,0 +1,9 @@
+package app.reader.ui2;
+
+/**
+ * Tabs of the reader's contents panel: chapters, then bookmarks.
+ */
+public enum TabKind {
+    toc,
+    bookmarks
+}
