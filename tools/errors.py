@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Compiles every source file (mvn compile -Dall) and prints the errors left, grouped.
 
-Two passes: the Java files alone beside the listed Kotlin files and stubs/ (kotlinc, then javac
-carrying on past its errors), then every file (kotlinc prints the errors of the Kotlin files).
+Two passes: every file (kotlinc prints the errors of the Kotlin files and stops the build), then the
+Java files beside the Kotlin files that had none (kotlinc, then javac carrying on past its errors).
 
 Per folder of src/main/java and stubs/ (the own-code issues name their folders), then per missing
 package or name (the library issues name theirs). Arguments go to mvn (-Dbuild.dir=DIR); a saved
@@ -15,8 +15,19 @@ if len(sys.argv) == 2 and os.path.isfile(sys.argv[1]):
     log = open(sys.argv[1], encoding='utf-8', errors='replace').read()
 else:
     mvn = ['mvn', '-B', 'compile', '-Dall'] + sys.argv[1:]
-    java = subprocess.run(mvn + ['-Dsources.pattern=**/*.java'], capture_output=True, text=True).stdout
     kotlin = subprocess.run(mvn, capture_output=True, text=True).stdout
+    kt_file = re.compile(r'/listed/(\S+?\.kt): \(')
+    root = 'src/main/java'
+    good = {os.path.relpath(os.path.join(d, f), root) for d, _, fs in os.walk(root) for f in fs if f.endswith('.kt')}
+    good -= set(kt_file.findall(kotlin))
+    while True:
+        # a Kotlin file may lean on one that has errors: it leaves the Java pass too
+        java = subprocess.run(mvn + ['-Dsources.pattern=' + ','.join(['**/*.java'] + sorted(good))],
+                              capture_output=True, text=True).stdout
+        failed = set(kt_file.findall(java)) & good
+        if not failed:
+            break
+        good -= failed
     log = '\n'.join(l for l in java.splitlines() if '.kt' not in l) + '\n'
     log += '\n'.join(l for l in kotlin.splitlines() if '.java' not in l) + '\n'
     out = next((a.split('=', 1)[1] for a in sys.argv[1:] if a.startswith('-Dbuild.dir=')), 'target')

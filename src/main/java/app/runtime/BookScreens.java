@@ -10,28 +10,27 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.reader.ui2.AlertDialogs;
+import app.reader.ui2.CommonWidgets;
 import app.reader.ui2.AppTheme;
-import app.reader.ui2.BarLambda;
+import app.reader.ui2.ComposeContentLambda;
 import app.reader.ui2.ChromePalette;
 import app.reader.ui2.ReaderLambda;
-import app.reader.ui2.Dimensions;
-import app.reader.ui2.DismissAction;
-import app.reader.ui2.EffectRestarter;
+import app.reader.ui2.Corners;
+import app.reader.ui2.ViewModelActionLambda;
+import app.reader.ui2.PreferenceMapper;
 import app.reader.ui2.IconKind;
-import app.reader.ui2.ImportAction;
+import app.reader.ui2.ClearCacheAction;
 import app.reader.ui2.IosWidgets;
 import app.reader.ui2.LibraryState;
 import app.reader.ui2.LifecycleTask;
 import app.reader.ui2.OverlayContent;
-import app.reader.ui2.Overlays;
 import app.reader.ui2.ReaderScreenKt;
-import app.reader.ui2.ScreenRestarter;
-import app.reader.ui2.StateResetAction;
-import app.reader.ui2.Tab;
-import app.reader.ui2.TabIconRestarter;
-import app.reader.ui2.TabItemRestarter;
-import app.reader.ui2.ViewSetupAction;
+import app.reader.ui2.ContentLambda4;
+import app.reader.ui2.StateAction;
+import app.reader.ui2.LibraryMode;
+import app.reader.ui2.ComposableCallWrapper;
+import app.reader.ui2.ComposableLambdaBridge;
+import app.reader.ui2.MultiActionTask;
 
 import base.Unit;
 
@@ -60,7 +59,6 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import graphics.BackgroundBrush;
 import graphics.Dimens;
 import graphics.Shapes;
 
@@ -148,7 +146,7 @@ public abstract class BookScreens {
         // again with the original changed bits, not with the computed dirty bits.
         NodeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.update = new EffectRestarter(onEvent, changed, 1);
+            restartScope.update = new PreferenceMapper((s6.Function1) onEvent, changed, 1);
         }
     }
 
@@ -175,7 +173,7 @@ public abstract class BookScreens {
                 composer.updateRememberedValue(rememberedError);
             }
             // Holds the message of a failed import, null while there is none.
-            MutableState mutableState = (MutableState) rememberedError;
+            u0.w0_2 mutableState = (u0.w0_2) rememberedError;
             View view = (View) composer.consume(AndroidLocals.localView);
             boolean darkTheme;
             // Night mode is read from the configuration: the 0x30 mask selects the night bits of
@@ -201,7 +199,7 @@ public abstract class BookScreens {
             // Rebuilt when the view or the palette changes, and run as a side effect after
             // composition.
             if (viewChanged || viewAction == empty) {
-                viewAction = new ViewSetupAction(view, viewModel, bg, 11);
+                viewAction = new MultiActionTask(view, viewModel, bg, 11);
                 composer.updateRememberedValue(viewAction);
             }
             ComposerKt.sideEffect((Function0) viewAction, composer);
@@ -217,8 +215,8 @@ public abstract class BookScreens {
             SheetState pagerState = SheetStates.remember(composer);
             FillModifier fillModifier = LayoutKt.fillMaxSize;
             long background = bg.background;
-            long secondaryBackground = bg.secondaryBackground;
-            BackgroundBrush backgroundBrush = bg.backgroundBrush;
+            long secondaryBackground = bg.groupedBackground;
+            s1.f_2 backgroundBrush = bg.wallpaper;
             Modifier modifier = BorderKt.background(fillModifier, background, Shapes.rectangle);
             MeasurePolicy boxAlignment = BoxKt.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -244,26 +242,26 @@ public abstract class BookScreens {
             ScaffoldKt.scaffold(null, null,
                     ComposableLambdas.remember(-542924511, new ReaderLambda(pagerState, bg, viewModel, 10), composer),
                     null, null, 0, contentColor, 0L, contentInsets,
-                    ComposableLambdas.remember(-1090018025, new BarLambda(bg, pagerState, viewModel, 5), composer),
+                    ComposableLambdas.remember(-1090018025, new ComposeContentLambda(bg, pagerState, viewModel, 5), composer),
                     composer, 806879616);
             // Every branch opens a group with its own key, even when that group is empty. This
             // keeps the slots of the following groups at stable positions when a value turns null
             // or non-null.
-            Book book = (Book) viewModel.openBook.getValue();
+            Book book = (Book) viewModel.selectedBook.getValue();
             if (book != null) {
                 composer.startReplaceGroup(1755026229);
-                ReaderScreenKt.readerScreen(book, viewModel, composer, 48);
+                ReaderScreenKt.renderReaderScreen(book, viewModel, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1755094460);
                 composer.end(false);
             }
-            String pendingText = (String) viewModel.pendingText.getValue();
+            String pendingText = (String) viewModel.webUrl.getValue();
             if (pendingText != null) {
                 composer.startReplaceGroup(1755200852);
                 // Transparent when the palette has a background brush, otherwise the secondary
                 // background.
-                Overlays.overlay(backgroundBrush != null ? contentColor : secondaryBackground, false,
+                IosWidgets.toolbarIcon(backgroundBrush != null ? contentColor : secondaryBackground, false,
                         ComposableLambdas.remember(-1703113021, new OverlayContent(pendingText, viewModel, 4), composer),
                         composer, 384, 2);
                 composer.end(false);
@@ -271,10 +269,10 @@ public abstract class BookScreens {
                 composer.startReplaceGroup(1755669820);
                 composer.end(false);
             }
-            SourceSearchResult query = (SourceSearchResult) viewModel.pendingSearchResult.getValue();
+            SourceSearchResult query = (SourceSearchResult) viewModel.searchResult.getValue();
             if (query != null) {
                 composer.startReplaceGroup(1755795773);
-                Overlays.overlay(backgroundBrush != null ? contentColor : secondaryBackground, false,
+                IosWidgets.toolbarIcon(backgroundBrush != null ? contentColor : secondaryBackground, false,
                         ComposableLambdas.remember(-580833822, new OverlayContent(query, viewModel, 5), composer),
                         composer, 384, 2);
                 composer.end(false);
@@ -302,18 +300,18 @@ public abstract class BookScreens {
                     importAction = rememberedImport;
                 } else {
                     // Receives the error state, which drives the failure dialog further down.
-                    importAction = new ImportAction(currentError, viewModel, scope, library, mutableState);
+                    importAction = new ClearCacheAction(currentError, viewModel, scope, library, mutableState);
                     composer.updateRememberedValue(importAction);
                 }
                 Function0 onConfirm = (Function0) importAction;
                 Object dismissAction = composer.rememberedValue();
                 // Built once and kept for the life of this group.
                 if (dismissAction == empty) {
-                    dismissAction = new DismissAction(viewModel, 2);
+                    dismissAction = new ViewModelActionLambda(viewModel, 2);
                     composer.updateRememberedValue(dismissAction);
                 }
-                AlertDialogs.show("\u5bfc\u5165\u6587\u4ef6", lastPathSegment, "\u5bfc\u5165", onConfirm, "\u53d6\u6d88",
-                        (Function0) dismissAction, pagerState, false, false, composer, 12607878, 256);
+                CommonWidgets.showConfirmDialog("\u5bfc\u5165\u6587\u4ef6", lastPathSegment, "\u5bfc\u5165", (s6.a_2) onConfirm, "\u53d6\u6d88",
+                        (s6.a_2) dismissAction, pagerState, false, false, composer, 12607878, 256);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(776202486);
@@ -326,18 +324,18 @@ public abstract class BookScreens {
                 composer.startReplaceGroup(776275181);
                 Object resetAction = composer.rememberedValue();
                 if (resetAction == empty) {
-                    resetAction = new StateResetAction(mutableState, 29);
+                    resetAction = new StateAction(mutableState, 29);
                     composer.updateRememberedValue(resetAction);
                 }
                 Function0 onConfirm = (Function0) resetAction;
                 // Must stay after resetAction, because both read consecutive slots.
                 Object clearAction = composer.rememberedValue();
                 if (clearAction == empty) {
-                    clearAction = new ClearErrorAction(mutableState, 0);
+                    clearAction = new StateFactory(mutableState, 0);
                     composer.updateRememberedValue(clearAction);
                 }
-                AlertDialogs.show("\u5bfc\u5165\u5931\u8d25", errorMessage, "\u597d", onConfirm, null,
-                        (Function0) clearAction, pagerState, false, false, composer, 12807558, 256);
+                CommonWidgets.showConfirmDialog("\u5bfc\u5165\u5931\u8d25", errorMessage, "\u597d", (s6.a_2) onConfirm, null,
+                        (s6.a_2) clearAction, pagerState, false, false, composer, 12807558, 256);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(776591350);
@@ -349,7 +347,7 @@ public abstract class BookScreens {
         }
         NodeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.update = new ScreenRestarter(viewModel, changed, 5);
+            restartScope.update = new ContentLambda4(viewModel, changed, 5);
         }
     }
 
@@ -374,7 +372,7 @@ public abstract class BookScreens {
                 rememberedNotice = ComposerKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedNotice);
             }
-            MutableState notice = (MutableState) rememberedNotice;
+            u0.w0_2 notice = (u0.w0_2) rememberedNotice;
             Object rememberedPassed = composer.rememberedValue();
             if (rememberedPassed == empty) {
                 // Throws at this point if the store returned null, before any of the comparisons
@@ -386,7 +384,7 @@ public abstract class BookScreens {
                         || IntegrityCheck.INSTANCE.getIntegrityResult(context) != null ? false : unlocked);
                 composer.updateRememberedValue(rememberedPassed);
             }
-            MutableState integrityPassed = (MutableState) rememberedPassed;
+            u0.w0_2 integrityPassed = (u0.w0_2) rememberedPassed;
             // While the gate is closed, this branch ends the restart group itself and returns.
             // Because of that, the LibraryState below is never created and the book screen never
             // composes.
@@ -426,7 +424,7 @@ public abstract class BookScreens {
         restartScope.update = update;
     }
 
-    public static final void TabItem(Tab tab, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static final void TabItem(LibraryMode tab, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(853769275);
         // Each parameter takes two bits in dirty: the higher bit means changed and the lower bit
         // means unchanged. For tab that is 32 or 16, for selected 256 or 128, and for onClick 2048
@@ -456,7 +454,7 @@ public abstract class BookScreens {
             } else {
                 label = "\u4e66\u67b6";
             }
-            long tint = bg.tabContent;
+            long tint = bg.text;
             HorizontalAlignment startAlignment = Alignments.centerHorizontally;
             VerticalArrangement topArrangement = Arrangements.top;
             // Weight 1.0 gives each tab an equal share of the parent's free space.
@@ -464,15 +462,15 @@ public abstract class BookScreens {
             // Used both as the horizontal padding and as the gap between icon and label.
             float spacing = 2;
             Modifier clippedModifier = ClipKt.clip(LayoutKt.padding(weightedModifier, spacing, 4),
-                    RoundedShapes.rounded(Dimensions.tabCorner));
+                    RoundedShapes.rounded(Corners.button));
             long tabBackground;
             if (selected) {
-                tabBackground = bg.selectedBackground;
+                tabBackground = bg.tabChip;
             } else {
                 tabBackground = Dimens.transparent;
             }
-            Modifier tabModifier = Overlays.clickableNoIndication(
-                    BorderKt.background(clippedModifier, tabBackground, Shapes.rectangle), onClick, composer);
+            Modifier tabModifier = (Modifier) IosWidgets.noRippleClickable(
+                    BorderKt.background(clippedModifier, tabBackground, Shapes.rectangle), (s6.a_2) onClick, composer);
             ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(topArrangement, startAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalMap = composer.currentLocals();
@@ -504,11 +502,11 @@ public abstract class BookScreens {
         }
         NodeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.update = new TabItemRestarter(tab, selected, onClick, changed, 1);
+            restartScope.update = new ComposableLambdaBridge(tab, selected, (s6.a_2) onClick, changed, 1);
         }
     }
 
-    public static final void TabIcon(Tab tab, long color, Modifier modifier, Composer composer, int changed) {
+    public static final void TabIcon(LibraryMode tab, long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(578421376);
         int dirty;
         // A slot that the caller already set is trusted. Only an empty slot is filled by comparing
@@ -554,7 +552,7 @@ public abstract class BookScreens {
         }
         NodeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.update = new TabIconRestarter(tab, color, modifier, changed, 3);
+            restartScope.update = new ComposableCallWrapper(tab, color, modifier, changed, 3);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class CachedRenderer implements i1.d_2, i1.b_2 {
     u0.o1_2 scope = composer.s();
     if (scope != null) {
       // The scope reruns with the original changed value, not the computed mask.
-      scope.d = new ChapterTask(this, name, consumer, changed, 1);
+      scope.d = (c, i) -> { a(name, consumer, (u0.f0_2) c, changed | 1); return f6.y_2.a; };
     }
   }
 
@@ -113,7 +113,7 @@ public final class CachedRenderer implements i1.d_2, i1.b_2 {
   }
 
   @Override
-  public ScriptContext g(String name, s6.a_2 create) {
+  public i1.d_2.Entry g(String name, s6.a_2 create) {
     return cache.g(name, create);
   }
 }

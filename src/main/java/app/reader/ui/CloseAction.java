@@ -49,7 +49,7 @@ public final class CloseAction implements EffectDisposer {
     public final void a() {
         switch (this.kind) {
             case 0:
-                ((SaveableHolder) this.target).f.j(this.value);
+                ((CachedRenderer) this.target).store.j(this.value);
                 return;
             case 1:
                 ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleEventHandler) this.value);

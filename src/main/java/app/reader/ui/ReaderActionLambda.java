@@ -79,7 +79,7 @@ public final class ReaderActionLambda implements s6.c_2 {
                 CachedRenderer cachedRenderer = (CachedRenderer) state;
                 // The key is added before the CloseAction is built, and the returned object
                 // carries the same renderer and key.
-                cachedRenderer.composedKeys.i(payload);
+                cachedRenderer.store.i(payload);
                 return new CloseAction(cachedRenderer, payload, 0);
             case 2:
                 return new CachedRenderer((i1.d_2) state, (Map) arg, (i1.c_2) payload);

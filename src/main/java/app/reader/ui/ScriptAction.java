@@ -47,7 +47,7 @@ public final class ScriptAction implements u0.b2_2, ContextAction {
     public Object run(Context context) {
         switch (this.mode) {
             case 2:
-                return OptRuntime.a((String[]) this.first, (Script) this.second, context);
+                OptRuntime.main((Script) this.second, (String[]) this.first); return null;
             case 3:
                 String rule = (String) this.first;
                 String input = (String) this.second;
@@ -72,7 +72,7 @@ public final class ScriptAction implements u0.b2_2, ContextAction {
                 // If func was not defined as a function, the input comes back unchanged.
                 if (obj instanceof Function) {
                     Object callResult = ((Function) obj).call(context, scope, scope, new String[]{input});
-                    Scriptable notFound = Scriptable.NOT_FOUND;
+                    Object notFound = Scriptable.NOT_FOUND;
                     // A null result also leaves the input unchanged.
                     if (!Boolean.valueOf(t6.j_2.a(notFound, callResult)).booleanValue() && callResult != null) {
                         input = Context.toString(callResult);

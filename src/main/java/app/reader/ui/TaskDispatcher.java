@@ -49,7 +49,7 @@ public final class TaskDispatcher implements Function2 {
         switch (this.kind) {
             case 0: {
                 // An empty map is returned as null, so empty saved state counts as absent.
-                Map map = ((SaveableHolder) obj2).d();
+                Map map = ((CachedRenderer) obj2).d();
                 if (map.isEmpty()) {
                     return null;
                 }

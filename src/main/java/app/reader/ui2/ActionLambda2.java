@@ -27,7 +27,7 @@ public final class ActionLambda2 implements s6.e_2 {
         if (n == 0) {
             CommonWidgets.showClickableText((String) this.arg, this.duration, (s6.a_2) this.action, this.modifier, (u0.f0_2) obj, u0.q_2.C(1));
         } else {
-            ReaderScreenKt.renderPageTurnOptions((ReaderSettings2) this.arg, this.duration, (s6.c_2) this.action, this.modifier, (u0.f0_2) obj, u0.q_2.C(1));
+            ReaderScreenKt.renderPageTurnPicker((ReaderSettings2) this.arg, this.duration, (s6.c_2) this.action, this.modifier, (u0.f0_2) obj, u0.q_2.C(1));
         }
         return f6.y_2.a;
     }

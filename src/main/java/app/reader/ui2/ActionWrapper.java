@@ -9,9 +9,9 @@ import s6.Function0;
  */
 public final class ActionWrapper implements Function0 {
     public final int kind;
-    public final Function0 action;
+    public final s6.a_2 action;
 
-    public ActionWrapper(Function0 function0, int i) {
+    public ActionWrapper(s6.a_2 function0, int i) {
         this.kind = i;
         this.action = function0;
     }

@@ -3,7 +3,6 @@ package app.reader.ui2;
 import activation.DeviceInfo;
 import activation.LicenseState;
 import android.content.Context;
-import app.reader.theme.AccentStyle;
 
 /**
  * Activation dialog body. It opens a column, then inside it a device-code row and a button row
@@ -11,7 +10,7 @@ import app.reader.theme.AccentStyle;
  * at the end, so adding or removing a layout means adjusting those closes.
  */
 public final class ActivationScreen implements s6.e_2 {
-    public final AccentStyle $scope;
+    public final n5.a_2 $scope;
     public final ChromePalette palette;
     public final LicenseState licenseType;
     public final String boundCode;
@@ -23,7 +22,7 @@ public final class ActivationScreen implements s6.e_2 {
     public final m2.d1_2 clipboard;
     public final boolean isTrial;
 
-    public ActivationScreen(AccentStyle scope, ChromePalette palette, LicenseState licenseType, String boundCode,
+    public ActivationScreen(n5.a_2 scope, ChromePalette palette, LicenseState licenseType, String boundCode,
             Context context, s6.a_2 onActivate, s6.a_2 onCancel, u0.w0_2 codeState, u0.w0_2 errorState,
             m2.d1_2 clipboard, boolean isTrial) {
         $scope = scope;
@@ -205,7 +204,7 @@ public final class ActivationScreen implements s6.e_2 {
                 composer.i0(copyAction);
             }
             r0.q1_2.a("\u590d\u5236",
-                    w.b_2.A(IosWidgets.clickableNoIndication(copyClip, (s6.a_2) copyAction, composer), codeGap,
+                    w.b_2.A(IosWidgets.noRippleClickable(copyClip, (s6.a_2) copyAction, composer), codeGap,
                             tinyGap),
                     copyColor, copySize, copyWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262056);

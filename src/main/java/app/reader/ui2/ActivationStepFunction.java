@@ -1,16 +1,14 @@
 package app.reader.ui2;
 
-import app.reader.theme.AccentStyle;
-
 public final class ActivationStepFunction implements s6.e_2 {
     public final int kind;
-    public final AccentStyle $state;
+    public final n5.a_2 $state;
 
     /**
      * Kind 0 shows the activation status, and any other kind the update dialog. Both receive
      * $state and u0.q_2.C(1).
      */
-    public ActivationStepFunction(AccentStyle state, int changedFlags, int kind) {
+    public ActivationStepFunction(n5.a_2 state, int changedFlags, int kind) {
         this.kind = kind;
         $state = state;
     }

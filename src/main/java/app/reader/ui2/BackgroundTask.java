@@ -18,7 +18,7 @@ import app.font.LibraryRepository;
 import app.font.WallpaperStore;
 import app.reader.HtmlUtils;
 import app.reader2.BookImporter;
-import app.reader2.IdleState;
+import app.reader2.ImportIdle;
 import callbacks.RepositoryCallback;
 import com.eltevel.codereader.rules.BookSourceManager;
 import java.io.File;
@@ -91,10 +91,10 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
                 case 0: {
                     f6.a_2.e($result);
                     BookImporter importer = (BookImporter) this.arg;
-                    IdleState idle = IdleState.INSTANCE;
+                    ImportIdle idle = ImportIdle.INSTANCE;
                     // The filter is reset before the old job is cancelled and replaced, so
                     // importer.job only ever holds the newest import.
-                    importer.sourceFilter.setValue(idle);
+                    importer.status.setValue(idle);
 
                     kotlinx.coroutines.Job job = importer.job;
                     if (job != null)
@@ -175,7 +175,7 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
                         try {
                             json = BookDecryptor.decrypt(bytes);
                         } catch (Exception decryptFailure) {
-                            String label = (String) ((Map) BookDecryptor.sourceEntries).get(name);
+                            String label = (String) ((Map) BookDecryptor.sourceFileMap).get(name);
                             String message = (label != null ? label : name) + " 解不开：" + decryptFailure.getMessage();
                             throw new IllegalStateException(message, decryptFailure);
                         }

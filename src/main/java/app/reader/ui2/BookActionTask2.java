@@ -284,7 +284,7 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
                         // uppercase to "GET".
                         String method = spec.method.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(method, "toUpperCase(...)");
-                        q6.b_2 requestBody;
+                        okhttp3.RequestBody requestBody;
                         // Non-empty form fields take priority over body, but never for GET. A GET
                         // with a body still builds requestBody, which is then left unattached
                         // below.

@@ -153,11 +153,11 @@ public final class BookActions implements Function0 {
                 MutableState expanded = (MutableState) this.fourth;
                 // The query is set before switching to the search page. The input is cleared and
                 // the menu collapsed.
-                libraryState.searchQuery.setValue(query);
+                libraryState.sortOrder.setValue(query);
                 input.setValue("");
                 expanded.setValue(Boolean.FALSE);
-                LibraryPage search = LibraryPage.search;
-                libraryState.currentPage.setValue(search);
+                LibraryMode search = LibraryMode.search;
+                libraryState.library.setValue(search);
                 break;
             }
             // Deletes the selected source rules, then drops their entries from statuses.

@@ -59,7 +59,7 @@ public abstract class BookDetailComposablesKt {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.localPalette);
             // Disabled buttons draw their content at 40% alpha. Primary buttons draw it in
             // onAccent over the accent fill, and secondary buttons draw it in accent.
-            long contentColor = s1.u_2.b(enabled ? 1.0F : 0.4F, primary ? palette.onAccent : ColorPalette.accentColor);
+            long contentColor = s1.u_2.b(enabled ? 1.0F : 0.4F, primary ? s1.u_2.c : ColorPalette.accentColor);
             c0.d_2 shape = c0.e_2.a(ColorKeys.primary);
             l1.l_2 companion = l1.l_2.a;
             l1.o_2 clipped = p1.g.b(w.b_2.m(companion, 1.0F), shape);
@@ -390,7 +390,7 @@ public abstract class BookDetailComposablesKt {
         // only if all of them matched and onExport's separate slot also reads 2.
         if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             SourceBookInfo info = viewModel.getInfo();
-            u0.t appLocal = AppLocals.appLocal;
+            u0.t appLocal = CompositionLocals.defaultLocal;
             LibraryRepository repository = AppBootstrap.getRuntime();
             l1.l_2 companion = l1.l_2.a;
             l1.o_2 outerModifier = w.b_2.z(w.b_2.m(companion, 1.0F), 16);
@@ -491,19 +491,19 @@ public abstract class BookDetailComposablesKt {
             }
             String updateInfo;
             if (info != null) {
-                updateInfo = info.updateInfo;
+                updateInfo = info.lastUpdateTime;
                 if (updateInfo != null) {
                     if (updateInfo.length() <= 0) {
                         updateInfo = null;
                     }
                     if (updateInfo == null) {
-                        updateInfo = result.updateInfo;
+                        updateInfo = result.lastUpdateTime;
                     }
                 } else {
-                    updateInfo = result.updateInfo;
+                    updateInfo = result.lastUpdateTime;
                 }
             } else {
-                updateInfo = result.updateInfo;
+                updateInfo = result.lastUpdateTime;
             }
             // Both latestChapter and updateInfo are read for length here, so the fallback values
             // from result must be non-null. The info row is drawn only if at least one of them is
@@ -666,7 +666,7 @@ public abstract class BookDetailComposablesKt {
             // only when an existing Book came from webImport, and a null Book allows it.
             if (!downloading && !viewModel.getChapters().isEmpty()) {
                 Book book = viewModel.getBook();
-                if ((book != null ? book.importSource : null) != ImportSource.webImport) {
+                if ((book != null ? book.sourceType : null) != ImportSource.webImport) {
                     canDownload = true;
                 } else {
                     canDownload = false;
@@ -813,7 +813,7 @@ public abstract class BookDetailComposablesKt {
         // compared equal.
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.localPalette);
-            u0.t appLocal = AppLocals.appLocal;
+            u0.t appLocal = CompositionLocals.defaultLocal;
             LibraryRepository repository = AppBootstrap.getRuntime();
             Context context = (Context) composer.k(m2.j0_2.b);
             Object rememberedScope = composer.M();
@@ -915,7 +915,7 @@ public abstract class BookDetailComposablesKt {
             u0.q_2.g(finishedKey, (s6.e_2) finishEffect, composer);
             ModalSheet.Screen("\u4e66\u7c4d\u8be6\u60c5", onDismiss, false, null, null, sheetState, false,
                     f1.m_2.d(805916128,
-                    new LambdaWithDispose(viewModel, result, palette, progress, downloading, repository, onBookAdded,
+                    new ParsePageContent(viewModel, result, palette, progress, downloading, repository, onBookAdded,
                             scope, exporting, exportFile, exportError), composer), composer,
                     dirty & 0x70 | 0xc00006, 92);
             File file = (File) exportFile.getValue();
@@ -924,7 +924,7 @@ public abstract class BookDetailComposablesKt {
             // The share task is keyed on the current file, so it runs again for each new export
             // file. It is rebuilt only when the context changes.
             if (contextChanged || shareEffect == empty) {
-                shareEffect = new Copy(exportFile, context, null, 1);
+                shareEffect = new DeleteCachedFileLambda(exportFile, context, null, 1);
                 composer.i0(shareEffect);
             }
             u0.q_2.g(file, (s6.e_2) shareEffect, composer);
@@ -939,13 +939,13 @@ public abstract class BookDetailComposablesKt {
                 // they are built once and never rebuilt.
                 Object rememberedConfirm = composer.M();
                 if (rememberedConfirm == empty) {
-                    rememberedConfirm = new LambdaWithMetadata(exportError, 14);
+                    rememberedConfirm = new StateAction(exportError, 14);
                     composer.i0(rememberedConfirm);
                 }
                 s6.a_2 onConfirm = (s6.a_2) rememberedConfirm;
                 Object rememberedDismiss = composer.M();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new LambdaWithMetadata(exportError, 15);
+                    rememberedDismiss = new StateAction(exportError, 15);
                     composer.i0(rememberedDismiss);
                 }
                 CommonWidgets.showConfirmDialog("\u65e0\u6cd5\u5bfc\u51fa", error, "\u597d", onConfirm, null,
@@ -957,7 +957,7 @@ public abstract class BookDetailComposablesKt {
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ReaderActionTask(result, onDismiss, onBookAdded, changed, 6);
+            restartScope.d = new ReaderLambda(result, onDismiss, onBookAdded, changed, 6);
         }
     }
 

@@ -79,7 +79,7 @@ public final class BookItemRow implements s6.e_2 {
             // Title
             long titleSize = TextSizes.cardTitle;
             a3.m_2 titleWeight = a3.m_2.h;
-            long titleColor = palette.textPrimary;
+            long titleColor = palette.text;
             float inset = 14;
             // The title and subtitle use the same inset of 14, which is added on top of the card
             // padding.
@@ -93,7 +93,7 @@ public final class BookItemRow implements s6.e_2 {
                 composer.X(-1613864);
                 w.b_2.e(w.b_2.p(base, 3), composer);
                 long subtitleSize = d8.l_2.w(13.5);
-                long subtitleColor = palette.textSecondary;
+                long subtitleColor = palette.secondaryText;
                 r0.q1_2.a(subtitle, w.b_2.D(base, inset, 0.0F, inset, 0.0F, 10), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24624, 0, 262120);
                 composer.q(false);
@@ -124,7 +124,7 @@ public final class BookItemRow implements s6.e_2 {
             // as the only child of the row.
             if (author != null) {
                 composer.X(873205107);
-                long authorColor = palette.textPrimary;
+                long authorColor = palette.text;
                 l1.o_2 authorWeight = w.t1_2.c(1.0F);
                 // The author button fires onClick. The label button below fires onLongClick.
                 ActionButtons.ActionButton(author, authorColor, this.onClick, authorWeight, composer, 0);
@@ -135,8 +135,8 @@ public final class BookItemRow implements s6.e_2 {
                 composer.q(false);
             }
             // When highlighted is true the label uses ActionButtons.accentColor. Otherwise it uses
-            // palette.textPrimary.
-            long labelColor = this.highlighted ? ActionButtons.accentColor : palette.textPrimary;
+            // palette.text.
+            long labelColor = this.highlighted ? ActionButtons.accentColor : palette.text;
             l1.o_2 labelWeight = w.t1_2.c(1.0F);
             ActionButtons.ActionButton(this.label, labelColor, this.onLongClick, labelWeight, composer, 0);
             composer.q(true);

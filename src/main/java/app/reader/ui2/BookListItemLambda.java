@@ -12,7 +12,7 @@ import java.util.Set;
 public final class BookListItemLambda implements s6.g {
 
     public final List books;
-    public final IconOptions category;
+    public final LibraryState category;
     public final Map bookmarks;
     public final Context context;
     public final List history;
@@ -21,7 +21,7 @@ public final class BookListItemLambda implements s6.g {
     public final u0.k2_2 progress;
     public final BookHolder scope;
 
-    public BookListItemLambda(List books, IconOptions category, Map bookmarks, Context context, List history, u0.w0_2 selected, u0.w0_2 downloads, u0.k2_2 progress, BookHolder scope) {
+    public BookListItemLambda(List books, LibraryState category, Map bookmarks, Context context, List history, u0.w0_2 selected, u0.w0_2 downloads, u0.k2_2 progress, BookHolder scope) {
         this.books = books;
         this.category = category;
         this.bookmarks = bookmarks;
@@ -56,7 +56,7 @@ public final class BookListItemLambda implements s6.g {
             u0.w0_2 downloads = this.downloads;
             boolean isDownloading = ((Set) downloads.getValue()).contains(ban.id);
             Progress progress = (Progress) ((Map) this.progress.getValue()).get(ban.id);
-            IconOptions category = this.category;
+            LibraryState category = this.category;
             boolean cat0 = false;
             // Each callback is cached in the composition and rebuilt only when its inputs change
             boolean invalidCategory = composer.g(category) | composer.i(ban);

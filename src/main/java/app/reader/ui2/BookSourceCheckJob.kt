@@ -22,10 +22,10 @@ suspend fun testSourceConnectivity(source: BookSourceRule, results: MutableState
             val c = System.currentTimeMillis() - elapsed
             a + (b to OkTimed(c.toInt()))
         } else {
-            results.value + (sortWeight(source) to SuccessMarker)
+            results.value + (sortWeight(source) to SuccessMarker.INSTANCE)
         }
     } catch (e: HostBlockedException) {
-        results.value + (sortWeight(source) to SuccessMarker)
+        results.value + (sortWeight(source) to SuccessMarker.INSTANCE)
     } catch (e: Exception) {
         results.value + (sortWeight(source) to ErrorMarker(e.message ?: "请求失败"))
     }

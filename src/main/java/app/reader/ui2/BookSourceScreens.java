@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.widget.Toast;
 
+import activation.LicenseState;
+import app.epub.AppHelpers;
 import app.reader2.ImportViewModel;
 
 /**
@@ -63,5 +65,22 @@ public final class BookSourceScreens {
 
     public static void setChecked(u0.w0_2 state, boolean checked) {
         state.setValue(checked);
+    }
+
+    /** The disclaimer, one text per line. */
+    public static void showDisclaimerDialog(s6.a_2 onClose, u0.f0_2 composer, int changed) {
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        for (Object line : Disclaimer.disclaimerLines) {
+            r0.q1_2.a((String) line, null, palette.secondaryText, d8.l_2.x(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        }
+    }
+
+    /** The licence prompt: why a code is needed, if known, then the activation sheet. */
+    public static void showActivation(int changed, String message, s6.a_2 onActivated, u0.f0_2 composer) {
+        if (message != null) {
+            ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+            r0.q1_2.a(message, null, palette.text, d8.l_2.x(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        }
+        ActivationUi.showActivationSheet((LicenseState) AppHelpers.getActivationStatus(), null, onActivated, new DefaultsAction(2), composer, 0);
     }
 }

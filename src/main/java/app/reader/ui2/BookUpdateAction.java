@@ -41,7 +41,7 @@ public final class BookUpdateAction implements Function1 {
             default: {
                 Book it = (Book) p1;
                 Intrinsics.checkNotNullParameter(it, "book");
-                String url = it.url;
+                String url = it.originURL;
                 // A book without a url only clears the holder.
                 if (url != null) {
                     Integer sourceId = it.sourceId;
@@ -54,7 +54,7 @@ public final class BookUpdateAction implements Function1 {
                         BookSourceRule rule = BookSourceManager.findRuleById(sourceId);
                         String ruleName = rule != null ? rule.name : null;
                         String sourceName = ruleName == null ? "" : ruleName;
-                        SourceSearchResult result = new SourceSearchResult(id, sourceName, url, it.name, it.author, null, null, null, null, 992);
+                        SourceSearchResult result = new SourceSearchResult(id, sourceName, url, it.title, it.author, null, null, null, null, 992);
                         this.$viewModel.searchResult.setValue(result);
                     }
                 }

@@ -28,7 +28,7 @@ public final class ComposableLambdaBridge implements s6.e_2 {
                 // A fixed change mask is passed rather than one from the caller. The same holds in
                 // the other branch.
                 int changed = u0.q_2.C(385);
-                SelectionPopup.FontSelectionContent(rect, this.flag, this.action, composer, changed);
+                ReaderSettingsKt.FontSelectionContent(rect, this.flag, this.action, composer, changed);
                 return f6.y_2.a;
             }
             default: {

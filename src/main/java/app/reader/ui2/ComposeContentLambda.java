@@ -6,7 +6,7 @@ import app.reader.style.Background;
 import app.reader.style.BackgroundCodec;
 import app.reader.style.ImageBackground;
 import app.reader.style.PresetBackground;
-import app.reader.style.ReaderSettings;
+import app.reader.style.ReaderSettings2;
 import app.reader.style.ThemeColor;
 import app.reader.ui.BackgroundTask;
 import app.reader2.PageReaderModel;
@@ -39,7 +39,7 @@ public final class ComposeContentLambda implements s6.f_2 {
         // home settings card, and any other value the scaffold content.
         switch (kind) {
             case 0: {
-                ReaderSettings settings = (ReaderSettings) model;
+                ReaderSettings2 settings = (ReaderSettings2) model;
                 PageReaderModel editModel = (PageReaderModel) extra;
                 u0.k2_2 takeCounts = (u0.w0_2) holder;
                 y.c_2 itemScope = (y.c_2) obj;
@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements s6.f_2 {
             }
             case 1: {
                 Background bg = (Background) extra;
-                ReaderSettings settings1 = (ReaderSettings) model;
+                ReaderSettings2 settings1 = (ReaderSettings2) model;
                 u0.w0_2 customState = (u0.w0_2) holder;
                 w.s_2 boxContent = (w.s_2) obj;
                 u0.f0_2 composer1 = (u0.f0_2) obj2;
@@ -203,7 +203,7 @@ public final class ComposeContentLambda implements s6.f_2 {
                 break;
             }
             case 3: {
-                ReaderSettings settings2 = (ReaderSettings) model;
+                ReaderSettings2 settings2 = (ReaderSettings2) model;
                 u0.w0_2 imageDialog = (u0.w0_2) holder;
                 u0.w0_2 prefsDialog = (u0.w0_2) extra;
                 w.w_2 column3 = (w.w_2) obj;
@@ -236,7 +236,7 @@ public final class ComposeContentLambda implements s6.f_2 {
                         rememberedValue8 = new StateAction(imageDialog, 8);
                         composer4.i0(rememberedValue8);
                     }
-                    IosWidgets.settingsItem("壁纸设置", subtitle, true, 0L, 0, (s6.a_2) rememberedValue8, null, null,
+                    IosWidgets.listItem("壁纸设置", subtitle, true, 0L, 0, (s6.a_2) rememberedValue8, null, null,
                             composer4, 1573254, 440);
                     IosWidgets.divider(0.0F, 0.0F, composer4, 0, 3);
                     Object rememberedValue9 = composer4.M();
@@ -244,7 +244,7 @@ public final class ComposeContentLambda implements s6.f_2 {
                         rememberedValue9 = new StateAction(prefsDialog, 9);
                         composer4.i0(rememberedValue9);
                     }
-                    IosWidgets.settingsItem("阅读设置", null, true, 0L, 0, (s6.a_2) rememberedValue9, null, null,
+                    IosWidgets.listItem("阅读设置", null, true, 0L, 0, (s6.a_2) rememberedValue9, null, null,
                             composer4, 1573254, 442);
                 } else {
                     composer4.S();
@@ -324,7 +324,7 @@ public final class ComposeContentLambda implements s6.f_2 {
         return f6.y_2.a;
     }
 
-    public ComposeContentLambda(Background bg, ReaderSettings settings, u0.w0_2 customState) {
+    public ComposeContentLambda(Background bg, ReaderSettings2 settings, u0.w0_2 customState) {
         kind = 1;
         this.extra = bg;
         model = settings;
@@ -335,7 +335,7 @@ public final class ComposeContentLambda implements s6.f_2 {
      * For kind 3, imageDialog goes into holder and prefsDialog into extra, the reverse of the
      * parameter order. case 3 reads them the same way.
      */
-    public ComposeContentLambda(ReaderSettings settings, u0.w0_2 imageDialog, u0.w0_2 prefsDialog) {
+    public ComposeContentLambda(ReaderSettings2 settings, u0.w0_2 imageDialog, u0.w0_2 prefsDialog) {
         kind = 3;
         model = settings;
         holder = imageDialog;

@@ -4,7 +4,7 @@ import f6.Unit;
 import s6.Function2;
 
 /**
- * Re-invokes ValuePair with the captured values, so the same call can be replayed later.
+ * Re-invokes IosWidgets.divider with the captured values, so the same call can be replayed later.
  */
 public final class ContentLambda3 implements Function2 {
     public final float first;
@@ -23,7 +23,7 @@ public final class ContentLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         u0.f0_2 c = (u0.f0_2) obj;
         // The low bit of changed is always set before it is passed on.
-        ValueComposables.ValuePair(this.first, this.second, c, u0.q_2.C(this.changed | 1), this.defaults);
+        IosWidgets.divider(this.first, this.second, c, u0.q_2.C(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

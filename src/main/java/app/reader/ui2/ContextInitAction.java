@@ -1,14 +1,14 @@
 package app.reader.ui2;
 
 import android.content.Context;
-import app.util.DeviceInfo;
+import activation.DeviceInfo;
 import f6.y_2;
 import m2.d1_2;
 import m2.i_2;
 import s6.a_2;
 
 /**
- * Both mode branches do the same thing: they wrap DeviceInfo.describe(appContext) in w2.g and hand
+ * Both mode branches do the same thing: they wrap DeviceInfo.deviceId(appContext) in w2.g and hand
  * it to the dispatcher.
  */
 public final class ContextInitAction implements a_2 {
@@ -26,11 +26,11 @@ public final class ContextInitAction implements a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                w2.g input = new w2.g(DeviceInfo.describe(this.appContext));
+                w2.g input = new w2.g(DeviceInfo.deviceId(this.appContext));
                 ((i_2) this.dispatcher).b(input);
                 break;
             default:
-                w2.g input2 = new w2.g(DeviceInfo.describe(this.appContext));
+                w2.g input2 = new w2.g(DeviceInfo.deviceId(this.appContext));
                 ((i_2) this.dispatcher).b(input2);
                 break;
         }

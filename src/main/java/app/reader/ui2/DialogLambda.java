@@ -60,7 +60,7 @@ public final class DialogLambda implements s6.e_2 {
                 return f6.y_2.a;
             }
             case 2: {
-                AppColors colors = (AppColors) this.first;
+                ChromePalette colors = (ChromePalette) this.first;
                 u0.f0_2 composer = (u0.f0_2) o;
                 int intValue = (Integer) o2;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {

@@ -49,7 +49,7 @@ public final class FontSettingsContent implements Function3 {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     u0.f0_2 composer2 = composer;
-                    IosWidgets.settingsItem("导入本地字体", null, true, 0L, 0, function0, f1.m_2.d(-1148986135, new ScreenIcons(chromePalette, 2), composer), null, composer2, 14156166, 314);
+                    IosWidgets.listItem("导入本地字体", null, true, 0L, 0, function0, f1.m_2.d(-1148986135, new ScreenIcons(chromePalette, 2), composer), null, composer2, 14156166, 314);
                 } else {
                     composer.S();
                 }

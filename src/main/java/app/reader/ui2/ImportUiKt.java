@@ -4,7 +4,6 @@ import app.bookimport.ContentType;
 import app.bookimport.PageAnalysis;
 import app.font.LibraryRepository;
 import app.reader.ui.DispatchLambda;
-import app.reader.ui.LayoutUpdaters;
 import app.reader.ui.TaskDispatcher;
 import app.reader2.BookImporter;
 import app.runtime.AppBootstrap;
@@ -67,7 +66,7 @@ public abstract class ImportUiKt {
         if (scope != null) {
             // The stored block re-runs this row with the original arguments and the caller's
             // changed, not rCh.
-            scope.d = new OptionRowLambda(label, icon, background, tint, enabled, onClick, changed);
+            scope.d = new TextStyleAction(label, icon, background, tint, enabled, onClick, changed);
         }
     }
 
@@ -83,7 +82,7 @@ public abstract class ImportUiKt {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.localPalette);
             // While an import runs, every option is disabled and the primary buttons are drawn at
             // 40% alpha.
-            boolean busy = (Boolean) importer.importing.getValue();
+            boolean busy = (Boolean) importer.busy.getValue();
             w.v_2 measurePolicy = w.t.a(w.h_2.g(10), l1.b_2.p, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             u0.j1_2 localMap = composer.m();
@@ -101,7 +100,7 @@ public abstract class ImportUiKt {
             u0.q_2.A(keyHash, l2.f_2.g, composer);
             u0.q_2.w(composer, l2.f_2.h);
             u0.q_2.A(materialized, l2.f_2.d, composer);
-            ContentType type = page.type;
+            ContentType type = page.kind;
             ContentType toc = ContentType.toc;
             u0.c_2 empty = u0.k_2.a;
             // Each branch opens a group under its own key, so switching branches never reuses the
@@ -111,11 +110,11 @@ public abstract class ImportUiKt {
                 f1.g shelfIcon = ComposableSingletons.shelfIcon;
                 long background;
                 if (busy) {
-                    background = s1.u_2.b(0.4F, palette.textPrimary);
+                    background = s1.u_2.b(0.4F, palette.text);
                 } else {
-                    background = palette.textPrimary;
+                    background = palette.text;
                 }
-                long tint = palette.inverseText;
+                long tint = palette.background;
                 boolean enabled = !busy;
                 int onDismissBits = rCh & 896;
                 int libBits = rCh & 7168;
@@ -135,8 +134,8 @@ public abstract class ImportUiKt {
                 ImportOptionRow("\u52a0\u5165\u4e66\u67b6\uff08\u5728\u7ebf + \u53ef\u7f13\u5b58\uff09", shelfIcon, background, tint, enabled, (s6.a_2) firstAction,
                         composer, 54);
                 f1.g saveIcon = ComposableSingletons.saveIcon;
-                long background2 = palette.cardBackground;
-                long tint2 = busy ? palette.textTertiary : palette.textPrimary;
+                long background2 = palette.surface;
+                long tint2 = busy ? palette.tertiaryText : palette.text;
                 // Same rebuild rule as the first action, with a separate slot so the two lambdas
                 // are cached independently.
                 boolean secondChanged = libBits == 2048 | (onDismissBits == 256 | composer.i(importer));
@@ -148,11 +147,11 @@ public abstract class ImportUiKt {
                 ImportOptionRow("\u8f6c\u5b58\u4e3a\u672c\u5730\u6587\u672c\uff08\u79bb\u7ebf\u9605\u8bfb\uff09", saveIcon, background2, tint2, enabled,
                         (s6.a_2) secondAction, composer, 54);
                 composer.q(false);
-            } else if (page.text.length() > 0) {
+            } else if (page.content.length() > 0) {
                 composer.X(-1891690750);
                 f1.g importIcon = ComposableSingletons.importIcon;
-                long background3 = busy ? s1.u_2.b(0.4F, palette.textPrimary) : palette.textPrimary;
-                long tint3 = palette.inverseText;
+                long background3 = busy ? s1.u_2.b(0.4F, palette.text) : palette.text;
+                long tint3 = palette.background;
                 boolean enabled = !busy;
                 boolean thirdChanged = (rCh & 7168) == 2048 | (composer.i(importer) | (rCh & 896) == 256);
                 Object thirdAction = composer.M();
@@ -166,7 +165,7 @@ public abstract class ImportUiKt {
                 composer.X(-1891269832);
                 long size = d8.l_2.x(13);
                 r0.q1_2.a("\u8be5\u9875\u9762\u672a\u8bc6\u522b\u5230\u7ae0\u8282\u6216\u6b63\u6587\uff0c\u65e0\u6cd5\u5bfc\u5165",
-                        null, palette.textSecondary, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        null, palette.secondaryText, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.q(false);
             }
 
@@ -176,14 +175,14 @@ public abstract class ImportUiKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            // Mode 2 separates this re-run block from the ImportSheetLambda instances that
+            // Mode 2 separates this re-run block from the IconStateAction instances that
             // PageAnalysisContent stores.
-            scope.d = new ImportSheetLambda(page, importer, onDismiss, lib, changed, 2);
+            scope.d = new IconStateAction(page, importer, onDismiss, lib, changed, 2);
         }
     }
 
     /**
-     * Entry point. It reads the library from CompositionLocals.localLibrary and passes it on.
+     * Entry point. It reads the library from CompositionLocals.defaultLocal and passes it on.
      */
     public static final void ImportSheet(final int changed, final String source, final s6.a_2 onDismiss, u0.f0_2 composer) {
         t6.j_2.e(onDismiss, "onDismiss");
@@ -192,7 +191,7 @@ public abstract class ImportUiKt {
         if (composer.P(rCh & 1, (rCh & 19) != 18)) {
             // rCh & 126 forwards only slots 0 and 1 (source, onDismiss). lib's slot stays clear,
             // so ImportSheetContent probes it itself.
-            ImportSheetContent(source, onDismiss, (LibraryState) composer.k(CompositionLocals.localLibrary), composer, rCh & 126);
+            ImportSheetContent(source, onDismiss, (LibraryState) composer.k(CompositionLocals.defaultLocal), composer, rCh & 126);
         } else {
             composer.S();
         }
@@ -210,7 +209,7 @@ public abstract class ImportUiKt {
         composer.Z(1220271464);
         int rCh = changed | (composer.g(source) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16) | (composer.g(lib) ? 256 : 128);
         if (composer.P(rCh & 1, (rCh & 147) != 146)) {
-            u0.t libraryLocal = CompositionLocals.localLibrary;
+            u0.t libraryLocal = CompositionLocals.defaultLocal;
             LibraryRepository repo = AppBootstrap.getRuntime();
             // (rCh & 14) == 4 means source's slot reads "different", and only then is a new
             // BookImporter built for it.
@@ -227,7 +226,7 @@ public abstract class ImportUiKt {
             boolean effectChanged = composer.i(importer);
             Object effectSlot = composer.M();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new ImportLoadEffect(importer, null, 0);
+                effectSlot = new BackgroundTask(importer, null, 0);
                 composer.i0(effectSlot);
             }
             // Keyed on source, like the disposal registration below.
@@ -285,7 +284,7 @@ public abstract class ImportUiKt {
             }
             u0.q_2.A(contentPolicy, setMeasurePolicy, composer);
             u0.q_2.A(contentLocalMap, setLocalMap, composer);
-            LayoutUpdaters.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            a0.w_2.y(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.A(contentMaterialized, setModifier, composer);
 
             u0.q_2.a(b6.b_2.a.a(blurState), f1.m_2.d(279895220, new ReaderLambda(importer, onDismiss, lib, 0), composer), composer, 56);
@@ -311,24 +310,24 @@ public abstract class ImportUiKt {
             }
             u0.q_2.A(barPolicy, setMeasurePolicy, composer);
             u0.q_2.A(barLocalMap, setLocalMap, composer);
-            LayoutUpdaters.updateKeyHash(barKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            a0.w_2.y(barKeyHash, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.A(barMaterialized, setModifier, composer);
             long closeSize = d8.l_2.x(17);
-            long closeColor = palette.textPrimary;
+            long closeColor = palette.text;
             l1.o_2 closeModifier = boxScope.a(base, l1.b_2.g);
             // (rCh & 112) == 32 means onDismiss's slot reads "different", which forces the close
             // callback to be rebuilt.
             boolean closeChanged = (rCh & 112) == 32;
             Object closeAction = composer.M();
             if (closeChanged || closeAction == empty) {
-                closeAction = new CallbackLambda(onDismiss, 3);
+                closeAction = new ActionWrapper(onDismiss, 3);
                 composer.i0(closeAction);
             }
             r0.q1_2.a("\u5173\u95ed", w.b_2.A(q.n_2.j(closeModifier, false, null, (s6.a_2) closeAction, 15), 14, 8), closeColor, closeSize, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             long titleSize = d8.l_2.x(17);
             a3.m_2 titleWeight = a3.m_2.h;
-            long titleColor = palette.textPrimary;
+            long titleColor = palette.text;
             r0.q1_2.a("\u4e66\u7c4d\u8be6\u60c5", boxScope.a(base, l1.b_2.h), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597446, 0, 262056);
             // These close the bar and then the outer box, in reverse order of opening.
@@ -374,14 +373,14 @@ public abstract class ImportUiKt {
             u0.q_2.w(composer, l2.f_2.h);
             u0.q_2.A(materialized, l2.f_2.d, composer);
             long size = d8.l_2.x(13);
-            long color = palette.textPrimary;
+            long color = palette.text;
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
             }
             // rCh & 14 forwards label's slot-0 change bits to the text call.
             r0.q1_2.a(label, new w.c1_2(1.0F, true), color, size, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     (rCh & 14) | 24576, 24960, 241640);
-            r0.m_2.b(v6.a_2.t(), null, w.b_2.G(base, 12), palette.textTertiary, composer, 432);
+            r0.m_2.b(v6.a_2.t(), null, w.b_2.G(base, 12), palette.tertiaryText, composer, 432);
 
             composer.q(true);
         } else {
@@ -389,7 +388,7 @@ public abstract class ImportUiKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new LabelLambda(label, changed, 1);
+            scope.d = new PrefsActionFunction(label, 1);
         }
     }
 
@@ -402,7 +401,7 @@ public abstract class ImportUiKt {
         // skip.
         if (composer.P(changed & 1, changed != 0)) {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.localPalette);
-            w.n_2.a(q.n_2.f(w.b_2.p(w.b_2.m(l1.l_2.a, 1.0F), (float) 0.5), s1.u_2.b(0.5F, palette.divider), s1.d0_2.b), composer, 0);
+            w.n_2.a(q.n_2.f(w.b_2.p(w.b_2.m(l1.l_2.a, 1.0F), (float) 0.5), s1.u_2.b(0.5F, palette.separator), s1.d0_2.b), composer, 0);
         } else {
             composer.S();
         }
@@ -421,7 +420,7 @@ public abstract class ImportUiKt {
         int rCh = changed | (composer.g(labelText) ? 4 : 2);
         if (composer.P(rCh & 1, (rCh & 3) != 2)) {
             l1.o_2 clipped = p1.g.b(l1.l_2.a, c0.e_2.a);
-            long accent = ColorPalette.accent;
+            long accent = ColorPalette.accentColor;
             l1.o_2 tagModifier = w.b_2.A(q.n_2.f(clipped, s1.u_2.b(0.12F, accent), s1.d0_2.b), 8, 3);
             j2.p0 boxPolicy = w.n_2.d(l1.b_2.d, false);
             int keyHash = Long.hashCode(composer.T);
@@ -449,7 +448,7 @@ public abstract class ImportUiKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new LabelLambda(labelText, changed, 0);
+            scope.d = new PrefsActionFunction(labelText, 0);
         }
     }
 
@@ -461,7 +460,7 @@ public abstract class ImportUiKt {
         composer.Z(1487554288);
         int rCh = changed | (composer.i(page) ? 4 : 2) | (composer.i(importer) ? 32 : 16) | (composer.i(onDismiss) ? 256 : 128) | (composer.g(lib) ? 2048 : 1024);
         u0.o1_2 scope;
-        ImportSheetLambda updateBlock;
+        IconStateAction updateBlock;
         if (composer.P(rCh & 1, (rCh & 1171) != 1170)) {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.localPalette);
             // The null branch has to store its own re-run block before returning early. Without it
@@ -474,7 +473,7 @@ public abstract class ImportUiKt {
                 composer.q(false);
                 scope = composer.s();
                 if (scope != null) {
-                    updateBlock = new ImportSheetLambda(page, importer, onDismiss, lib, changed, 0);
+                    updateBlock = new IconStateAction(page, importer, onDismiss, lib, changed, 0);
                     scope.d = updateBlock;
                     return;
                 }
@@ -526,7 +525,7 @@ public abstract class ImportUiKt {
             }
             u0.q_2.A(headerPolicy, setMeasurePolicy, composer);
             u0.q_2.A(headerLocalMap, setLocalMap, composer);
-            LayoutUpdaters.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            a0.w_2.y(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.A(headerMaterialized, setModifier, composer);
 
             String title = page.title;
@@ -535,7 +534,7 @@ public abstract class ImportUiKt {
             // 0 for an empty title.
             String displayTitle = title.length() == 0 ? "\u672a\u77e5" : title;
             String author = page.author;
-            CoverPreviews.AppIconPreview(displayTitle, author == null ? "\u4f5a\u540d" : author, page.title.length(), page.cover, null, w.b_2.H(base, 92, 130), composer, 196608,
+            CoverPreviews.AppIconPreview(displayTitle, author == null ? "\u4f5a\u540d" : author, page.title.length(), page.coverURL, null, w.b_2.H(base, 92, 130), composer, 196608,
                     16);
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
@@ -553,13 +552,13 @@ public abstract class ImportUiKt {
             }
             u0.q_2.A(infoPolicy, setMeasurePolicy, composer);
             u0.q_2.A(infoLocalMap, setLocalMap, composer);
-            LayoutUpdaters.updateKeyHash(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            a0.w_2.y(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.A(infoMaterialized, setModifier, composer);
             String name = page.title;
             String displayName = name.length() == 0 ? "\u672a\u547d\u540d" : name;
             long titleSize = d8.l_2.x(17);
             a3.m_2 titleWeight = a3.m_2.h;
-            r0.q1_2.a(displayName, null, palette.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            r0.q1_2.a(displayName, null, palette.text, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             String au = page.author;
             // The author line is shown only for a non-null, non-empty author. An empty author gets
             // no line, although the cover preview above still receives the empty string.
@@ -567,7 +566,7 @@ public abstract class ImportUiKt {
                 composer.X(-1492484000);
                 String authorText = "\u4f5c\u8005\uff1a".concat(au);
                 long auSize = d8.l_2.x(15);
-                r0.q1_2.a(authorText, null, palette.textSecondary, auSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                r0.q1_2.a(authorText, null, palette.secondaryText, auSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.q(false);
             } else {
                 composer.X(-1492402718);
@@ -575,7 +574,7 @@ public abstract class ImportUiKt {
             }
             // Maps the three ContentType ordinals to tag labels. Any further constant reaches the
             // throw.
-            int ordinal = page.type.ordinal();
+            int ordinal = page.kind.ordinal();
             String ty;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -593,11 +592,11 @@ public abstract class ImportUiKt {
             composer.q(true);
             composer.q(true);
 
-            String summary = page.summary;
+            String summary = page.intro;
             if (summary != null && summary.length() != 0) {
                 composer.X(898429394);
                 long descSize = d8.l_2.x(13);
-                r0.q1_2.a(summary, null, palette.textSecondary, descSize, null, null, 0L, null, 0L, 2, false, 4, 0, null, composer, 24576, 24960,
+                r0.q1_2.a(summary, null, palette.secondaryText, descSize, null, null, 0L, null, 0L, 2, false, 4, 0, null, composer, 24576, 24960,
                         241642);
                 composer.q(false);
             } else {
@@ -608,7 +607,7 @@ public abstract class ImportUiKt {
                 composer.X(898688647);
                 String countText = u0.g.b("\u5171\u8bc6\u522b\u5230 ", " \u4e2a\u7ae0\u8282\u94fe\u63a5", page.chapters.size());
                 long countSize = d8.l_2.x(13);
-                r0.q1_2.a(countText, null, palette.textSecondary, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                r0.q1_2.a(countText, null, palette.secondaryText, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.q(false);
             } else {
                 composer.X(898780252);
@@ -619,7 +618,7 @@ public abstract class ImportUiKt {
             ImportActions(page, importer, onDismiss, lib, composer, rCh & 8190);
             // The progress row shows only while importing. An empty progress message is replaced
             // with a fixed fallback text.
-            if ((Boolean) importer.importing.getValue()) {
+            if ((Boolean) importer.busy.getValue()) {
                 composer.X(898875887);
                 l1.o_2 progressRow = w.b_2.B(base, 0.0F, 4, 1);
                 w.s1_2 progressPolicy = w.r1_2.a(w.h_2.g(8), l1.b_2.n, composer, 54);
@@ -634,13 +633,13 @@ public abstract class ImportUiKt {
                 }
                 u0.q_2.A(progressPolicy, setMeasurePolicy, composer);
                 u0.q_2.A(progressLocalMap, setLocalMap, composer);
-                LayoutUpdaters.updateKeyHash(progressKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                a0.w_2.y(progressKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 u0.q_2.A(progressMaterialized, setModifier, composer);
-                r0.r0_2.a(w.b_2.G(base, padding), palette.textSecondary, 2, 0L, 0, 0.0F, composer, 390, 56);
-                String message = (String) importer.progressMessage.getValue();
+                r0.r0_2.a(w.b_2.G(base, padding), palette.secondaryText, 2, 0L, 0, 0.0F, composer, 390, 56);
+                String message = (String) importer.message.getValue();
                 String progressText = message.length() == 0 ? "\u6b63\u5728\u8f6c\u5b58\u2026" : message;
                 long progressSize = d8.l_2.x(12);
-                r0.q1_2.a(progressText, null, palette.textSecondary, progressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                r0.q1_2.a(progressText, null, palette.secondaryText, progressSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -652,7 +651,7 @@ public abstract class ImportUiKt {
                 SectionDivider(0, composer);
                 long headlineSize = d8.l_2.x(15);
                 a3.m_2 headlineWeight = a3.m_2.g;
-                r0.q1_2.a("\u7ae0\u8282\u9884\u89c8", null, palette.textPrimary, headlineSize, headlineWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                r0.q1_2.a("\u7ae0\u8282\u9884\u89c8", null, palette.text, headlineSize, headlineWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597446, 0, 262058);
                 composer.X(-1356451043);
                 // At most 30 chapter rows are listed. This 30 must stay in step with the two uses
@@ -666,7 +665,7 @@ public abstract class ImportUiKt {
                     composer.X(899802663);
                     String moreText = u0.g.b("\u2026 \u5176\u4f59 ", " \u7ae0", page.chapters.size() - 30);
                     long moreSize = d8.l_2.x(12);
-                    r0.q1_2.a(moreText, null, palette.textTertiary, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    r0.q1_2.a(moreText, null, palette.tertiaryText, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                     composer.q(false);
                 } else {
@@ -674,17 +673,17 @@ public abstract class ImportUiKt {
                     composer.q(false);
                 }
                 composer.q(false);
-            } else if (page.type == ContentType.text && page.text.length() > 0) {
+            } else if (page.kind == ContentType.text && page.content.length() > 0) {
                 composer.X(899984385);
                 SectionDivider(0, composer);
                 long headlineSize = d8.l_2.x(15);
                 a3.m_2 headlineWeight = a3.m_2.g;
-                r0.q1_2.a("\u6b63\u6587\u9884\u89c8", null, palette.textPrimary, headlineSize, headlineWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                r0.q1_2.a("\u6b63\u6587\u9884\u89c8", null, palette.text, headlineSize, headlineWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597446, 0, 262058);
-                // 300 is the limit passed for the excerpt taken from page.text.
-                String excerptText = b7.i_2.F0(300, page.text);
+                // 300 is the limit passed for the excerpt taken from page.content.
+                String excerptText = b7.i_2.F0(300, page.content);
                 long excerptSize = d8.l_2.x(13);
-                r0.q1_2.a(excerptText, null, palette.textSecondary, excerptSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                r0.q1_2.a(excerptText, null, palette.secondaryText, excerptSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.q(false);
             } else {
                 composer.X(900194844);
@@ -699,7 +698,7 @@ public abstract class ImportUiKt {
             return;
         }
         // Mode 1 marks the normal path. The null-page path stores mode 0.
-        updateBlock = new ImportSheetLambda(page, importer, onDismiss, lib, changed, 1);
+        updateBlock = new IconStateAction(page, importer, onDismiss, lib, changed, 1);
         scope.d = updateBlock;
     }
 
@@ -742,7 +741,7 @@ public abstract class ImportUiKt {
             l1.l_2 layout = l1.l_2.a;
             if (loading) {
                 composer.X(519772329);
-                r0.r0_2.a(w.b_2.G(layout, 28), palette.textSecondary, (float) 2.5, 0L, 0, 0.0F, composer, 390, 56);
+                r0.r0_2.a(w.b_2.G(layout, 28), palette.secondaryText, (float) 2.5, 0L, 0, 0.0F, composer, 390, 56);
                 composer.q(false);
             } else {
                 composer.X(519937931);
@@ -754,7 +753,7 @@ public abstract class ImportUiKt {
                 composer.X(519954639);
             } else {
                 composer.X(-260321934);
-                long tint = palette.textTertiary;
+                long tint = palette.tertiaryText;
                 icon.c(new s1.u_2(tint), composer, 48);
             }
             composer.q(false);
@@ -762,14 +761,14 @@ public abstract class ImportUiKt {
                 composer.X(520024855);
                 long tagSize = d8.l_2.x(17);
                 a3.m_2 tagWeight = a3.m_2.h;
-                r0.q1_2.a(tag, null, palette.textPrimary, tagSize, tagWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                r0.q1_2.a(tag, null, palette.text, tagSize, tagWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 composer.q(false);
             } else {
                 composer.X(520115499);
                 composer.q(false);
             }
             long labelSize = d8.l_2.x(12);
-            long labelColor = palette.textSecondary;
+            long labelColor = palette.secondaryText;
             r0.q1_2.a(label, w.b_2.B(w.b_2.m(layout, 1.0F), 30, 0.0F, 2), labelColor, labelSize, null, null, 0L, new h3.k_2(3), 0L, 0, false,
                     0, 0, null, composer, ((rCh >> 6) & 14) | 24624, 0, 261096);
             composer.q(true);
@@ -778,7 +777,7 @@ public abstract class ImportUiKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new InfoCardLambda(icon, tag, label, loading, changed, 0);
+            scope.d = new ReaderActionTask(icon, tag, label, loading, changed, 0);
         }
     }
 }

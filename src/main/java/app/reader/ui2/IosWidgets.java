@@ -8,11 +8,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.WeakHashMap;
 
-import app.reader.ui.ComposeNodes;
 import app.reader.ui.DeferredAction;
 
 public abstract class IosWidgets {
-    public static final u0.l2_2 localBottomPadding = new u0.l2_2(new DefaultsLambda(9));
+    public static final u0.l2_2 localBottomPadding = new u0.l2_2(new DefaultsAction(9));
     /**
      * Used both as the top bar's height and as the height of the spacer that opens the screen
      * content.
@@ -104,7 +103,7 @@ public abstract class IosWidgets {
                 if (chevronDefault != 0) {
                     showChevron = false;
                 }
-                titleColor = ((ChromePalette) composer.k(ThemeStyles.LocalChromePalette)).textPrimary;
+                titleColor = ((ChromePalette) composer.k(ThemeStyles.LocalChromePalette)).text;
                 flags = dirtyAll & ~0xe000;
                 if (onClickDefault != 0) {
                     clickAction = null;
@@ -130,7 +129,7 @@ public abstract class IosWidgets {
                 int clickChanged = (flags & 0x380000) == 1048576 ? 1 : 0;
                 Object remembered = composer.M();
                 if (clickChanged != 0 || remembered == u0.k_2.a) {
-                    remembered = new ClickLambda(clickAction, 20);
+                    remembered = new ActionWrapper(clickAction, 20);
                     composer.i0(remembered);
                 }
                 clickModifier = q.n_2.j(modifierCompanion, false, null, (s6.a_2) remembered, 15);
@@ -187,7 +186,7 @@ public abstract class IosWidgets {
                 }
                 u0.q_2.A(iconPolicy, setPolicy, composer);
                 u0.q_2.A(iconLocals, setLocals, composer);
-                ComposeNodes.setCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer, initNode);
+                a0.w_2.y(iconKeyHash, composer, setKeyHash, composer, initNode);
                 u0.q_2.A(iconMaterialized, setModifier, composer);
                 // flags >> 21 & 0xe moves the icon's group (0xc00000) down to bits 1–3, the
                 // lambda's first slot.
@@ -217,7 +216,7 @@ public abstract class IosWidgets {
             }
             u0.q_2.A(columnPolicy, setPolicy, composer);
             u0.q_2.A(columnLocals, setLocals, composer);
-            ComposeNodes.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
+            a0.w_2.y(columnKeyHash, composer, setKeyHash, composer, initNode);
             u0.q_2.A(columnMaterialized, setModifier, composer);
             r0.q1_2.a(title, null, titleColor, FontSizes.body, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 24582, 24960, 241642);
@@ -227,7 +226,7 @@ public abstract class IosWidgets {
             if (subtitleText != null) {
                 composer.X(-1645082339);
                 long subtitleFontSize = d8.l_2.x(subtitleSize);
-                long subtitleColor = palette.textSecondary;
+                long subtitleColor = palette.secondaryText;
                 // The subtitle's top gap reuses Padding.rowVertical, the same value as the row's
                 // vertical padding.
                 r0.q1_2.a(subtitleText, w.b_2.D(modifierCompanion, verticalPadding, 0.0F, 0.0F, 0.0F, 14),
@@ -249,7 +248,7 @@ public abstract class IosWidgets {
             if (showChevron) {
                 composer.X(-1644722119);
                 y1.f_2 chevron = v6.a_2.t();
-                long chevronTint = palette.textTertiary;
+                long chevronTint = palette.tertiaryText;
                 r0.m_2.b(chevron, null,
                         w.b_2.G(w.b_2.D(modifierCompanion, Padding.chevronStart, 0.0F, 0.0F, 0.0F, 14), 20),
                         chevronTint, composer, 432);
@@ -326,7 +325,7 @@ public abstract class IosWidgets {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new DividerLambda(startPadding, endPadding, changed, defaults);
+            scope.d = new ContentLambda3(startPadding, endPadding, changed, defaults);
         }
     }
 
@@ -401,7 +400,7 @@ public abstract class IosWidgets {
                 composer.X(1481466381);
                 long titleSize = FontSizes.title;
                 a3.m_2 titleWeight = a3.m_2.i;
-                long titleColor = palette.textPrimary;
+                long titleColor = palette.text;
                 float startPad = Padding.sectionStart;
                 float endPad = Padding.edge;
                 r0.q1_2.a(titleText, w.b_2.C(modifierCompanion, startPad, Padding.headerTop, endPad,
@@ -416,7 +415,7 @@ public abstract class IosWidgets {
                 composer.q(false);
             }
             l1.o_2 card = q.n_2.f(p1.g.b(w.b_2.B(modifierCompanion, Spacing.groupHorizontal, 0.0F, 2), trackShape),
-                    palette.cardBackground, s1.d0_2.b);
+                    palette.surface, s1.d0_2.b);
             w.v_2 cardPolicy = w.t.a(vertical, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.T);
             u0.j1_2 cardLocals = composer.m();
@@ -429,7 +428,7 @@ public abstract class IosWidgets {
             }
             u0.q_2.A(cardPolicy, setPolicy, composer);
             u0.q_2.A(cardLocals, setLocals, composer);
-            ComposeNodes.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer, initNode);
+            a0.w_2.y(cardKeyHash, composer, setKeyHash, composer, initNode);
             u0.q_2.A(cardMaterialized, setModifier, composer);
             Integer contentChanged = 54;
             content.c(w.w_2.a, composer, contentChanged);
@@ -437,7 +436,7 @@ public abstract class IosWidgets {
             if (footerText != null) {
                 composer.X(1482179381);
                 long captionSize = FontSizes.caption;
-                long footerColor = palette.textSecondary;
+                long footerColor = palette.secondaryText;
                 long lineHeight = d8.l_2.x(16);
                 float startPad = Padding.sectionStart;
                 float endPad = Padding.edge;
@@ -566,7 +565,7 @@ public abstract class IosWidgets {
                 blurValue = blur;
             }
             // The wallpaper is only drawn when enabled and the palette provides one.
-            int wallpaper = showWallpaper && palette.backgroundImage != null ? 1 : 0;
+            int wallpaper = showWallpaper && palette.wallpaper != null ? 1 : 0;
             d8.d_2.a(true, onBack, composer, dirty & 0x70 | 6);
             w.d0_2 fillMaxSize = w.b_2.e;
             l1.g topStart = l1.b_2.d;
@@ -616,7 +615,7 @@ public abstract class IosWidgets {
             }
             u0.q_2.A(innerPolicy, setPolicy, composer);
             u0.q_2.A(innerLocals, setLocals, composer);
-            ComposeNodes.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, initNode);
+            a0.w_2.y(innerKeyHash, composer, setKeyHash, composer, initNode);
             u0.q_2.A(innerMaterialized, setModifier, composer);
             if (wallpaper != 0) {
                 composer.X(-49361895);
@@ -638,7 +637,7 @@ public abstract class IosWidgets {
             }
             u0.q_2.A(columnPolicy, setPolicy, composer);
             u0.q_2.A(columnLocals, setLocals, composer);
-            ComposeNodes.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
+            a0.w_2.y(columnKeyHash, composer, setKeyHash, composer, initNode);
             u0.q_2.A(columnMaterialized, setModifier, composer);
             // The top spacer has the same itemWidth height that topBar uses, so at scroll 0 the
             // first content item starts just below the bar.
@@ -672,7 +671,7 @@ public abstract class IosWidgets {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ContentLambda3(title, onBack, showBack, actionsContent, scroll, blur, showWallpaper,
+            scope.d = new StyledLambda(title, onBack, showBack, actionsContent, scroll, blur, showWallpaper,
                     content, changed, defaults);
         }
     }
@@ -789,13 +788,13 @@ public abstract class IosWidgets {
                         0.0F, 0.0F, 14), 42);
                 c0.d_2 circle = c0.e_2.a;
                 l1.o_2 buttonBackground = q.n_2.f(p1.g.b(p1.g.h(buttonSize, 8, circle, false,
-                        s1.d0_2.c(520093696), s1.d0_2.c(771751936)), circle), palette.buttonBackground, rectangle);
+                        s1.d0_2.c(520093696), s1.d0_2.c(771751936)), circle), palette.circleButton, rectangle);
                 // 32 is the onBack group value set when composer.i(onBack) is true. Only then, or
                 // when the slot is empty, is a new ClickLambda built.
                 int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object remembered = composer.M();
                 if (clickChanged != 0 || remembered == u0.k_2.a) {
-                    remembered = new ClickLambda(onBack, 19);
+                    remembered = new ActionWrapper(onBack, 19);
                     composer.i0(remembered);
                 }
                 l1.o_2 clickable = q.n_2.j(buttonBackground, false, null, (s6.a_2) remembered, 15);
@@ -811,10 +810,10 @@ public abstract class IosWidgets {
                 }
                 u0.q_2.A(centerPolicy, setPolicy, composer);
                 u0.q_2.A(buttonLocals, setLocals, composer);
-                ComposeNodes.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer, initNode);
+                a0.w_2.y(buttonKeyHash, composer, setKeyHash, composer, initNode);
                 u0.q_2.A(buttonMaterialized, setModifier, composer);
                 y1.f_2 backIcon = l8.b_2.q();
-                long iconTint = palette.textPrimary;
+                long iconTint = palette.text;
                 r0.m_2.b(backIcon, "\u8fd4\u56de", w.b_2.G(modifierCompanion, 28), iconTint, composer, 432);
                 composer.q(true);
                 composer.q(false);
@@ -824,7 +823,7 @@ public abstract class IosWidgets {
             }
             long titleSize = FontSizes.title;
             a3.m_2 titleWeight = a3.m_2.h;
-            long titleColor = palette.textPrimary;
+            long titleColor = palette.text;
             // The title is aligned to the centre of the whole bar, so its position does not change
             // when the back button or the actions are shown.
             r0.q1_2.a(title, boxScope.a(modifierCompanion, center), titleColor, titleSize, titleWeight, null, 0L,
@@ -845,7 +844,7 @@ public abstract class IosWidgets {
                 }
                 u0.q_2.A(rowPolicy, setPolicy, composer);
                 u0.q_2.A(rowLocals, setLocals, composer);
-                ComposeNodes.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
+                a0.w_2.y(rowKeyHash, composer, setKeyHash, composer, initNode);
                 u0.q_2.A(rowMaterialized, setModifier, composer);
                 // dirty >> 9 & 0xe moves the actions group (0xc00) down to bits 1–3.
                 actionsContent.d(composer, dirty >> 9 & 0xe);
@@ -861,7 +860,7 @@ public abstract class IosWidgets {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new StyledLambda(title, onBack, showBack, actionsContent, barColor, barModifier, changed,
+            scope.d = new ShelfPanel(title, onBack, showBack, actionsContent, barColor, barModifier, changed,
                     defaults);
         }
     }
@@ -1043,7 +1042,7 @@ public abstract class IosWidgets {
                 stepValue = stepOrDefault;
                 thumbWidthValue = thumbWidthPx;
             } else {
-                handlerObject = new DragState(tapToSeekValue = tapToSeek, onValueChangeState,
+                handlerObject = new SliderPointerHandler(tapToSeekValue = tapToSeek, onValueChangeState,
                         thumbWidthValue = thumbWidthPx, range, span, stepValue = stepOrDefault);
                 composer.i0(handlerObject);
             }
@@ -1076,7 +1075,7 @@ public abstract class IosWidgets {
                     | composer.d(thumbRadiusPx) | (dirtyAll & 0x70000000) == 536870912;
             Object drawer = composer.M();
             if (drawChanged || drawer == empty) {
-                drawer = new SliderDrawLambda(thumbWidthValue, fraction, inactive, palette, trackHeightPx, shadow,
+                drawer = new RoundedShadowDrawer(thumbWidthValue, fraction, inactive, palette, trackHeightPx, shadow,
                         activeColor, thumbHeightPx, shadowPaint, strokePx, thumbRadiusPx, thumbColor);
                 composer.i0(drawer);
             }
@@ -1117,7 +1116,7 @@ public abstract class IosWidgets {
 
     /**
      * A 51 × 31 switch with a fully rounded track and a 27-unit round thumb. The track colour is
-     * checkedColor when checked and palette.switchTrackOff otherwise. Both the thumb position and
+     * checkedColor when checked and palette.switchOff otherwise. Both the thumb position and
      * the track colour come from state values labelled "iosSwitch" and "iosSwitchTrack".
      */
     public static final void toggleSwitch(boolean checked, s6.c_2 onCheckedChange, l1.o_2 modifier,
@@ -1133,7 +1132,7 @@ public abstract class IosWidgets {
             if (checked) {
                 trackColor = checkedColor;
             } else {
-                trackColor = palette.switchTrackOff;
+                trackColor = palette.switchOff;
             }
             o.l1_2 trackSpec = o.d_2.q(200, null, 6);
             // The converter depends only on the colour space of trackColor. Switching between two
@@ -1166,7 +1165,7 @@ public abstract class IosWidgets {
             int clickChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object rememberedClick = composer.M();
             if (clickChanged != 0 || rememberedClick == empty) {
-                rememberedClick = new ToggleClickLambda(onCheckedChange, checked, 1);
+                rememberedClick = new ToggleAction(onCheckedChange, checked, 1);
                 composer.i0(rememberedClick);
             }
             l1.o_2 clickable = q.n_2.j(trackBackground, false, null, (s6.a_2) rememberedClick, 15);
@@ -1203,7 +1202,7 @@ public abstract class IosWidgets {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ToggleAction(checked, onCheckedChange, restartModifier, checkedColor, changed);
+            scope.d = new IconButtonContent(checked, onCheckedChange, restartModifier, checkedColor, changed);
         }
     }
 
@@ -1277,7 +1276,7 @@ public abstract class IosWidgets {
             }
             u0.q_2.A(innerPolicy, setPolicy, composer);
             u0.q_2.A(innerLocals, setLocals, composer);
-            ComposeNodes.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, initNode);
+            a0.w_2.y(innerKeyHash, composer, setKeyHash, composer, initNode);
             u0.q_2.A(innerMaterialized, setModifier, composer);
             Integer contentChanged = 54;
             content.c(w.r_2.a, composer, contentChanged);

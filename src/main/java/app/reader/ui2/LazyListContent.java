@@ -34,7 +34,7 @@ public final class LazyListContent implements Function1 {
         PageReaderModel readerModel;
         ReaderSettings2 preferenceDelegate;
         float indent;
-        ChapterHeaderContent onHeaderCloseClick = new ChapterHeaderContent(readerModel = this.modifier, preferenceDelegate = this.style, indent = this.padding);
+        ChapterFooter onHeaderCloseClick = new ChapterFooter(readerModel = this.modifier, preferenceDelegate = this.style, indent = this.padding);
         // Each composable lambda has its own fixed key. The three keys must stay distinct.
         y.h_2.p(preferencesManager, new f1.g(1153604897, onHeaderCloseClick, true));
 
@@ -47,7 +47,7 @@ public final class LazyListContent implements Function1 {
         preferencesManager.q(size, null, listItemAccessor, new f1.g(802480018, lazyItemContent, true));
 
         // The footer reuses the model and settings captured by the header above.
-        ChapterHeaderContent onHeaderCloseClick2 = new ChapterHeaderContent(preferenceDelegate, readerModel);
+        ChapterFooter onHeaderCloseClick2 = new ChapterFooter(preferenceDelegate, readerModel);
         y.h_2.p(preferencesManager, new f1.g(147911768, onHeaderCloseClick2, true));
         return Unit.INSTANCE;
     }

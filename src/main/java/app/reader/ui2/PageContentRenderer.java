@@ -64,7 +64,7 @@ public final class PageContentRenderer implements s6.f_2 {
                     // between the two calls.
                     composer2.X(-1712713898);
                     // Heading and body for each agreement section
-                    Iterator it = UserAgreement.sections.iterator();
+                    Iterator it = Disclaimer.agreementSections.iterator();
                     int i3 = 0;
                     while (it.hasNext()) {
                         Object next = it.next();

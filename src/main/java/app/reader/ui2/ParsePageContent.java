@@ -60,7 +60,7 @@ public final class ParsePageContent implements f_2 {
             // Loading state shows a fixed progress message in an empty-state view.
             if (j_2.a(uiState, DetailLoading.INSTANCE)) {
                 composer.X(1391288930);
-                DetailScreenKt.EmptyStateView(null, null, "正在按书源规则解析详情与目录…", true, composer, 3510);
+                BookDetailComposablesKt.EmptyStateView(null, null, "正在按书源规则解析详情与目录…", true, composer, 3510);
                 composer.q(false);
             } else {
                 boolean failed = uiState instanceof MessageFailure;
@@ -68,7 +68,7 @@ public final class ParsePageContent implements f_2 {
                 if (failed) {
                     composer.X(1391296051);
                     // Failure shows the error icon and the message carried by the MessageFailure.
-                    DetailScreenKt.EmptyStateView(IconStyles.errorIcon, "解析失败", ((MessageFailure) uiState).message, false, composer, 3126);
+                    BookDetailComposablesKt.EmptyStateView(ComposableSingletons.failureIcon, "解析失败", ((MessageFailure) uiState).message, false, composer, 3126);
                     composer.q(false);
                 } else if (j_2.a(uiState, DetailLoaded.INSTANCE)) {
                     composer.X(1391304954);
@@ -118,7 +118,7 @@ public final class ParsePageContent implements f_2 {
                         composer.i0(readerLambda2);
                         readerAction = readerLambda2;
                     }
-                    DetailScreenKt.BookDetailContent(bookDetailViewModel, this.navigator, this.onBack, this.scaffoldState, this.enabled, booleanValue, onRefresh, onPrimary, onSecondary, onTask, (c_2) readerAction, composer, 0);
+                    BookDetailComposablesKt.BookDetailContent(bookDetailViewModel, this.navigator, this.onBack, this.scaffoldState, this.enabled, booleanValue, onRefresh, onPrimary, onSecondary, onTask, (c_2) readerAction, composer, 0);
                     composer.q(false);
                 } else {
                     // Any other state is unexpected. The group is opened and closed before

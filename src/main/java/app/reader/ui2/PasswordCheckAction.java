@@ -63,10 +63,10 @@ public final class PasswordCheckAction implements Function0 {
                     if (value.length() > 0) {
                         byte[] keyBytes = value.getBytes(b7.Charsets.a);
                         Intrinsics.d(keyBytes, "getBytes(...)");
-                        int[] keyTable = BookDecryptor.keyTable;
+                        int[] keyTable = BookDecryptor.keyChars;
                         char[] keyChars = new char[keyTable.length];
                         for (int i = 0; i < keyTable.length; i++) {
-                            keyChars[i] = (char)(keyTable[i] ^ BookDecryptor.xorKey[i % BookDecryptor.xorKey.length]);
+                            keyChars[i] = (char)(keyTable[i] ^ BookDecryptor.keyMask[i % BookDecryptor.keyMask.length]);
                         }
                         byte[] resultBytes = new String(keyChars).getBytes(b7.Charsets.a);
                         Intrinsics.d(resultBytes, "getBytes(...)");

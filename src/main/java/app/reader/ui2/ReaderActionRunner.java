@@ -38,14 +38,14 @@ public final class ReaderActionRunner implements s6.a_2 {
                 u0.w0_2 mutableState = this.titleState;
                 u0.w0_2 mutableState2 = this.pageState;
                 Context context = this.context;
-                BookActions.activateBook(str, mutableState, mutableState2, context, function0, function02);
+                ActivationUi.submitActivation(str, mutableState, mutableState2, context, function0, function02);
                 break;
             default:
                 String str2 = this.bookId;
                 u0.w0_2 mutableState3 = this.titleState;
                 u0.w0_2 mutableState4 = this.pageState;
                 Context context2 = this.context;
-                BookActions.activateBook(str2, mutableState3, mutableState4, context2, function0, function02);
+                ActivationUi.submitActivation(str2, mutableState3, mutableState4, context2, function0, function02);
                 break;
         }
         // The same value is returned whichever branch ran.

@@ -23,7 +23,7 @@ public final class ReaderActionTask implements Function2 {
      * The caller supplies kind, and for these field types it must be 0 or 1. Any other value sends
      * the stored Function3 to the Function0 cast in the default branch.
      */
-    public ReaderActionTask(Function3 content, String first, String second, boolean flag, int changed, int kind) {
+    public ReaderActionTask(s6.f_2 content, String first, String second, boolean flag, int changed, int kind) {
         this.kind = kind;
         delegate = content;
         onSources = first;
@@ -38,7 +38,7 @@ public final class ReaderActionTask implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Function3 content = (Function3) delegate;
+                    s6.f_2 content = (s6.f_2) delegate;
                     String first = (String) this.onSources;
                     String second = (String) this.onAuthor;
                     // o must be the u0.f0_2 and o1 an Integer. A null or non-Integer o1 fails on
@@ -47,18 +47,18 @@ public final class ReaderActionTask implements Function2 {
                     ((Integer) o1).getClass();
                     // The low bit is set before C, so onHome 6 becomes 7 and 7 stays 7.
                     int changed = u0.q_2.C(this.onHome | 1);
-                    SectionHeaders.sectionHeader(content, first, second, bookStore, composer, changed);
+                    ImportUiKt.StatusMessage(content, first, second, bookStore, composer, changed);
                     break;
                 }
             case 1:
                 {
-                    Function3 content = (Function3) delegate;
+                    s6.f_2 content = (s6.f_2) delegate;
                     String first = (String) this.onSources;
                     String second = (String) this.onAuthor;
                     u0.f0_2 composer = (u0.f0_2) o;
                     ((Integer) o1).getClass();
                     int changed = u0.q_2.C(this.onHome | 1);
-                    SectionCards.sectionCard(content, first, second, bookStore, composer, changed);
+                    BookDetailComposablesKt.EmptyStateView(content, first, second, bookStore, composer, changed);
                     break;
                 }
             default:

@@ -3,7 +3,7 @@ package app.reader.ui2;
 import app.bookimport.Progress;
 
 /**
- * Calls ReaderPanel.ReaderContent again with the captured arguments and the composer it is given.
+ * Calls BookDetailComposablesKt.DownloadStatusSection again with the captured arguments and the composer it is given.
  */
 public final class ReaderContent implements s6.e_2 {
     public final Progress pageState;
@@ -30,7 +30,7 @@ public final class ReaderContent implements s6.e_2 {
         // Bit 0 is set on the captured flags before they go through u0.q_2.C. All other bits are
         // kept as they are.
         int updatedFlags = u0.q_2.C(this.flags | 1);
-        ReaderPanel.ReaderContent(this.pageState, this.bookModel, this.enabled, this.active, this.onAction, this.onClose, composer, updatedFlags);
+        BookDetailComposablesKt.DownloadStatusSection(this.pageState, this.bookModel, this.enabled, this.active, this.onAction, this.onClose, composer, updatedFlags);
         return f6.y_2.a;
     }
 }

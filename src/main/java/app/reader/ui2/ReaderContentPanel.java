@@ -38,7 +38,7 @@ public final class ReaderContentPanel implements Function2 {
         // The changed flags come from a fixed constant, so every call passes the same value
         // regardless of the caller's state.
         int changedFlags = u0.q_2.C(14180353);
-        ScreenKt.renderPageContent(
+        ReaderScreenKt.renderPageContent(
                 this.model,
                 this.readerSettings,
                 this.fontSize,

@@ -119,7 +119,7 @@ public final class ReaderLambda implements s6.e_2 {
                     // branch, which closes its X/q(false) pair and then throws, so a new state
                     // needs its own branch. Each branch passes X its own key constant; keep them
                     // distinct.
-                    ParseState resolved = (ParseState) importer.sourceFilter.getValue();
+                    ParseState resolved = (ParseState) importer.status.getValue();
                     if (t6.j_2.a(resolved, ParseLoading.INSTANCE)) {
                         composer.X(-967113445);
                         ImportUiKt.InfoCard(null, null, "正在解析页面…", true, composer, 3510);
@@ -130,9 +130,9 @@ public final class ReaderLambda implements s6.e_2 {
                         composer.q(false);
                     } else if (t6.j_2.a(resolved, ParseReady.INSTANCE)) {
                         composer.X(-967094720);
-                        // importer.book is read only in the ready state. A null value still passes
+                        // importer.analysis is read only in the ready state. A null value still passes
                         // the cast and reaches ImportPreview.
-                        ImportUiKt.ImportPreview((PageAnalysis) importer.book.getValue(), importer, onBack, libraryState, composer, 0);
+                        ImportUiKt.ImportPreview((PageAnalysis) importer.analysis.getValue(), importer, onBack, libraryState, composer, 0);
                         composer.q(false);
                     } else {
                         composer.X(-967116673);

@@ -269,7 +269,7 @@ public abstract class ReaderScreenKt {
                 composer.i0(cached);
             }
             float horizontalPadding;
-            l1.o_2 pillModifier = w.b_2.D(CommonModifiers.tappable(pillGlass, (s6.a_2) cached, composer),
+            l1.o_2 pillModifier = w.b_2.D(IosWidgets.noRippleClickable(pillGlass, (s6.a_2) cached, composer),
                     horizontalPadding = 18, 0.0F, horizontalPadding, 0.0F, 10);
             l1.f_2 centerVertically = l1.b_2.n;
             w.s1_2 rowPolicy = w.r1_2.a(w.h_2.a, centerVertically, composer, 48);
@@ -557,7 +557,7 @@ public abstract class ReaderScreenKt {
             }
             l1.l_2 base = l1.l_2.a;
             float horizontalPadding;
-            l1.o_2 rowModifier = w.b_2.D(CommonModifiers.tappable(glassBackground(
+            l1.o_2 rowModifier = w.b_2.D(IosWidgets.noRippleClickable(glassBackground(
                     p1.g.b(w.b_2.p(w.b_2.m(base, 1.0F), 48), c0.e_2.a), settings.getBackgroundColor(),
                     settings.borderColor(), 24, 0.0F, 0.0F, composer, 27648, 48), onClick, composer),
                     horizontalPadding = 18, 0.0F, horizontalPadding, 0.0F, 10);
@@ -749,7 +749,7 @@ public abstract class ReaderScreenKt {
                     int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                     Object cached5 = composer.M();
                     if (dismissChanged != 0 || cached5 == empty) {
-                        cached5 = new DismissLambda(onDismiss, 3);
+                        cached5 = new ActionWrapper(onDismiss, 3);
                         composer.i0(cached5);
                     }
                     l1.o_2 guarded = withClickGuard(fillMax, (s6.a_2) cached5);
@@ -795,7 +795,7 @@ public abstract class ReaderScreenKt {
                     int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                     Object cached5 = composer.M();
                     if (dismissChanged != 0 || cached5 == empty) {
-                        cached5 = new DismissLambda(onDismiss, 4);
+                        cached5 = new ActionWrapper(onDismiss, 4);
                         composer.i0(cached5);
                     }
                     l1.o_2 guarded = withClickGuard(fillMax, (s6.a_2) cached5);
@@ -955,7 +955,7 @@ public abstract class ReaderScreenKt {
             long backgroundColor = settings.getBackgroundColor();
             long borderColor = settings.borderColor();
             float size = 24;
-            l1.o_2 button = CommonModifiers.tappable(glassBackground(shaped, backgroundColor, borderColor, size, 0.0F,
+            l1.o_2 button = IosWidgets.noRippleClickable(glassBackground(shaped, backgroundColor, borderColor, size, 0.0F,
                     0.0F, composer, 27648, 48), onClick, composer);
             j2.p0 boxPolicy = w.n_2.d(l1.b_2.h, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1078,7 +1078,7 @@ public abstract class ReaderScreenKt {
         }
     }
 
-    public static final void renderReaderScreen(Book book, IconOptions router, u0.f0_2 composer, int changed) {
+    public static final void renderReaderScreen(Book book, LibraryState router, u0.f0_2 composer, int changed) {
         t6.j_2.e(router, "router");
         composer.Z(-377665114);
         int dirty;
@@ -1091,8 +1091,8 @@ public abstract class ReaderScreenKt {
             dirty |= composer.g(router) ? 32 : 16;
         }
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            u0.t routerLocal = ReaderLocals.routerLocal;
-            AtomicReference appRef = AppBootstrap.instance;
+            u0.t routerLocal = CompositionLocals.defaultLocal;
+            AtomicReference appRef = AppBootstrap.runtime;
             ReaderSettings2 settings = ReaderSettings2.Companion.current();
             i3.c_2 density = (i3.c_2) composer.k(m2.k1_2.h);
             Context context = (Context) composer.k(m2.j0_2.b);
@@ -1157,9 +1157,9 @@ public abstract class ReaderScreenKt {
             boolean bookChanged = composer.g(book.id);
             Object cached10 = composer.M();
             // coverBounds is read from the router only when book.id changes. Later updates to
-            // router.coverBounds for the same book are not picked up by this screen.
+            // router.currentChapter for the same book are not picked up by this screen.
             if (bookChanged || cached10 == empty) {
-                cached10 = (r1.c_2) router.coverBounds.getValue();
+                cached10 = (r1.c_2) router.currentChapter.getValue();
                 composer.i0(cached10);
             }
             r1.c_2 coverBounds = (r1.c_2) cached10;
@@ -1173,7 +1173,7 @@ public abstract class ReaderScreenKt {
                 composer.i0(cached11);
             }
             u0.q_2.f(sizeKey, phase, (s6.e_2) cached11, composer);
-            Boolean openKey = (Boolean) router.isOpen.getValue();
+            Boolean openKey = (Boolean) router.isRefreshing.getValue();
             // getClass() throws NullPointerException here if isOpen holds null, before the value
             // is used as the effect key.
             openKey.getClass();
@@ -1221,10 +1221,10 @@ public abstract class ReaderScreenKt {
         composer.Z(-1229383004);
         int dirty = changed | (composer.i(book) ? 4 : 2);
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
-            u0.t routerLocal = ReaderLocals.routerLocal;
-            AtomicReference appRef = AppBootstrap.instance;
+            u0.t routerLocal = CompositionLocals.defaultLocal;
+            AtomicReference appRef = AppBootstrap.runtime;
             ReaderSettings2 settings = ReaderSettings2.Companion.current();
-            LibraryRepository repository = AppBootstrap.repository();
+            LibraryRepository repository = AppBootstrap.getRuntime();
             i3.c_2 density = (i3.c_2) composer.k(m2.k1_2.h);
             Context context = (Context) composer.k(m2.j0_2.b);
             boolean bookChanged = composer.g(book.id);
@@ -1774,7 +1774,7 @@ public abstract class ReaderScreenKt {
                     | composer.i(paragraphList) | composer.d(paragraphLineHeight);
             Object cached5 = composer.M();
             if (listChanged || cached5 == empty) {
-                ChapterListLambda listContent = new ChapterListLambda(paragraphList, pageModel, settings, fontSizePx,
+                LazyListContent listContent = new LazyListContent(paragraphList, pageModel, settings, fontSizePx,
                         paragraphLineHeight);
                 composer.i0(listContent);
                 cached5 = listContent;
@@ -1895,7 +1895,7 @@ public abstract class ReaderScreenKt {
             boolean barsChanged = windowInstanceChanged | chromeFlag == 4;
             Object cached3 = composer.M();
             if (barsChanged || cached3 == empty) {
-                cached3 = new SystemBarsLambda(0, window, chromeVisible);
+                cached3 = new WindowStyleFunction(0, window, chromeVisible);
                 composer.i0(cached3);
             }
             u0.q_2.c(chromeKey, window, (s6.c_2) cached3, composer);
@@ -1994,7 +1994,7 @@ public abstract class ReaderScreenKt {
             Object cached4 = composer.M();
             if (cached4 == empty) {
                 // A single shared handler instance, stored once.
-                cached4 = PointerInputHandler.INSTANCE;
+                cached4 = PointerInputHandler.HANDLER_0;
                 composer.i0(cached4);
             }
             l1.o_2 panel = w.b_2.D(f2.h0_2.a(glass, unit, (PointerInputEventHandler) cached4), 0.0F, 0.0F, 0.0F, 18,
@@ -2473,7 +2473,7 @@ public abstract class ReaderScreenKt {
                 boolean rowChanged = composer.e(mode.ordinal()) | selectChanged;
                 Object cached = composer.M();
                 if (rowChanged || cached == u0.k_2.a) {
-                    cached = new ModeSelectLambda(onSelect, mode, 0);
+                    cached = new InvokeAction(onSelect, mode, 0);
                     composer.i0(cached);
                 }
                 l1.o_2 rowModifier = w.b_2.B(q.n_2.j(rowHeight, false, null, (s6.a_2) cached, 15), 14, 0.0F, 2);
@@ -2730,7 +2730,7 @@ public abstract class ReaderScreenKt {
                 boolean rowChanged = (dirty & 0x380) == 256 | composer.e(mode.ordinal());
                 Object cached = composer.M();
                 if (rowChanged || cached == u0.k_2.a) {
-                    cached = new ModeSelectLambda(onSelect, mode, 1);
+                    cached = new InvokeAction(onSelect, mode, 1);
                     composer.i0(cached);
                 }
                 float horizontalPadding;

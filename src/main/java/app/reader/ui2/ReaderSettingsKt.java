@@ -20,7 +20,9 @@ import app.font.FontFileInfo;
 import app.font.FontManager;
 import app.font.FontType;
 import app.glass.GlassKt;
+import app.reader.style.FontEntry;
 import app.reader.style.PrefsProvider;
+import app.reader.style.ReaderFont;
 import app.reader.style.ReaderSettings;
 import app.reader.style.ReaderSettings2;
 import app.reader.style.SystemFontStatus;
@@ -450,7 +452,7 @@ public abstract class ReaderSettingsKt {
                 u0.q_2.A(rowHash, l2.f_2.g, composer);
                 u0.q_2.w(composer, l2.f_2.h);
                 u0.q_2.A(rowMaterialized, l2.f_2.d, composer);
-                String label = font.label;
+                String label = font.title;
                 long textSize = d8.l_2.x(16);
                 Typeface typeface = font.typeface;
                 // A row without a typeface keeps fontFamily null and draws with the default
@@ -554,9 +556,9 @@ public abstract class ReaderSettingsKt {
             // Each block sits between its own composer.X and composer.q(false) pair.
             ArrayList fontListItems = new ArrayList<>();
             composer.X(331479089);
-            PrefsProvider system = PrefsProvider.system;
-            String systemLabel = system.displayName;
-            Typeface systemTypeface = PrefsProvider.typefaceOf(system);
+            ReaderFont system = ReaderFont.system;
+            String systemLabel = system.family;
+            Typeface systemTypeface = ((FontEntry) system.entry.getValue()).typeface;
             boolean systemSelected;
             // A system font counts as selected only while customFontId() is empty. Once any custom
             // font id is saved, no system row shows a check, even if systemFont() still matches.
@@ -710,11 +712,11 @@ public abstract class ReaderSettingsKt {
             }
             composer.q(false);
             composer.X(331513879);
-            // PrefsProvider.system is skipped because it was already added as the first row.
-            Iterable systemFonts = (List) PrefsProvider.selectable.getValue();
+            // ReaderFont.system is skipped because it was already added as the first row.
+            Iterable systemFonts = ReaderFont.all;
             ArrayList otherSystemFonts = new ArrayList<>();
             for (Object element : systemFonts) {
-                if ((PrefsProvider) element != PrefsProvider.system) {
+                if ((ReaderFont) element != ReaderFont.system) {
                     otherSystemFonts.add(element);
                 }
             }
@@ -723,9 +725,9 @@ public abstract class ReaderSettingsKt {
             while (providerIndex < providerCount) {
                 Object element = otherSystemFonts.get(providerIndex);
                 providerIndex++;
-                PrefsProvider provider = (PrefsProvider) element;
-                String label = provider.displayName;
-                Typeface typeface = PrefsProvider.typefaceOf(provider);
+                ReaderFont provider = (ReaderFont) element;
+                String label = provider.family;
+                Typeface typeface = ((FontEntry) provider.entry.getValue()).typeface;
                 boolean selected;
                 if (current.getCustomFontId2().length() == 0 && current.getFontName2() == provider) {
                     selected = true;
@@ -976,14 +978,14 @@ public abstract class ReaderSettingsKt {
             }
             w.c1_2 weight = new w.c1_2(1.0F, true);
             long sliderColor = contrastingColor(composer);
-            float thumbSize = IosWidgets.thumbSize(composer);
+            float thumbSize = IosWidgets.scaleFactor(composer);
             boolean settingsChanged = composer.i(settings);
             Object onChange = composer.M();
             if (settingsChanged || onChange == u0.k_2.a) {
                 onChange = new PropertySetter(settings, 6);
                 composer.i0(onChange);
             }
-            IosWidgets.Slider(bodyFontSize, range, (s6.c_2) onChange, weight, 1.0, new s1.u_2(sliderColor), 0.0F, 0L,
+            IosWidgets.slider(bodyFontSize, range, (s6.c_2) onChange, weight, 1.0, new s1.u_2(sliderColor), 0.0F, 0L,
                     0.0F, 0L, null, true, 0.0F, thumbSize, true, composer, 24624, 24624, 6080);
             w.b_2.e(w.b_2.N(modifierCompanion, 8), composer);
             // The number beside the slider comes from the raw setting cut to an int, not from the
@@ -1210,8 +1212,8 @@ public abstract class ReaderSettingsKt {
             }
             w.c1_2 weight = new w.c1_2(1.0F, true);
             long sliderColor = contrastingColor(composer);
-            float thumbSize = IosWidgets.thumbSize(composer);
-            IosWidgets.Slider(clampedValue, range, onValueChange, weight, step, new s1.u_2(sliderColor), 0.0F, 0L, 0.0F,
+            float thumbSize = IosWidgets.scaleFactor(composer);
+            IosWidgets.slider(clampedValue, range, onValueChange, weight, step, new s1.u_2(sliderColor), 0.0F, 0L, 0.0F,
                     0L, null, true, 0.0F, thumbSize, true, composer, dirty >> 12 & 0x380 | 0x6030, 24624, 6080);
             w.b_2.e(w.b_2.N(modifierCompanion, 8), composer);
             long textSize = d8.l_2.x(15);

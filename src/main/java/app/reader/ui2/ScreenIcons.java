@@ -9,9 +9,9 @@ import s6.Function2;
  */
 public final class ScreenIcons implements Function2 {
     public final int kind;
-    public final ShelfState shelfState;
+    public final ChromePalette shelfState;
 
-    public ScreenIcons(ShelfState shelfState, int i) {
+    public ScreenIcons(ChromePalette shelfState, int i) {
         this.kind = i;
         this.shelfState = shelfState;
     }
@@ -29,7 +29,7 @@ public final class ScreenIcons implements Function2 {
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
                     long x = d8.l_2.x(18);
                     a3.m_2 weight = a3.m_2.i;
-                    r0.q1_2.a("B", null, this.shelfState.contentColor, x, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
+                    r0.q1_2.a("B", null, this.shelfState.text, x, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                             262058);
                 } else {
                     composer.S();
@@ -40,7 +40,7 @@ public final class ScreenIcons implements Function2 {
                 u0.f0_2 composer2 = (u0.f0_2) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.P(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    LabelComposables.SizeLabels(this.shelfState.contentColor, 0, 0, composer2, 0);
+                    ReaderSettingsKt.SizeLabels(this.shelfState.text, 0, 0, composer2, 0);
                 } else {
                     composer2.S();
                 }
@@ -50,7 +50,7 @@ public final class ScreenIcons implements Function2 {
                 u0.f0_2 composer3 = (u0.f0_2) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.P(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    BookSourceScreens.ScrimBackground(this.shelfState.contentColor, w.b_2.G(companion, 22), composer3, 48);
+                    BookSourceScreens.ScrimBackground(this.shelfState.text, w.b_2.G(companion, 22), composer3, 48);
                 } else {
                     composer3.S();
                 }
@@ -115,7 +115,7 @@ public final class ScreenIcons implements Function2 {
                         l8.b_2.e = icon;
                     }
                     // Kinds 2, 3 and the default all size their content to 22.
-                    r0.m_2.b(icon, null, w.b_2.G(companion, 22), this.shelfState.contentColor, composer4, 432);
+                    r0.m_2.b(icon, null, w.b_2.G(companion, 22), this.shelfState.text, composer4, 432);
                 } else {
                     composer4.S();
                 }
@@ -125,7 +125,7 @@ public final class ScreenIcons implements Function2 {
                 u0.f0_2 composer5 = (u0.f0_2) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.P(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    BookSourceScreens.TintedSurface(this.shelfState.contentColor, w.b_2.G(companion, 22), composer5, 48);
+                    BookSourceScreens.TintedSurface(this.shelfState.text, w.b_2.G(companion, 22), composer5, 48);
                 } else {
                     composer5.S();
                 }

@@ -356,7 +356,7 @@ public final class SearchPanelContent implements Function3 {
                     float gap = 12;
                     layout.ModifierCompanion.spacer(layout.ModifierCompanion.height(modifierSurface, gap), composer);
                     // The book name is read from the model on each recomposition.
-                    String stringPlus = runtime.StringBuilders.join("正在其他书源搜索《", model.getBook().name,
+                    String stringPlus = runtime.StringBuilders.join("正在其他书源搜索《", model.getBook().title,
                             "》…");
                     long jX = util.UnitConverter.sp(15);
                     material.TextKt.text(stringPlus, null, palette.text, jX, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
@@ -369,9 +369,9 @@ public final class SearchPanelContent implements Function3 {
                         layout.ModifierCompanion.spacer(layout.ModifierCompanion.height(modifierSurface, gap), composer);
                         // Reading searched, total and matched here makes their changes recompose
                         // this text, for example "已搜 3/10 书源 · 命中 1 源".
-                        String stringPlus2 = "已搜 " + ((Number) progress.searched.getValue()).intValue() + "/"
+                        String stringPlus2 = "已搜 " + ((Number) progress.progress.getValue()).intValue() + "/"
                                 + ((Number) total.getValue()).intValue() + " 书源 · 命中 "
-                                + ((Number) progress.matched.getValue()).intValue() + " 源";
+                                + ((Number) progress.hitCount.getValue()).intValue() + " 源";
                         long jX2 = util.UnitConverter.sp(12);
                         material.TextKt.text(stringPlus2, null, palette.secondaryText, jX2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262122);

@@ -65,7 +65,7 @@ public final class SearchResultItem implements Function4 {
             boolean invalid = changedClick | c.i(viewModel) | c.g(match);
             Object rememberedValue = c.M();
             if (invalid || rememberedValue == u0.k_2.a) {
-                rememberedValue = new ItemClickAction(match, focusManager, onClick, viewModel, 0);
+                rememberedValue = new CoroutineTask(match, focusManager, onClick, viewModel, 0);
                 c.i0(rememberedValue);
             }
             l1.o_2 rowModifier = w.b_2.D(w.b_2.B(q.n_2.j(fillWidth, false, null, (Function0) rememberedValue, 15), 2, 0.0f, 2), 0.0f, 11, 0.0f, 10, 5);

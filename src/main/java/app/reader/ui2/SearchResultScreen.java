@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.font.LibraryRepository;
 import com.eltevel.codereader.model.Book;
-import common.NodeUpdates;
 import common.SelectAllToggle;
 import common.StateBoundCallback;
 import common.StateResetLambda;
@@ -351,7 +350,7 @@ public final class SearchResultScreen implements s6.e_2 {
                 }
                 u0.q_2.A(rowPolicy, setMeasurePolicy, composer);
                 u0.q_2.A(rowLocalMap, setLocalMap, composer);
-                NodeUpdates.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                a0.w_2.y(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 u0.q_2.A(rowMaterialized, setModifier, composer);
                 IconsKt.SearchIcon(colors.content, w.b_2.G(modifierCompanion, 15), composer, 48);
                 w.b_2.e(w.b_2.N(modifierCompanion, 6), composer);

@@ -51,7 +51,7 @@ public final class SearchStatusView {
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             if (hasEntries) {
                 composer.X(-1408628739);
-                IosWidgets.Separator(0.0F, 0.0F, composer, 0, 3);
+                IosWidgets.divider(0.0F, 0.0F, composer, 0, 3);
             } else {
                 composer.X(-717806415);
             }

@@ -6,15 +6,15 @@ import s6.Function2;
 import u0.ComposerImpl;
 
 /**
- * Kind 0 draws the book-source header and kind 1 the activation header. Any other kind draws an
+ * Kind 0 draws the book-source header and kind 1 the import sheet. Any other kind draws an
  * action row. Every kind uses the captured title and callback.
  */
 public final class SectionContent implements Function2 {
     public final int kind;
     public final String value;
-    public final Function0 op;
+    public final s6.a_2 op;
 
-    public SectionContent(String title, Function0 content, int dir, int kind) {
+    public SectionContent(String title, s6.a_2 content, int dir, int kind) {
         this.kind = kind;
         this.value = title;
         this.op = content;
@@ -32,7 +32,7 @@ public final class SectionContent implements Function2 {
                 BookSourceScreens.HeaderRow(u0.q_2.C(7), this.value, this.op, composer);
                 break;
             case 1:
-                ActivationScreens.HeaderRow(u0.q_2.C(1), this.value, this.op, composer);
+                ImportUiKt.ImportSheet(u0.q_2.C(1), this.value, this.op, composer);
                 break;
             default:
                 BookSourceScreens.ActionRow(u0.q_2.C(1), this.value, this.op, composer);

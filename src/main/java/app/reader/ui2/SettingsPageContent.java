@@ -44,7 +44,7 @@ public final class SettingsPageContent implements s6.f_2 {
                 t6.j_2.e(sectionCard, "$this$SectionCard");
                 // When P returns false, the whole card body is skipped and S() is called instead.
                 if (composer.P((iIntValue & 1) != 0 ? 1 : 0, (iIntValue & 17) != 16)) {
-                    ActivationUi.activationCard(activation, composer, 0);
+                    ActivationUi.showActivationStatus(activation, composer, 0);
                     IosWidgets.divider(0.0f, 0.0f, composer, 0, 3);
                     u0.k2_2 state = this.firstState;
                     // While firstState holds true, the version row shows the checking text in
@@ -62,7 +62,7 @@ public final class SettingsPageContent implements s6.f_2 {
                         objM = new MultiActionTask(context, coroutineScope, state, 4);
                         composer.i0(objM);
                     }
-                    IosWidgets.settingsItem("版本", str, false, 0L, 0, (s6.a_2) objM, null, null, composer, 6, 444);
+                    IosWidgets.listItem("版本", str, false, 0L, 0, (s6.a_2) objM, null, null, composer, 6, 444);
                     IosWidgets.divider(0.0f, 0.0f, composer, 0, 3);
                     u0.w0_2 mutableState = this.secondState;
                     Object objM2 = composer.M();
@@ -72,7 +72,7 @@ public final class SettingsPageContent implements s6.f_2 {
                         objM2 = new StateAction(mutableState, 10);
                         composer.i0(objM2);
                     }
-                    IosWidgets.settingsItem("关于我们", null, true, 0L, 0, (s6.a_2) objM2, null, null, composer, 1573254, 442);
+                    IosWidgets.listItem("关于我们", null, true, 0L, 0, (s6.a_2) objM2, null, null, composer, 1573254, 442);
                     IosWidgets.divider(0.0f, 0.0f, composer, 0, 3);
                     l1.l_2 modifierCompanion = l1.l_2.a;
                     l1.o_2 modifierA = w.b_2.A(w.b_2.m(modifierCompanion, 1.0f), 20, 10);

@@ -1,20 +1,19 @@
 package app.reader.ui2;
 
 import f6.Unit;
-import s6.Function0;
 import s6.Function2;
 
 public final class ShelfPanel implements Function2 {
     public final String title;
-    public final Function0 onClick;
+    public final s6.a_2 onClick;
     public final boolean enabled;
-    public final Function2 content;
+    public final s6.e_2 content;
     public final s1.u_2 modifier;
     public final l1.o_2 style;
     public final int flags;
     public final int defaultFlags;
 
-    public ShelfPanel(String title, Function0 onClick, boolean enabled, Function2 content, s1.u_2 modifier, l1.o_2 style, int flags, int defaultFlags) {
+    public ShelfPanel(String title, s6.a_2 onClick, boolean enabled, s6.e_2 content, s1.u_2 modifier, l1.o_2 style, int flags, int defaultFlags) {
         this.title = title;
         this.onClick = onClick;
         this.enabled = enabled;

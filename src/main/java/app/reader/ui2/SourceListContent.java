@@ -52,7 +52,7 @@ public final class SourceListContent implements s6.f_2 {
                 boolean zG = composer.g(function1) | composer.g(sourceSearchResult);
                 Object objM = composer.M();
                 if (zG || objM == u0.k_2.a) {
-                    objM = new a0.p1_2(function1, sourceSearchResult, 10);
+                    objM = new app.reader.ui.BackgroundTask(function1, sourceSearchResult, 10);
                     composer.i0(objM);
                 }
                 l1.o_2 modifierA = w.b_2.A(q.n_2.j(modifierM, z, null, (s6.a_2) objM, 14), 20, 10);

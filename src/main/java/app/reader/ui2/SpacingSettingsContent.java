@@ -347,7 +347,7 @@ public final class SpacingSettingsContent implements s6.f_2 {
                     composer2.S();
                 } else {
                     l1.l_2 modifierCompanion = l1.l_2.a;
-                    l1.o_2 rowModifier = w.b_2.q(w.b_2.m(modifierCompanion, 1.0f), ReaderSettingsKt.itemPadding, 0.0f, 2);
+                    l1.o_2 rowModifier = w.b_2.q(w.b_2.m(modifierCompanion, 1.0f), ReaderSettingsKt.paddingXLarge, 0.0f, 2);
                     boolean restoreChanged = composer2.i(readerSettings);
                     Object restoreAction = composer2.M();
                     if (restoreChanged || restoreAction == emptyMarker) {

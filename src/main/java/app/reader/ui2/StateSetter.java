@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 whose behaviour is chosen by index. Each case casts input to its own type, so a
  * wrong pairing of index and argument throws ClassCastException.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements s6.Function1 {
 
     public final int index;
 

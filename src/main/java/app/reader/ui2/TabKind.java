@@ -5,5 +5,7 @@ package app.reader.ui2;
  */
 public enum TabKind {
     toc,
-    bookmarks
+    bookmarks;
+
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

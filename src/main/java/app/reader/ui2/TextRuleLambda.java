@@ -28,7 +28,7 @@ public final /* synthetic */ class TextRuleLambda implements s6.c_2 {
                 // This call on the receiver comes before C0, so whatever it draws lies underneath
                 // the stroke drawn next.
                 $this$drawWithContent.a();
-                s1.u_2 accent = s1.u_2.b(0.12F, s1.u_2.b);
+                long accent = s1.u_2.b(0.12F, s1.u_2.b);
                 u1.d_2.C0($this$drawWithContent, accent, 0L, $this$drawWithContent.d.d(), 0.0F, new u1.g($this$drawWithContent.z(0.5F), 0.0F, 0, 0, 30), 106);
                 return f6.y_2.a;
             }

@@ -282,7 +282,7 @@ public final class ThemeSettingsPanel implements Function3 {
             boolean fontClickChanged = composer.g(onFontClick);
             Object fontClick = composer.M();
             if (fontClickChanged || fontClick == empty) {
-                fontClick = new ActionWrapper(onFontClick, 10);
+                fontClick = new ActionWrapper((s6.a_2) onFontClick, 10);
                 composer.i0(fontClick);
             }
             l1.o_2 fontBoxClickable = q.n_2.j(fontBoxModifier, false, null, (Function0) fontClick, 15);
@@ -467,7 +467,7 @@ public final class ThemeSettingsPanel implements Function3 {
             Object customClick = composer.M();
             if (customClickChanged || customClick == empty) {
                 // This follows the same rule as the font box, with code 11.
-                customClick = new ActionWrapper(onCustomClick, 11);
+                customClick = new ActionWrapper((s6.a_2) onCustomClick, 11);
                 composer.i0(customClick);
             }
             l1.o_2 customClickable = q.n_2.j(customModifier, false, null, (Function0) customClick, 15);

@@ -49,3 +49,8 @@ internal suspend fun CoroutineScope.timedStateContinuation(
         }
     }
 }
+
+/** Kind 1 as the paged reader starts it: shows the loading state only if nothing loaded soon. */
+class TimedStateContinuation(private val hasLayout: Boolean, private val model: PageReaderModel, private val visible: MutableState<*>, completion: Any?) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = (scope as CoroutineScope).timedStateContinuation(1, model, null, hasLayout, visible)
+}

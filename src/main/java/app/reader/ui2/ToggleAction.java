@@ -10,7 +10,7 @@ public final class ToggleAction implements Function0 {
     public final Object target;
     public final boolean enabled;
 
-    public ToggleAction(Function1 target, boolean enabled, int mode) {
+    public ToggleAction(s6.c_2 target, boolean enabled, int mode) {
         this.mode = mode;
         this.target = target;
         this.enabled = enabled;
@@ -22,7 +22,7 @@ public final class ToggleAction implements Function0 {
         switch (this.mode) {
             case 0:
             case 1:
-                ((Function1) this.target).e(!this.enabled);
+                ((s6.c_2) this.target).e(!this.enabled);
                 break;
             default:
                 m0.b_2 holder = (m0.b_2) this.target;

@@ -21,7 +21,7 @@ public final class VisibilityLambda implements s6.f_2 {
                 u0.f0_2 composer = (u0.f0_2) obj2;
                 ((Number) obj3).intValue();
                 t6.j_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
-                w.n_2.a(IosWidgets.scrimModifier(w.b_2.e, content, composer), composer, 0);
+                w.n_2.a(IosWidgets.noRippleClickable(w.b_2.e, content, composer), composer, 0);
                 return f6.y_2.a;
             }
             case 1: {
@@ -29,7 +29,7 @@ public final class VisibilityLambda implements s6.f_2 {
                 u0.f0_2 composer2 = (u0.f0_2) obj2;
                 ((Number) obj3).intValue();
                 t6.j_2.e(animatedVisibilityScope2, "$this$AnimatedVisibility");
-                w.n_2.a(IosWidgets.scrimModifier(w.b_2.e, content, composer2), composer2, 0);
+                w.n_2.a(IosWidgets.noRippleClickable(w.b_2.e, content, composer2), composer2, 0);
                 return f6.y_2.a;
             }
             case 2: {
@@ -37,7 +37,7 @@ public final class VisibilityLambda implements s6.f_2 {
                 u0.f0_2 composer3 = (u0.f0_2) obj2;
                 ((Number) obj3).intValue();
                 t6.j_2.e(animatedVisibilityScope3, "$this$AnimatedVisibility");
-                w.n_2.a(IosWidgets.scrimModifier(w.b_2.e, content, composer3), composer3, 0);
+                w.n_2.a(IosWidgets.noRippleClickable(w.b_2.e, content, composer3), composer3, 0);
                 return f6.y_2.a;
             }
             default: {
