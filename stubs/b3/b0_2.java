@@ -18,6 +18,14 @@ public final class b0_2 {
         this.c = composition;
     }
 
+    public final w2.n0_2 getSelection() {
+        return new w2.n0_2(b);
+    }
+
+    public final w2.g getAnnotatedString() {
+        return a;
+    }
+
     // copy: the last argument flags the arguments that keep this value's (bit 0 text, bit 1 selection).
     public static b0_2 a(b0_2 value, w2.g text, long selection, int defaults) {
         return new b0_2((defaults & 1) != 0 ? value.a : text, (defaults & 2) != 0 ? value.b : selection, value.c);

@@ -7,8 +7,8 @@ public class Repository {
     /** The edit processor (d), the input session (e), the value and IME action callbacks (v, w). */
     public Object d;
     public Object e;
-    public Object v;
-    public Object w;
+    public d0.w_2 v;
+    public d0.w_2 w;
     /** Whether the start and end selection handles are shown (s, t). */
     public final u0.f1_2 s = new u0.f1_2(false, null);
     public final u0.f1_2 t = new u0.f1_2(false, null);

@@ -78,8 +78,8 @@ public class m_2 {
         return x0(items);
     }
 
-    public static List b0(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
+    public static ArrayList b0(Iterable items, int size) {
+        return new ArrayList(CollectionsKt.chunked(items, size));
     }
 
     public static List d0(Iterable items) {

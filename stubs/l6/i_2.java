@@ -2,10 +2,13 @@
 package l6;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+// A ContinuationImpl, not the real SuspendLambda: that one is a kotlin.Function<Object>, which cannot be
+// combined with the raw function stand-ins these lambdas implement.
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements SuspendFunction {
     public i_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract Continuation m(Continuation completion, Object value);

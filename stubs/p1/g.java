@@ -3,19 +3,19 @@
 package p1;
 
 public final class g {
-    public static l1.o_2 b(l1.o_2 modifier, s1.m0_2 shape) {
-        return modifier;
+    public static androidx.compose.ui.Modifier b(l1.o_2 modifier, s1.m0_2 shape) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static l1.o_2 c(l1.o_2 modifier) {
-        return modifier;
+    public static androidx.compose.ui.Modifier c(l1.o_2 modifier) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static l1.o_2 h(l1.o_2 modifier, float elevation, s1.m0_2 shape, boolean clip, long ambientColor, long spotColor) {
-        return modifier;
+    public static androidx.compose.ui.Modifier h(l1.o_2 modifier, float elevation, s1.m0_2 shape, boolean clip, long ambientColor, long spotColor) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static l1.o_2 i(l1.o_2 modifier, float elevation, s1.m0_2 shape) {
-        return modifier;
+    public static androidx.compose.ui.Modifier i(l1.o_2 modifier, float elevation, s1.m0_2 shape) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 }

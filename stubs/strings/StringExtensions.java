@@ -2,8 +2,8 @@
 package strings;
 
 public class StringExtensions extends b7.StringExtensions {
-    public static int lastIndexOf(CharSequence text, String other, int startIndex, int defaults) {
-        return kotlin.text.StringsKt.lastIndexOf(text, other, (defaults & 2) != 0 ? text.length() - 1 : startIndex, false);
+    public static int lastIndexOf(CharSequence text, char c, int startIndex, int defaults) {
+        return kotlin.text.StringsKt.lastIndexOf(text, c, (defaults & 2) != 0 ? text.length() - 1 : startIndex, false);
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {

@@ -10,7 +10,7 @@ public class StringUtils extends b7.StringUtils {
         return a0(text);
     }
 
-    public static Integer toIntOrNull(String text, int radix) {
+    public static Integer toIntOrNull(int radix, String text) {
         return kotlin.text.StringsKt.toIntOrNull(text, radix);
     }
 }

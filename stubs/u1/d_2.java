@@ -9,8 +9,8 @@ public interface d_2 extends DrawScope, draw.DrawingScope {
         return getSize();
     }
 
-    default androidx.compose.ui.graphics.drawscope.DrawContext D() {
-        return getDrawContext();
+    default a0.w1_2 D() {
+        return (a0.w1_2) getDrawContext();
     }
 
     default long R() {

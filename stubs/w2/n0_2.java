@@ -12,6 +12,14 @@ public final class n0_2 {
         this.a = packed;
     }
 
+    public final int getMax() {
+        return getMax(a);
+    }
+
+    public final boolean getCollapsed() {
+        return getCollapsed(a);
+    }
+
     public static int getStart(long range) {
         return (int) (range >> 32);
     }

@@ -41,9 +41,9 @@ class RequestCoroutine(private val url: String, private val body: String, privat
             val obj = Activation.json.parseToJsonElement(rz.body) as? JsonObject ?: JsonObject(emptyMap())
             return OkResponse(obj)
         } else {
-            val value = withContext(Dispatchers.Default) {
-                ChapterLoadCoroutine(url, body, 4).invoke(this)
-            }
+            @Suppress("UNCHECKED_CAST")
+            val value = withContext(Dispatchers.Default,
+                ChapterLoadCoroutine(url, body, null, 4) as suspend CoroutineScope.() -> Any?)
             return value
         }
     }

@@ -6,7 +6,7 @@ import app.runtime.OpenUriEvent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The home screen's start effect: a file handed over by a VIEW intent waits in pendingImport for the import dialog. */
+/** The home screen's start effect: a file handed over by a VIEW intent waits in errorState, the import dialog's slot. */
 class LaunchTask(private val viewModel: LibraryState, completion: Any?, kind: Int) : functions.Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
@@ -17,7 +17,7 @@ class LaunchTask(private val viewModel: LibraryState, completion: Any?, kind: In
         val requests = AppBootstrap.openRequests
         requests.collect { event ->
             if (event is OpenUriEvent) {
-                viewModel.pendingImport.value = event.uri
+                viewModel.errorState.value = event.uri
                 requests.value = null
             }
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import blocks.EmitBlock
 import blocks.LaunchedBlock
 import collecting.CollectCancelledException
-import connectivity.NetworkWait
+import app.reader.ui.SuspendBlock
 import coroutine.CoroutineScope
 import coroutine.Job
 import coroutine.launch
@@ -18,7 +18,7 @@ import coroutine.withTimeoutOrNull
 import flowinternal.Marker
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import prefs.Prefs
+import app.epub.CommonUtils as Prefs
 import scrolling.PositionState
 import threadcontext.ThreadContexts
 import uistate.MutableState
@@ -98,7 +98,7 @@ class ActivationTask(
         if (!online) {
             // Waits up to 120_000 ms (2 minutes) for connectivity, then renews whether or not it
             // came back.
-            withTimeoutOrNull(120_000L, NetworkWait(appContext, null, 17))
+            withTimeoutOrNull(120_000L, SuspendBlock(appContext, null, 17))
         }
         val valid = Activation.renew(appContext)
         Log.i("Activation", "renew: $valid")

@@ -102,19 +102,19 @@ public final class HttpRequests {
      */
     public static Object execute(String str, RequestSpec requestSpec, kotlin.coroutines.Continuation continuation) {
         try {
-            t6.s_2 ref = new t6.s_2();
+            kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
             String normalizeUrl = normalizeUrl(str);
             if (normalizeUrl == null) {
                 throw new ParseException("无效的网址");
             }
-            ref.d = normalizeUrl;
+            ref.element = normalizeUrl;
             List form = requestSpec.form;
             String method = requestSpec.method.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(method, "toUpperCase(...)");
             // Only a GET with a non-empty form gets the pairs added to its query. If the URL fails
             // to parse here, the query stays unchanged.
             if (method.equals("GET") && form != null && !form.isEmpty()) {
-                String url = (String) ref.d;
+                String url = (String) ref.element;
                 Intrinsics.checkNotNullParameter(url, "<this>");
                 v7.p_2 httpUrlOrNull = null;
                 try {
@@ -137,7 +137,7 @@ public final class HttpRequests {
                         builder2.g.add(v7.b_2.b(0, 0, 219, name, " !\"#$&'(),/:;<=>?@[]\\^`{|}~"));
                         builder2.g.add(pairValue != null ? v7.b_2.b(0, 0, 219, pairValue, " !\"#$&'(),/:;<=>?@[]\\^`{|}~") : null);
                     }
-                    ref.d = builder2.a().h;
+                    ref.element = builder2.a().h;
                 }
             }
             return e7.c0_2.A(l7.d_2.f, new BookActionTask2(ref, requestSpec, null, 7), continuation);

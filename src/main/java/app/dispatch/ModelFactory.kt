@@ -41,8 +41,8 @@ import kotlinx.serialization.builtins.ListSerializer
 import org.jsoup.nodes.Element
 import app.dispatch.d0_2
 import app.dispatch.e0_2
-import ui.lazygrid.m_2
-import ui.lazygrid.t
+import z.m_2
+import z.t
 
 // Restore and mapping functions, selected by caseId.
 class ModelFactory(val caseId: Int) : (Any?) -> Any? {

@@ -6,12 +6,12 @@ import activation.LicenseState as ActivationStatus
 import activation.DeviceInfo
 import android.content.Context
 import android.content.SharedPreferences
-import lazygrid.EntryFormatter
-import network.ErrorCountComparator
-import network.ErrorKind
-import network.NetworkException
-import search.MatchComparator
-import search.SearchItem
+import app.bookimport.ErrorClassifier
+import app.bookimport.FetchErrorKind as ErrorKind
+import app.bookimport.FetchException as NetworkException
+import app.bookimport.ValueDescendingComparator as ErrorCountComparator
+import app.fetch.SearchResultComparator as MatchComparator
+import app.fetch.SourceSearchResult as SearchItem
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -188,11 +188,11 @@ fun rankByKeyword(keyword: String, list: List<SearchItem>): List<SearchItem> {
     }
     var scores = ArrayList<Double>(list.size)
     for (item in list) {
-        scores.add(similarity(keyword, item.primaryText))
+        scores.add(similarity(keyword, item.bookName))
     }
     val secondaryScores = ArrayList<Double>(list.size)
     for (item in list) {
-        secondaryScores.add(similarity(keyword, item.secondaryText))
+        secondaryScores.add(similarity(keyword, item.author))
     }
     val primaryTotal = aggregateScore(keyword, scores)
     val secondaryTotal = aggregateScore(keyword, secondaryScores)
@@ -237,8 +237,8 @@ fun toNetworkException(exception: Exception, host: String): NetworkException {
     if (exception is NetworkException) {
         return exception
     }
-    val kind = ErrorKind.fromException(exception)
-    return NetworkException(kind, host, cause = exception)
+    val kind = ErrorClassifier.classify(exception)
+    return NetworkException(kind, host, null, exception, 4)
 }
 
 fun Map<ErrorKind, Int>.formatCounts(excluded: ErrorKind?): String {
@@ -249,5 +249,5 @@ fun Map<ErrorKind, Int>.formatCounts(excluded: ErrorKind?): String {
             filtered[entry.key] = entry.value
         }
     }
-    return filtered.entries.sortedWith(ErrorCountComparator()).joinToString("", transform = EntryFormatter(4))
+    return filtered.entries.sortedWith(ErrorCountComparator()).joinToString("") { "${it.key.shortMessage()} ${it.value}" }
 }

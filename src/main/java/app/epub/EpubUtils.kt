@@ -35,4 +35,13 @@ object EpubUtils {
             .put("width", it.pageCount).put("height", it.chapterCount).put("color", it.version)
             .put("dark", it.isLocal).put("md5", it.md5)
     }).toString()
+
+    /** The body of an activation request: the code, this device's id and the code it was bound to. */
+    @JvmStatic
+    fun toJsonPayload(code: String, deviceId: String, boundCode: String?): String =
+        JSONObject().put("code", code).put("device_id", deviceId).put("bound_code", boundCode).toString()
+
+    /** A rule's selector part: the text before its first '@' when that is not the first character. */
+    @JvmStatic
+    fun beforeAtSign(rule: String): String = rule.indexOf('@').let { if (it > 0) rule.substring(0, it) else rule }
 }

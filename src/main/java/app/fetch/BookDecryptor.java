@@ -22,8 +22,7 @@ import f6.ResultKt;
 import f6.ResultUtils;
 import g6.ByteArrays;
 import g6.Collections2;
-import app.render.util.CommonUtils;
-import app.render.util.RenderUtilsKt;
+import kotlin.io.CloseableKt;
 import t6.Intrinsics;
 
 public abstract class BookDecryptor {
@@ -78,14 +77,14 @@ public abstract class BookDecryptor {
         GZIPInputStream gZIPInputStream = new GZIPInputStream(byteArrayInputStream);
         String str;
         try {
-            byte[] decompressed = RenderUtilsKt.readAllBytes(gZIPInputStream);
+            byte[] decompressed = gZIPInputStream.readAllBytes();
             Charset charset2 = Charsets.UTF_8;
             str = new String(decompressed, charset2);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                CommonUtils.closeFinally(gZIPInputStream, th);
+                CloseableKt.closeFinally(gZIPInputStream, th);
             }
         }
         gZIPInputStream.close();

@@ -1,10 +1,8 @@
 package app.font;
 
-import o.ArgsHolder;
+import kotlinx.serialization.json.Json;
 
-import app.epub.AppHelpers;
-
-import s7.LazyValue;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Five shared lazy holders, all created in this order in the static initialiser, the first time
@@ -12,26 +10,26 @@ import s7.LazyValue;
  */
 public abstract class ReaderLazies {
 
-    public static final LazyValue bookCacheLazy;
+    public static final Json bookCacheLazy;
 
-    public static final LazyValue imageCacheLazy;
+    public static final Json imageCacheLazy;
 
-    public static final LazyValue historyLazy;
+    public static final Json historyLazy;
 
-    public static final LazyValue thumbCacheLazy;
+    public static final Json thumbCacheLazy;
 
-    public static final LazyValue providerLazy;
+    public static final Json providerLazy;
 
     static {
         final int i = 27;
-        bookCacheLazy = AppHelpers.createPrinterConfig(new ArgsHolder(i));
+        bookCacheLazy = JsonKt.Json(Json.Default, new LazyProvider(i));
         final int i2 = 28;
-        imageCacheLazy = AppHelpers.createPrinterConfig(new ArgsHolder(i2));
+        imageCacheLazy = JsonKt.Json(Json.Default, new LazyProvider(i2));
         final int i3 = 29;
-        historyLazy = AppHelpers.createPrinterConfig(new ArgsHolder(i3));
+        historyLazy = JsonKt.Json(Json.Default, new LazyProvider(i3));
         final int i4 = 0;
-        thumbCacheLazy = AppHelpers.createPrinterConfig(new LazyProvider(i4));
+        thumbCacheLazy = JsonKt.Json(Json.Default, new LazyProvider(i4));
         final int i5 = 1;
-        providerLazy = AppHelpers.createPrinterConfig(new LazyProvider(i5));
+        providerLazy = JsonKt.Json(Json.Default, new LazyProvider(i5));
     }
 }

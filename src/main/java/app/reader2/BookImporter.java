@@ -129,7 +129,7 @@ public final class BookImporter {
         SourceBookDownloader downloader = SourceBookDownloader.INSTANCE;
         // onResult goes to the download callback instead of being called here. busy is not cleared
         // on this path.
-        downloader.startDownload(book, rule, this.repository, new ReaderTaskLambda(this, onResult, book, 13));
+        downloader.startDownload(book, rule, this.repository, new ui.SegmentCmap(this, onResult, book, 13));
         e7.c0_2.s(this.scope, null, new SwitchLambda(4, null, this, book.id), 3);
     }
 }

@@ -256,7 +256,7 @@ public abstract class BookScreens {
                 composer.startReplaceGroup(1755094460);
                 composer.end(false);
             }
-            String pendingText = (String) viewModel.webUrl.getValue();
+            String pendingText = (String) viewModel.filter.getValue();
             if (pendingText != null) {
                 composer.startReplaceGroup(1755200852);
                 // Transparent when the palette has a background brush, otherwise the secondary
@@ -269,7 +269,7 @@ public abstract class BookScreens {
                 composer.startReplaceGroup(1755669820);
                 composer.end(false);
             }
-            SourceSearchResult query = (SourceSearchResult) viewModel.searchResult.getValue();
+            SourceSearchResult query = (SourceSearchResult) viewModel.query.getValue();
             if (query != null) {
                 composer.startReplaceGroup(1755795773);
                 IosWidgets.toolbarIcon(backgroundBrush != null ? contentColor : secondaryBackground, false,
@@ -284,7 +284,7 @@ public abstract class BookScreens {
             // children, layered above the scaffold. The dialogs below sit outside the box.
             composer.end(true);
             // A file waiting for the user to confirm its import.
-            Uri currentError = (Uri) viewModel.pendingImport.getValue();
+            Uri currentError = (Uri) viewModel.errorState.getValue();
             if (currentError != null) {
                 composer.startReplaceGroup(775656638);
                 // Android returns null here for a Uri that has no path segments, so the dialog

@@ -26,7 +26,7 @@ object UpdateChecker {
                     headers = mapOf("Accept" to "application/json"),
                     bodyText = null,
                     method = "GET",
-                    bodyBytes = null,
+                    contentType = null,
                     client = httpClient,
                 ).execute()
             }

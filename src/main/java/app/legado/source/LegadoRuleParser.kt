@@ -538,7 +538,7 @@ object LegadoRuleParser {
 
     // ---- 选项/模板/URL 解析 -------------------------------------------------------------------
 
-    fun parseOptions(text: String): Map<String, Any?> {
+    @JvmStatic fun parseOptions(text: String): Map<String, Any?> {
         val trimmed = text.trim()
         // Strict JSON is tried only when the text has no single quote. Anything that fails to
         // decode goes to the loose parser.

@@ -40,8 +40,8 @@ public final class ReaderSettings2 {
     public final PreferenceDelegate pageTurnMode;
     public final PreferenceDelegate readerBrightness;
     public final PreferenceDelegate homeBackground;
-    public final u0.f1_2 sizeState = u0.q_2.t(0);
-    public final u0.f1_2 indexState = u0.q_2.t(0);
+    public final u0.f1_2 presetListVersion = u0.q_2.t(0);
+    public final u0.f1_2 fontsVersion = u0.q_2.t(0);
     public final u0.f1_2 boldState = u0.q_2.t(Boolean.FALSE);
 
     static {
@@ -157,8 +157,8 @@ public final class ReaderSettings2 {
         return (String) this.homeBackground.get(properties[14]);
     }
 
-    public final int getIndex() {
-        return ((Number) this.indexState.getValue()).intValue();
+    public final int getFontsVersion() {
+        return ((Number) this.fontsVersion.getValue()).intValue();
     }
 
     public final double getLetterSpacing2() {

@@ -23,16 +23,16 @@ import app.bookimport.SourceBookDownloader;
 import app.reader.ui2.BookSourceScreens;
 import app.reader.ui2.PageTurnState;
 import app.reader.ui2.ResultMapper;
-import screens.ScreenState;
+import app.reader.ui2.TabKind;
 import app.reader.ui2.SharedStateHolder;
 import app.reader.style.Background;
 import app.reader.style.BackgroundCodec;
-import settings.FontSource;
+import app.reader.style.ReaderFont;
 import app.reader.style.ImportSource;
 import app.reader.style.PresetBackground;
 import app.reader.style.ReaderSettings2;
 import app.reader.style.ThemeColor;
-import settings.ThemeStyle;
+import app.reader.style.ReaderTheme;
 import app.fetch.SourceBookInfo;
 import app.fetch.SourceSearchResult;
 import app.fetch.TocEntry;
@@ -81,7 +81,7 @@ public final class BackgroundTask implements s6.a_2 {
         ReaderSettings2 prefs = (ReaderSettings2) arg0;
         s6.a_2 onChanged = (s6.a_2) arg1;
         prefs.setCustomFontId("");
-        prefs.setFontName(FontSource.system);
+        prefs.setFontName(ReaderFont.system);
         onChanged.a();
         return f6.y_2.a;
       }
@@ -138,13 +138,13 @@ public final class BackgroundTask implements s6.a_2 {
         return f6.y_2.a;
       }
       case 7: {
-        ScreenState screenState = (ScreenState) arg0;
+        TabKind screenState = (TabKind) arg0;
         u0.w0_2 mutableState = (u0.w0_2) arg1;
         mutableState.setValue(screenState);
         return f6.y_2.a;
       }
       case 8: {
-        ThemeStyle style = (ThemeStyle) arg1;
+        ReaderTheme style = (ReaderTheme) arg1;
         ReaderSettings2 prefs = (ReaderSettings2) arg0;
         prefs.applyTheme(style);
         return f6.y_2.a;
@@ -182,7 +182,7 @@ public final class BackgroundTask implements s6.a_2 {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
           TocEntry toc = (TocEntry) it.next();
-          String formatChapterTitle = ChapterContentParser.formatChapterTitle(toc.title);
+          String formatChapterTitle = ChapterContentParser.INSTANCE.formatChapterTitle(toc.title);
           String chapterUrl = toc.url;
           // order is 1-based; order 1 gives index 0.
           int chapterIndex = toc.order - 1;
@@ -226,9 +226,9 @@ public final class BackgroundTask implements s6.a_2 {
       case 12: {
         UpdateInfo info = (UpdateInfo) arg0;
         Context ctx = (Context) arg1;
-        SharedStateHolder.messages.post(null);
-        kotlinx.serialization.json.Json jsonParser = UpdateChecker.json;
-        String url = info.url;
+        SharedStateHolder.messages.setValue(null);
+        UpdateChecker jsonParser = UpdateChecker.INSTANCE;
+        String url = info.apkUrl;
         t6.j_2.e(ctx, "ctx");
         // A parse or start failure, such as no activity for VIEW, becomes a toast and is not
         // rethrown.

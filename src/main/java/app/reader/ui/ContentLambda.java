@@ -9,22 +9,22 @@ import app.reader.ui.o1_2;
 import app.reader.ui.p_2;
 import app.reader.ui.w_2;
 
-import app.reader.ui2.CardStyles;
+import app.reader.ui2.Corners;
 import app.reader.ui2.BookSourceScreens;
 import app.reader.ui2.ChromePalette;
 import app.reader.ui2.LibraryState;
 import app.reader.ui2.ReaderScreenKt;
 import app.reader.ui2.ReaderSettingsKt;
 import app.reader.ui2.SwitchLambda;
-import app.reader.ui2.TabType;
-import app.reader.style.FontFamilies;
+import app.reader.ui2.LibraryMode;
+import app.reader.style.FontEntry;
 import app.reader.style.ReaderSettings2;
-import app.reader.style.ThemeOption;
+import app.reader.style.ReaderTheme;
 import app.reader2.PageReaderModel;
 import app.font.FontFileInfo;
 import app.font.FontManager;
 import app.runtime.BookScreens;
-import app.runtime.TabSelectLambda;
+import app.runtime.SwitchedFunction0;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -173,7 +173,7 @@ public final class ContentLambda implements s6.e_2 {
                         resolvedName = settings.getFontName2().family;
                     }
                     long fontSize = d8.l_2.x(15);
-                    long textColor = palette.textColor;
+                    long textColor = palette.text;
                     String cf = settings.getCustomFontId2();
                     Typeface tf = null;
                     // An empty id skips the lookup. If the custom font cannot be found or loaded,
@@ -186,7 +186,7 @@ public final class ContentLambda implements s6.e_2 {
                         }
                     }
                     if (tf == null) {
-                        tf = FontFamilies.toTypeface(settings.getFontName2());
+                        tf = ((FontEntry) settings.getFontName2().entry.getValue()).typeface;
                     }
                     a3.q_2 ff = d8.d_2.c(tf);
                     r0.q1_2.a(resolvedName, null, textColor, fontSize, null,
@@ -214,7 +214,7 @@ public final class ContentLambda implements s6.e_2 {
                         d8.l_2.d = icon;
                     }
                     r0.m_2.b(icon, null, w.b_2.G(modifier, 20),
-                            palette.iconColor, composer, 48 | 384);
+                            palette.secondaryText, composer, 48 | 384);
                     composer.q(true);
                     return unit;
                 }
@@ -224,7 +224,7 @@ public final class ContentLambda implements s6.e_2 {
             case 4: {
                 s6.c_2 accCfg = (s6.c_2) first;
                 s6.c_2 dismiss = (s6.c_2) second;
-                ReaderScreenKt.showAccessibilityOptions(accCfg, dismiss, (u0.f0_2) arg0,
+                ReaderSettingsKt.showAccessibilityOptions(accCfg, dismiss, (u0.f0_2) arg0,
                         u0.q_2.C(3511));
                 return unit;
             }
@@ -252,7 +252,7 @@ public final class ContentLambda implements s6.e_2 {
                     u0.q_2.w(composer, l2.f_2.h);
                     u0.q_2.A(fm2, l2.f_2.d, composer);
 
-                    r0.r0_2.a(w.b_2.G(modifier, 14), palette.textColor, 2, 0L, 0, 0.0f,
+                    r0.r0_2.a(w.b_2.G(modifier, 14), palette.text, 2, 0L, 0, 0.0f,
                             composer, 390, 56);
                     w.b_2.e(w.b_2.N(modifier, 8), composer);
                     String fn = fileName;
@@ -266,7 +266,7 @@ public final class ContentLambda implements s6.e_2 {
                     }
                     String line = u0.g.c("正在导入", quotedName, "…");
                     long fs = d8.l_2.x(12);
-                    r0.q1_2.a(line, null, palette.textColor, fs, null,
+                    r0.q1_2.a(line, null, palette.text, fs, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262122);
                     composer.q(true);
@@ -293,9 +293,9 @@ public final class ContentLambda implements s6.e_2 {
                 return unit;
             }
             case 7: {
-                ThemeOption themeOpt = (ThemeOption) first;
+                ReaderTheme themeOpt = (ReaderTheme) first;
                 ReaderSettings2 settings = (ReaderSettings2) second;
-                ReaderSettingsKt.renderThemeSwatch(themeOpt, settings, (u0.f0_2) arg0,
+                ReaderScreenKt.renderThemeSwatch(themeOpt, settings, (u0.f0_2) arg0,
                         u0.q_2.C(1));
                 return unit;
             }
@@ -490,16 +490,16 @@ public final class ContentLambda implements s6.e_2 {
                     u0.q_2.A(columnMod, setModifier, composer);
 
                     l1.o_2 shadowMod = p1.g.h(w.b_2.p(w.b_2.A(w.b_2.m(modifier, 1.0f), 18, 10), 58), 16,
-                            c0.e_2.a(CardStyles.cornerRadius), false, s1.d0_2.c(1073741824),
+                            c0.e_2.a(Corners.card), false, s1.d0_2.c(1073741824),
                             s1.d0_2.c(1711276032));
-                    long panelColor = palette.panelColor;
-                    long outlineColor = palette.panelOutlineColor;
+                    long panelColor = palette.glassTint;
+                    long outlineColor = palette.separator;
                     float outerSize = 34;
                     float innerSize = 26;
                     long glowColor;
                     // The glow alpha is higher on a dark palette (0.18) than on a light one
                     // (0.08).
-                    if (palette.isDark) {
+                    if (palette.dark) {
                         glowColor = s1.u_2.b(0.18f, s1.u_2.c);
                     } else {
                         glowColor = s1.u_2.b(0.08f, s1.u_2.b);
@@ -521,17 +521,17 @@ public final class ContentLambda implements s6.e_2 {
                     w_2.y(rowKeyHash, composer, setKeyHash, composer, initNode);
                     u0.q_2.A(rowMod, setModifier, composer);
                     composer.X(1821968266);
-                    for (TabType tab : (Iterable<TabType>) TabType.entries) {
-                        boolean selected = (TabType) libState.selectedTab.getValue() == tab;
+                    for (LibraryMode tab : LibraryMode.values()) {
+                        boolean selected = (LibraryMode) libState.library.getValue() == tab;
                         // Each tab's click lambda is remembered per tab and recreated only when
                         // libState or the tab's ordinal changes.
                         boolean changedTab = composer.g(libState) | composer.e(tab.ordinal());
                         Object rem = composer.M();
                         if (changedTab || rem == empty) {
-                            rem = new TabSelectLambda(libState, tab, 0);
+                            rem = new SwitchedFunction0(libState, tab, 0);
                             composer.i0(rem);
                         }
-                        BookScreens.tabItem(tab, selected, (s6.a_2) rem, composer, 6);
+                        BookScreens.TabItem(tab, selected, (s6.a_2) rem, (runtime.Composer) composer, 6);
                     }
                     // These close, innermost first, the tab loop group, the row node and the
                     // column node. They must match the opens above in reverse order.

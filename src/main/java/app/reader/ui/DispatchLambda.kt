@@ -83,7 +83,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
             }
             // The state is replaced before saving, so observers see the change even when nothing
             // is persisted.
-            BookSourceManager.disabledSourceUrlsState.value = updated
+            BookSourceManager.disabledSourceUrlsState.value = updated as Set<String>
             val context: Context? = BookSourceManager.context
             // Without a context the change stays in memory only.
             if (context != null) {

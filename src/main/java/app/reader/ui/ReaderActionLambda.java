@@ -15,7 +15,6 @@ import app.reader.ui2.PageFlipController;
 import app.reader.ui2.ReaderScreenKt;
 import app.reader.ui2.SuspendTaskLambda;
 import app.reader.ui2.SwitchLambda;
-import app.reader.ui2.UriUtils;
 import app.reader2.PageReaderModel;
 import com.eltevel.codereader.model.Book;
 import com.eltevel.codereader.rules.BookSourceRule;
@@ -100,7 +99,7 @@ public final class ReaderActionLambda implements s6.c_2 {
                         BookSourceScreens.refreshState.setValue(Boolean.FALSE);
                         BookSourceScreens.errorState.setValue(null);
                         booleanState.setValue(Boolean.TRUE);
-                        String displayName = UriUtils.getDisplayName(context, uri);
+                        String displayName = BookSourceScreens.getDisplayName(context, uri);
                         BookSourceScreens.keywordState.setValue(displayName);
                         e7.c0_2.s(BookSourceScreens.scope, null, new SuspendTaskLambda(uri, stateSetter, null, 3), 3);
                     }

@@ -64,7 +64,7 @@ public final class ScriptAction implements u0.b2_2, ContextAction {
                 // The rule is spliced into func's body; the newline and semicolon end an
                 // unfinished last statement, and r is returned unless the rule returns first.
                 // Error line numbers count from the start of the polyfill.
-                String script = RuleProcessor.POLYFILL_SCRIPT + "function func(r) {\n" + rule + "\n; return r; }";
+                String script = RuleProcessor.INSTANCE.getPOLYFILL_SCRIPT() + "function func(r) {\n" + rule + "\n; return r; }";
                 String sourceName = "rule.js";
                 int lineno = 1;
                 context.evaluateString(scope, script, sourceName, lineno, (Object) null);

@@ -16,6 +16,12 @@ import kotlin.jvm.internal.Ref
 import app.font.LibraryRepository
 import app.reader2.BookImporter
 import app.reader2.ImportViewModel
+import app.reader.ui2.BookHolder
+import app.reader.ui2.BookSourceScreens
+import app.reader.ui2.CategoryItem
+import app.reader.ui2.ListItemAccessor
+import app.reader.ui2.PageFlipController
+import app.reader.ui2.PageShadowRenderer
 
 /**
  * Every tag expects its own types in first, second, third and input; pairing a tag with the wrong
@@ -79,7 +85,7 @@ class SegmentCmap(val first: Any?, val second: Any?, val third: Any?, val tag: I
                 val holder = third as BookHolder
                 val book = input as Book
                 val rule = BookSourceManager.findRuleForBook(book)
-                SourceBookDownloader.download(book, rule, repository, null)
+                SourceBookDownloader.startDownload(book, rule, repository, null)
                 // The download starts even when no rule was found; the notice is shown only in
                 // that case.
                 val message = if (rule == null) "这本书没有可用的书源规则（源可能已删除），改用通用网页解析下载：较慢、个别章节可能取不到" else ""
@@ -546,10 +552,10 @@ class SegmentCmap(val first: Any?, val second: Any?, val third: Any?, val tag: I
                 val importer = first as BookImporter
                 val onResult = second as (Any?) -> Any?
                 val book = third as Book
-                importer.showDialog.value = false
+                importer.busy.value = false
                 // The dialog is closed before the callback; get yields null when the id is
                 // missing.
-                onResult(importer.books.get(book.id))
+                onResult(importer.repository.findBook(book.id))
                 Unit
             }
             14 -> {
@@ -642,7 +648,7 @@ class SegmentCmap(val first: Any?, val second: Any?, val third: Any?, val tag: I
             }
             18 -> addSelectionActions(input)
             19 -> {
-                val outline = first as s1.d0_2
+                val outline = first as s1.j0_2
                 val clipPath = second as s1.i_2
                 val node = third as p5.c_2
                 val drawScope = input as u1.d_2

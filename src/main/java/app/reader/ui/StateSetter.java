@@ -27,8 +27,8 @@ public final class StateSetter implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 writes nothing. It reads the state as a Function0, invokes it and casts
-                // the result to ItemProvider, so the state must hold such a function.
-                return (ItemProvider) ((Function0) this.state.getValue()).a();
+                // the result to i0_2 (the item provider), so the state must hold such a function.
+                return (i0_2) ((Function0) this.state.getValue()).a();
             case 1:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.a;

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ActivityWindowSetupLambda extends l6.i_2 implements s6.e_2 {
 
-    public final IconOptions category;
+    public final LibraryState category;
     public final u0.w0_2 isLoaded;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final u0.w0_2 isShown;
@@ -27,7 +27,7 @@ public final class ActivityWindowSetupLambda extends l6.i_2 implements s6.e_2 {
     public final o.c_2 windowSet;
     public final u0.w0_2 status;
 
-    public ActivityWindowSetupLambda(IconOptions category, u0.w0_2 isLoaded, kotlinx.coroutines.CoroutineScope scope, u0.w0_2 isShown, Context context, Book book, u0.w0_2 flag, u0.w0_2 callback, o.c_2 windowSet, u0.w0_2 status, kotlin.coroutines.Continuation completion) {
+    public ActivityWindowSetupLambda(LibraryState category, u0.w0_2 isLoaded, kotlinx.coroutines.CoroutineScope scope, u0.w0_2 isShown, Context context, Book book, u0.w0_2 flag, u0.w0_2 callback, o.c_2 windowSet, u0.w0_2 status, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.category = category;
         this.isLoaded = isLoaded;
@@ -61,8 +61,8 @@ public final class ActivityWindowSetupLambda extends l6.i_2 implements s6.e_2 {
     @Override
     public final Object o(Object result) {
         f6.a_2.e(result);
-        // Nothing happens until category.ready is true.
-        if (((Boolean) category.ready.getValue()).booleanValue()) {
+        // Nothing happens until category.isRefreshing is true.
+        if (((Boolean) category.isRefreshing.getValue()).booleanValue()) {
             List pageTurnModes = ReaderScreenKt.pageTurnModes;
             // Runs only once per reading session, guarded by isShown
             if (isLoaded.getValue() == ZoomPhase.reading && isLoaded.getValue() == ZoomPhase.reading && !((Boolean) isShown.getValue())) {
@@ -96,7 +96,7 @@ public final class ActivityWindowSetupLambda extends l6.i_2 implements s6.e_2 {
                         (i >= 35 ? new w3.c1_2(window, insets, 1) : i >= 30 ? new w3.a1_2(window, insets, 1) : i >= 26 ? new w3.b1_2(window, insets, 0) : new w3.a1_2(window, insets, 0)).J(519);
                     }
                 }
-                IconOptions category = this.category;
+                LibraryState category = this.category;
                 Book book = this.book;
                 kotlinx.coroutines.CoroutineScope scope = this.scope;
                 u0.w0_2 flag = this.flag;
@@ -104,7 +104,7 @@ public final class ActivityWindowSetupLambda extends l6.i_2 implements s6.e_2 {
                 o.c_2 windowSet = this.windowSet;
                 u0.w0_2 status = this.status;
                 // The reader task is launched even when no Activity or Window was found.
-                e7.c0_2.s(scope, null, new OpenReaderTask(category, book, scope, flag, isLoaded, callback, windowSet, status, null), 3);
+                e7.c0_2.s(scope, null, new ZoomFitCoroutine(category, book, scope, flag, isLoaded, callback, windowSet, status, null), 3);
             }
         }
         return f6.y_2.a;

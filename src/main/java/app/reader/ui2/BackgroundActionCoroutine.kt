@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.reader.ui2
 
 import android.content.Context
@@ -15,9 +17,12 @@ import androidx.compose.ui.unit.IntSize
 import app.fetch.BookDecryptor
 import app.font.FontDownloader
 import app.font.FontType
-import app.font.Wallpaper
+import app.font.StoredFile
 import app.font.WallpaperStore
 import app.reader.style.ReaderSettings2
+import app.epub.CommonUtils
+import app.epub.EpubUtils
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -78,17 +83,27 @@ internal suspend fun downloadFont(
 // Imports a wallpaper from the given uri and refreshes the wallpaper list.
 internal suspend fun importWallpaper(
     uri: Uri,
-    wallpapers: MutableState<List<Wallpaper>>,
+    wallpapers: MutableState<List<StoredFile>>,
     failed: MutableState<Boolean>,
     message: MutableState<String>,
     importing: MutableState<Boolean>,
     pendingInput: MutableState<String>,
 ) {
     try {
-        val imported = withContext(Dispatchers.IO) { WallpaperStore.importWallpaper(uri) }
-        wallpapers.value = WallpaperStore.list()
+        val imported = withContext(Dispatchers.IO) {
+            // The store imports from a file: the picked image is copied to a temp file first.
+            val tmp = File(EpubUtils.fallbackDir ?: File(EpubUtils.baseDir ?: error("AppPaths 未初始化"), ".tmp"), "wallpaper_" + System.currentTimeMillis())
+            try {
+                tmp.parentFile?.mkdirs()
+                CommonUtils.appContext.contentResolver.openInputStream(uri)?.use { input -> tmp.outputStream().use { input.copyTo(it) } }
+                WallpaperStore.importWallpaper(tmp, pendingInput.value)
+            } finally {
+                tmp.delete()
+            }
+        }
+        wallpapers.value = WallpaperStore.INSTANCE.loadWallpapers() as List<StoredFile>
         failed.value = false
-        message.value = "「" + imported.name + "」已导入，点这张就能设为背景"
+        message.value = "「" + imported.displayName + "」已导入，点这张就能设为背景"
     } catch (e: Exception) {
         failed.value = true
         message.value = e.message ?: "壁纸导入失败"
@@ -98,27 +113,39 @@ internal suspend fun importWallpaper(
     pendingInput.value = ""
 }
 
+/** Launchable form of [unlockAndOpen], [downloadFont] and [importWallpaper], as the settings pages start them. */
+class BackgroundActionCoroutine private constructor(private val body: suspend () -> Unit) : suspend (Any?) -> Any? {
+    constructor(context: Context, unlocking: Any?, dialogVisible: Any?, passwordInput: Any?, errorMessage: Any?, completion: Any?, kind: Int) :
+        this({ unlockAndOpen(context, unlocking as MutableState<Boolean>, dialogVisible as MutableState<Boolean>, passwordInput as MutableState<String>, errorMessage as MutableState<String>) })
+    constructor(font: FontType, settings: ReaderSettings2, onDownloaded: () -> Unit, context: Context, progress: Any?, downloading: Any?, completion: Any?) :
+        this({ downloadFont(font, settings, onDownloaded, context, progress as MutableState<Float>, downloading as MutableState<FontType?>) })
+    constructor(uri: Uri, wallpapers: Any?, failed: Any?, message: Any?, importing: Any?, pendingInput: Any?, completion: Any?) :
+        this({ importWallpaper(uri, wallpapers as MutableState<List<StoredFile>>, failed as MutableState<Boolean>, message as MutableState<String>, importing as MutableState<Boolean>, pendingInput as MutableState<String>) })
+
+    override suspend fun invoke(scope: Any?): Any? = body()
+}
+
 // Finishes the zoom-in transition into reading mode.
 internal suspend fun CoroutineScope.finishZoomIn(
     targetBounds: Rect?,
     scale: Animatable<Float, AnimationVector1D>,
     reveal: Animatable<Float, AnimationVector1D>,
-    phase: MutableState<ReaderPhase>,
+    phase: MutableState<ZoomPhase>,
     viewportSize: State<IntSize>,
 ) {
     // Does nothing unless a zoom-in is in progress and the viewport has been measured.
-    if (phase.value != ReaderPhase.zoomingIn || viewportSize.value.width < 2 || viewportSize.value.height < 2) {
+    if (phase.value != ZoomPhase.zoomingIn || viewportSize.value.width < 2 || viewportSize.value.height < 2) {
         return
     }
     // Bounds under 2px give no usable reveal origin, so only the scale animates before reading
     // starts.
     if (targetBounds == null || targetBounds.width < 2f || targetBounds.height < 2f) {
         scale.animateTo(1f, tween(durationMillis = 280, easing = LinearOutSlowInEasing))
-        phase.value = ReaderPhase.reading
+        phase.value = ZoomPhase.reading
         return
     }
     reveal.animateTo(1f, tween(durationMillis = 400, easing = FastOutSlowInEasing))
-    phase.value = ReaderPhase.reading
+    phase.value = ZoomPhase.reading
     // Scale snaps in a child coroutine so that the reveal fade-out below starts without waiting
     // for it.
     launch { scale.snapTo(1f) }

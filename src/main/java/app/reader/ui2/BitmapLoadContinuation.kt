@@ -4,13 +4,13 @@ import androidx.compose.ui.graphics.toArgb
 import kotlinx.coroutines.CoroutineScope
 import app.reader2.PageReaderModel
 import app.bookimport.PageBitmapRenderer
-import app.reader.style.SearchMode
+import app.reader.style.PageTurnMode
 
 internal suspend fun CoroutineScope.bitmapLoadContinuation(
     n: Int,
     flipController: PageFlipController,
     s: PageReaderModel,
-    pageTurnSecondaryMode: SearchMode,
+    pageTurnSecondaryMode: PageTurnMode,
     totalPages: Int,
     token: String?
 ) {
@@ -50,7 +50,7 @@ internal suspend fun CoroutineScope.bitmapLoadContinuation(
     }
     // Animates only for a new version in an animated mode, and only if the bitmap is not already
     // in one of the three slots.
-    if (versionChanged && pageTurnSecondaryMode != SearchMode.none && !alreadyShown) {
+    if (versionChanged && pageTurnSecondaryMode != PageTurnMode.none && !alreadyShown) {
         flipController.animateTo(bitmap, s.lastDirection.value, pageTurnSecondaryMode)
         return
     }

@@ -18,7 +18,7 @@ import app.epub.BookPaths;
 import app.epub.MediaTypes;
 import s6.Function2;
 import t6.Intrinsics;
-import t6.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import u0.MutableState;
 import app.font.ChapterStore;
 import app.font.FontManager;

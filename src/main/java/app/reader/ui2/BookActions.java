@@ -111,8 +111,8 @@ public final class BookActions implements Function0 {
                     }
                     ReaderSettings2 settings = ReaderSettings2.Companion.getInstance();
                     // Fall back to the default font when the deleted one was selected
-                    if (Intrinsics.areEqual(settings.getFontId(), id)) {
-                        settings.setFontId("");
+                    if (Intrinsics.areEqual(settings.getCustomFontId2(), id)) {
+                        settings.setCustomFontId("");
                     }
                     // fontsVersion rises by one per deletion, for example 4 to 5.
                     int version = settings.getFontsVersion() + 1;

@@ -60,7 +60,7 @@ public abstract class BookDetailComposablesKt {
             // Disabled buttons draw their content at 40% alpha. Primary buttons draw it in
             // onAccent over the accent fill, and secondary buttons draw it in accent.
             long contentColor = s1.u_2.b(enabled ? 1.0F : 0.4F, primary ? s1.u_2.c : ColorPalette.accentColor);
-            c0.d_2 shape = c0.e_2.a(ColorKeys.primary);
+            c0.d_2 shape = c0.e_2.a(Corners.card);
             l1.l_2 companion = l1.l_2.a;
             l1.o_2 clipped = p1.g.b(w.b_2.m(companion, 1.0F), shape);
             long background;
@@ -108,7 +108,7 @@ public abstract class BookDetailComposablesKt {
         if (restartScope != null) {
             // The caller's original changed bits are stored here, not dirty, so a repeated call
             // starts from the same slot information.
-            restartScope.d = new ActionRestartScope(label, icon, primary, enabled, onClick, changed, 1);
+            restartScope.d = new ComposableLambda(label, icon, primary, enabled, onClick, changed, 1);
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class BookDetailComposablesKt {
         // 74898 is 9362+65536, the equal bit of all six slots, including onExport.
         if (composer.P(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
             l1.l_2 companion = l1.l_2.a;
-            l1.o_2 card = q.n_2.f(p1.g.b(w.b_2.m(companion, 1.0F), c0.e_2.a(ColorKeys.primary)), palette.surface,
+            l1.o_2 card = q.n_2.f(p1.g.b(w.b_2.m(companion, 1.0F), c0.e_2.a(Corners.card)), palette.surface,
                     s1.d0_2.b);
             float spacing = 10;
             // The 10 here is reused later as the gap between the two export buttons.
@@ -197,7 +197,7 @@ public abstract class BookDetailComposablesKt {
                 // The check icon is tinted with accent when at least one chapter failed, and with
                 // the default tint otherwise.
                 r0.m_2.b(l8.b_2.p(), null, w.b_2.G(companion, 15),
-                        progress.failed > 0 ? ColorPalette.accentColor : IconTheme.defaultTint, composer, 432);
+                        progress.failed > 0 ? ColorPalette.accentColor : ColorPalette.coolColor, composer, 432);
                 w.b_2.e(w.b_2.N(companion, 8), composer);
                 composer.q(false);
             } else {
@@ -210,21 +210,21 @@ public abstract class BookDetailComposablesKt {
             // Cancelled is tested before finished, so a cancelled run always shows its partial
             // processed/total count, even when finished is also set.
             if (cancelled) {
-                status = "\u5df2\u53d6\u6d88\uff08\u5b8c\u6210 " + progress.processed + "/" + total + "\uff09";
+                status = "\u5df2\u53d6\u6d88\uff08\u5b8c\u6210 " + progress.done + "/" + total + "\uff09";
             } else if (progress.finished) {
                 int failed = progress.failed;
                 // The success count is processed minus failed. For example, with processed 120,
                 // failed 3 and total 120, the text reads 117/120 plus 3 failed.
                 status = failed > 0
-                        ? "\u4e0b\u8f7d\u5b8c\u6210\uff1a\u6210\u529f " + (progress.processed - failed) + "/" + total
+                        ? "\u4e0b\u8f7d\u5b8c\u6210\uff1a\u6210\u529f " + (progress.done - failed) + "/" + total
                         + "\uff0c\u5931\u8d25 " + failed + " \u7ae0"
                         : u0.g.b("\u4e0b\u8f7d\u5b8c\u6210\uff1a\u5168\u90e8 ", " \u7ae0", total);
             } else {
                 // The chapter name suffix is appended only when currentChapter is non-empty.
                 // currentChapter itself must not be null.
-                String current = progress.currentChapter.length() == 0 ? ""
-                        : a0.w_2.j("\uff1a", progress.currentChapter);
-                status = "\u6b63\u5728\u4e0b\u8f7d " + progress.processed + "/" + total + current;
+                String current = progress.currentTitle.length() == 0 ? ""
+                        : a0.w_2.j("\uff1a", progress.currentTitle);
+                status = "\u6b63\u5728\u4e0b\u8f7d " + progress.done + "/" + total + current;
             }
             long statusSize = d8.l_2.x(12);
             long statusColor = palette.secondaryText;
@@ -436,7 +436,7 @@ public abstract class BookDetailComposablesKt {
             u0.q_2.A(headerLocals, setLocals, composer);
             a0.w_2.t(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.A(headerMaterialized, setModifier, composer);
-            BookCovers.Cover(viewModel.getTitle(), viewModel.getAuthor(), viewModel.getTitle().length(),
+            BookCovers.Cover(viewModel.getBookName(), viewModel.getAuthor(), viewModel.getBookName().length(),
                     info != null ? info.coverUrl : null, null, w.b_2.p(w.b_2.N(companion, 92), 130), composer, 196608,
                     16);
             w.v_2 titlePolicy = w.t.a(w.h_2.g(6), start, composer, 6);
@@ -453,7 +453,7 @@ public abstract class BookDetailComposablesKt {
             u0.q_2.A(titleLocals, setLocals, composer);
             a0.w_2.t(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.A(titleMaterialized, setModifier, composer);
-            String title = viewModel.getTitle();
+            String title = viewModel.getBookName();
             long titleSize = d8.l_2.x(17);
             a3.m_2 titleWeight = a3.m_2.h;
             r0.q1_2.a(title, null, ColorPalette.accentColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -462,7 +462,7 @@ public abstract class BookDetailComposablesKt {
             long authorSize = d8.l_2.x(15);
             r0.q1_2.a(authorLine, null, palette.secondaryText, authorSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262122);
-            String sourceName = viewModel.origin.sourceName;
+            String sourceName = result.sourceName;
             long sourceSize = d8.l_2.x(12);
             long sourceColor = ColorPalette.accentColor;
             l1.o_2 chipClip = p1.g.b(companion, c0.e_2.a);
@@ -656,7 +656,7 @@ public abstract class BookDetailComposablesKt {
             Object addClick = composer.M();
             u0.c_2 empty = u0.k_2.a;
             if (addChanged || addClick == empty) {
-                addClick = new DetailActions(onAddToShelf, viewModel, repository);
+                addClick = new BookLoadTask((s6.Function1) onAddToShelf, viewModel, repository);
                 composer.i0(addClick);
             }
             ActionButton("\u52a0\u5165\u4e66\u67b6", addIcon, false, canAdd, (s6.a_2) addClick, composer, 438);
@@ -688,7 +688,7 @@ public abstract class BookDetailComposablesKt {
                 boolean readChanged = (dirty & 0xe000000) == 67108864 | composer.i(viewModel) | composer.i(repository);
                 Object readClick = composer.M();
                 if (readChanged || readClick == empty) {
-                    readClick = new DetailActions(viewModel, onRead, repository, 1);
+                    readClick = new BookLoadTask(viewModel, (s6.Function1) onRead, repository, 1);
                     composer.i0(readClick);
                 }
                 ActionButton("\u7acb\u5373\u9605\u8bfb\uff08\u8fb9\u4e0b\u8fb9\u8bfb\uff09", streamIcon, false, true,
@@ -700,7 +700,7 @@ public abstract class BookDetailComposablesKt {
                 boolean readChanged = (dirty & 0xe000000) == 67108864 | composer.i(viewModel) | composer.i(repository);
                 Object readClick = composer.M();
                 if (readChanged || readClick == empty) {
-                    readClick = new DetailActions(viewModel, onRead, repository, 2);
+                    readClick = new BookLoadTask(viewModel, (s6.Function1) onRead, repository, 2);
                     composer.i0(readClick);
                 }
                 ActionButton("\u7acb\u5373\u9605\u8bfb", readIcon, false, true, (s6.a_2) readClick, composer, 3510);
@@ -868,10 +868,10 @@ public abstract class BookDetailComposablesKt {
             boolean loadChanged = composer.i(viewModel) | composer.i(repository);
             Object loadEffect = composer.M();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new DetailLoadTask(viewModel, repository, null, 3);
+                loadEffect = new app.reader.ui.SuspendBlock(viewModel, null, 7);
                 composer.i0(loadEffect);
             }
-            u0.q_2.g(viewModel, (s6.e_2) loadEffect, composer);
+            u0.q_2.g(viewModel, (kotlin.jvm.functions.Function2) loadEffect, composer);
             Book book = viewModel.getBook();
             String bookId;
             Progress progress;
@@ -906,14 +906,14 @@ public abstract class BookDetailComposablesKt {
                     | composer.i(repository) | (dirty & 0x380) == 256;
             Object finishEffect = composer.M();
             if (finishChanged || finishEffect == empty) {
-                Sub task = new Sub(finished, viewModel, repository, onBookAdded, lastFinished, null);
+                BookLoadJob task = new BookLoadJob(finished, viewModel, repository, onBookAdded, lastFinished, null);
                 composer.i0(task);
                 finishEffect = task;
             }
             // The finish task is keyed on finished, so it is launched again whenever finished
             // flips. lastFinished is passed in to carry the previous value.
             u0.q_2.g(finishedKey, (s6.e_2) finishEffect, composer);
-            ModalSheet.Screen("\u4e66\u7c4d\u8be6\u60c5", onDismiss, false, null, null, sheetState, false,
+            IosWidgets.screen("\u4e66\u7c4d\u8be6\u60c5", onDismiss, false, null, null, sheetState, false,
                     f1.m_2.d(805916128,
                     new ParsePageContent(viewModel, result, palette, progress, downloading, repository, onBookAdded,
                             scope, exporting, exportFile, exportError), composer), composer,
@@ -1061,7 +1061,7 @@ public abstract class BookDetailComposablesKt {
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new StateViewRestart(icon, title, message, loading, changed, 1);
+            restartScope.d = new ReaderActionTask(icon, title, message, loading, changed, 1);
         }
     }
 }

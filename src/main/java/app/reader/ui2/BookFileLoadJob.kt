@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.reader.ui2
 
 import androidx.compose.runtime.MutableState
@@ -29,4 +31,10 @@ suspend fun openBookFile(book: Book, source: BookFormat, resolvedFile: MutableSt
     }
     // Reached after success or a caught error.
     isLoading.value = false
+}
+
+/** Launchable form of [loadBookFile] (kind 0) and [openBookFile], as the export buttons start them. */
+class BookFileLoadJob(private val book: Book, private val format: BookFormat, private val resolvedFile: Any?, private val loadError: Any?, private val isLoading: Any?, completion: Any?, private val kind: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = if (kind == 0) loadBookFile(book, format, resolvedFile as MutableState<File?>, loadError as MutableState<String?>, isLoading as MutableState<Any?>)
+        else openBookFile(book, format, resolvedFile as MutableState<File?>, loadError as MutableState<String?>, isLoading as MutableState<Any?>)
 }

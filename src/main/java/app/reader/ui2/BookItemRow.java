@@ -40,8 +40,8 @@ public final class BookItemRow implements s6.e_2 {
         l2.f2_2 applier = composer.a_3;
         if (composer.P(forceFlag, shouldCompose)) {
             l1.l_2 base = l1.l_2.a;
-            // The card width is fixed at 300, with corners set by CardDimens.cornerRadius.
-            l1.o_2 cardModifier = p1.g.h(w.b_2.N(base, 300), 6, c0.e_2.a(CardDimens.cornerRadius), false, s1.d0_2.c(83886080), s1.d0_2.c(218103808));
+            // The card width is fixed at 300, with corners set by Spacing.cardCornerRadius.
+            l1.o_2 cardModifier = p1.g.h(w.b_2.N(base, 300), 6, c0.e_2.a(Spacing.cardCornerRadius), false, s1.d0_2.c(83886080), s1.d0_2.c(218103808));
             ChromePalette palette = this.item;
             long surface = palette.surface;
             l1.o_2 cardBackground = b6.b_2.b(cardModifier, 31, this.color, surface, 34, 26, null, this.modifier, composer, 100884528, 96);
@@ -77,7 +77,7 @@ public final class BookItemRow implements s6.e_2 {
             u0.q_2.A(columnMaterialized, setModifier, composer);
 
             // Title
-            long titleSize = TextSizes.cardTitle;
+            long titleSize = FontSizes.title;
             a3.m_2 titleWeight = a3.m_2.h;
             long titleColor = palette.text;
             float inset = 14;
@@ -127,18 +127,18 @@ public final class BookItemRow implements s6.e_2 {
                 long authorColor = palette.text;
                 l1.o_2 authorWeight = w.t1_2.c(1.0F);
                 // The author button fires onClick. The label button below fires onLongClick.
-                ActionButtons.ActionButton(author, authorColor, this.onClick, authorWeight, composer, 0);
+                CommonWidgets.showClickableText(author, authorColor, this.onClick, authorWeight, composer, 0);
                 w.b_2.e(w.b_2.N(base, (float) 7.5), composer);
                 composer.q(false);
             } else {
                 composer.X(873514549);
                 composer.q(false);
             }
-            // When highlighted is true the label uses ActionButtons.accentColor. Otherwise it uses
+            // When highlighted is true the label uses CommonWidgets.accentColor. Otherwise it uses
             // palette.text.
-            long labelColor = this.highlighted ? ActionButtons.accentColor : palette.text;
+            long labelColor = this.highlighted ? CommonWidgets.accentColor : palette.text;
             l1.o_2 labelWeight = w.t1_2.c(1.0F);
-            ActionButtons.ActionButton(this.label, labelColor, this.onLongClick, labelWeight, composer, 0);
+            CommonWidgets.showClickableText(this.label, labelColor, this.onLongClick, labelWeight, composer, 0);
             composer.q(true);
             composer.q(true);
         } else {

@@ -165,7 +165,7 @@ public final class BookSourceContent implements s6.f_2 {
                                 // The picker action is rebuilt when launcher changes, unlike the
                                 // text-field setters, which are built once.
                                 if (launcherChanged || onPick == empty) {
-                                    onPick = new LauncherAction(launcher, 3);
+                                    onPick = new MimeTypeLauncher(launcher, 3);
                                     composer.i0(onPick);
                                 }
                                 l1.o_2 pickerModifier = w.b_2.B(q.n_2.j(pickerBackground, false, null, (s6.a_2) onPick,

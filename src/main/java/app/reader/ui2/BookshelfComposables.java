@@ -12,7 +12,7 @@ public final class BookshelfComposables {
     /** Size (dp) of the icons beside the shelf title. */
     public static final float titleIconSize = 22.0F;
 
-    public static boolean isChecked(u0.w0_2 state) {
+    public static boolean isChecked(u0.MutableState state) {
         return (Boolean) state.getValue();
     }
 

@@ -62,7 +62,7 @@ public final class CacheComposable implements s6.f_2 {
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     // The stored size is read as a long before formatting, whatever Number type
                     // the state holds.
-                    IosWidgets.listItem("\u5df2\u7f13\u5b58\u5185\u5bb9", app.font.ChapterStore.formatSize(((Number) this.sizeState.getValue()).longValue()), false, 0L, 0, null, null, null, composer, 6, 508);
+                    IosWidgets.listItem("\u5df2\u7f13\u5b58\u5185\u5bb9", app.font.ChapterStore.INSTANCE.formatSize(((Number) this.sizeState.getValue()).longValue()), false, 0L, 0, null, null, null, composer, 6, 508);
                     IosWidgets.divider(0.0f, 0.0f, composer, 0, 3);
                     l1.l_2 companion = l1.l_2.a;
                     l1.o_2 modifier = w.b_2.q(w.b_2.m(companion, 1.0f), 48, 0.0f, 2);

@@ -124,14 +124,14 @@ public final class ChapterFooter implements s6.f_2 {
                         if (nextChapter == null || (nextTitle = nextChapter.title) == null) {
                             nextTitle = "";
                         }
-                        l1.o_2 card = q.n_2.f(p1.g.b(w.b_2.m(modifierRoot, 1.0f), c0.e_2.a(ReaderDimens.cornerRadius)), s1.u_2.b(0.06f, readerSettings.getSubtextColor()),
+                        l1.o_2 card = q.n_2.f(p1.g.b(w.b_2.m(modifierRoot, 1.0f), c0.e_2.a(Spacing.cardCornerRadius)), s1.u_2.b(0.06f, readerSettings.getSubtextColor()),
                                 rectangle);
                         boolean modelChanged = composer.i(pageReaderModel);
                         Object nextAction = composer.M();
                         if (modelChanged || nextAction == u0.k_2.a) {
                             // Rebuilt when the model instance changes, so the click always targets
                             // the current model.
-                            nextAction = new ReaderAction(pageReaderModel, 0);
+                            nextAction = new BookActionLambda(pageReaderModel, 0);
                             composer.i0(nextAction);
                         }
                         l1.o_2 clickableCard = w.b_2.B(q.n_2.j(card, false, null, (s6.a_2) nextAction, 15), 0.0f, spacing, 1);

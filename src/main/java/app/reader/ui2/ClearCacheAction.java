@@ -31,7 +31,7 @@ public final class ClearCacheAction implements s6.a_2 {
     public final Object fourth;
     public final u0.w0_2 state;
 
-    public ClearCacheAction(Uri book, IconOptions category, kotlinx.coroutines.CoroutineScope scope, LibraryRepository bookSource, u0.w0_2 isDownloading) {
+    public ClearCacheAction(Uri book, LibraryState category, kotlinx.coroutines.CoroutineScope scope, LibraryRepository bookSource, u0.w0_2 isDownloading) {
         mode = 1;
         this.first = book;
         this.second = category;
@@ -118,7 +118,7 @@ public final class ClearCacheAction implements s6.a_2 {
             }
             default: {
                 android.net.Uri uri = (Uri) first;
-                IconOptions category = (IconOptions) this.second;
+                LibraryState category = (LibraryState) this.second;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) third;
                 LibraryRepository repo2 = (LibraryRepository) fourth;
                 u0.w0_2 isDownloading = state;

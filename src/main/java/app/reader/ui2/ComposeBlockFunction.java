@@ -1,6 +1,6 @@
 package app.reader.ui2;
 
-import app.reader.style.SearchMode;
+import app.reader.style.PageTurnMode;
 import app.reader2.PageReaderModel;
 
 /**
@@ -37,7 +37,7 @@ public final class ComposeBlockFunction implements s6.e_2 {
             case 0:
                 {
                     PageReaderModel model = (PageReaderModel) this.model;
-                    SearchMode contentKey = (SearchMode) this.contentKey;
+                    PageTurnMode contentKey = (PageTurnMode) this.contentKey;
                     s6.c_2 handle = (s6.c_2) this.handle;
                     s6.c_2 provider = (s6.c_2) this.provider;
                     l1.o_2 modifier = (l1.o_2) this.modifier;

@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements s6.f_2 {
                     u0.q_2.A(hashCode, l2.f_2.g, composer);
                     u0.q_2.w(composer, l2.f_2.h);
                     u0.q_2.A(materialized, l2.f_2.d, composer);
-                    r0.r0_2.a(w.b_2.G(modifier, 14), settings.getTheme2(), f, 0L, 0, 0.0F, composer, 390, 56);
+                    r0.r0_2.a(w.b_2.G(modifier, 14), settings.getSubtextColor(), f, 0L, 0, 0.0F, composer, 390, 56);
                     w.b_2.e(w.b_2.N(modifier, 8), composer);
                     StringBuilder sb = new StringBuilder("正在搜索… ");
                     // With takeCounts at 12 and 300 chapters, the text reads "正在搜索… 12/300 章".
@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements s6.f_2 {
                     sb.append(" 章");
                     String sb2 = sb.toString();
                     long x = d8.l_2.x(13);
-                    r0.q1_2.a(sb2, null, settings.getTheme2(), x, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    r0.q1_2.a(sb2, null, settings.getSubtextColor(), x, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262122);
                     composer.q(true);
                 } else {

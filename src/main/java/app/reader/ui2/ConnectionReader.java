@@ -12,7 +12,7 @@ public final class ConnectionReader implements s6.Function0 {
     public final Object connection;
     public final Object payload;
 
-    public ConnectionReader(s6.Function1 function1, app.fetch.SourceSearchResult sourceSearchResult) {
+    public ConnectionReader(s6.c_2 function1, app.fetch.SourceSearchResult sourceSearchResult) {
         this.kind = 0;
         this.connection = function1;
         this.payload = sourceSearchResult;
@@ -29,7 +29,7 @@ public final class ConnectionReader implements s6.Function0 {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                ((s6.Function1) this.connection).invoke((app.fetch.SourceSearchResult) this.payload);
+                ((s6.c_2) this.connection).e((app.fetch.SourceSearchResult) this.payload);
                 return f6.Unit.INSTANCE;
             }
             default: {

@@ -18,14 +18,14 @@ suspend fun importSourcesFromUri(context: Context, uri: Uri, content: MutableSta
 
     // Zero bytes counts as a read failure too.
     if (b == null || b.isEmpty()) {
-        content.setChecked(false)
+        content.value = false
         flag.value = true
         snack.value = "文件读取失败"
     } else {
         val text = CharsetSniffer.decodeAuto(b)
         // Blank decoded text is rejected before import, with its own message.
         if (text.isBlank()) {
-            content.setChecked(false)
+            content.value = false
             flag.value = true
             snack.value = "文件内容无法识别"
         } else {

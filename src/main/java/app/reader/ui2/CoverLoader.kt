@@ -54,7 +54,7 @@ internal suspend fun searchSources(
     sourceUrls: ArrayList<String>,
     rule: BookSourceRule,
     attempt: Int,
-    token: t6.s_2
+    token: kotlin.jvm.internal.Ref.ObjectRef<String>
 ): List<SourceSearchResult?> = urls.mapIndexed { index, url ->
     val indexOf = sourceUrls.indexOf(url)
     // indexOf takes the first match when a URL is repeated.

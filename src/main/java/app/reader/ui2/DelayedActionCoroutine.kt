@@ -11,3 +11,8 @@ private suspend fun delayedActionCoroutine(variant: Int, handler: PageReaderMode
         else -> { delay(1000); handler.saveProgress() }
     }
 }
+
+/** Launchable form of [delayedActionCoroutine], as the reader starts it. */
+class DelayedActionCoroutine(private val model: PageReaderModel, completion: Any?, private val variant: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = delayedActionCoroutine(variant, model)
+}

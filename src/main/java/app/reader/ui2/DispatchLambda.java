@@ -1,6 +1,6 @@
 package app.reader.ui2;
 
-import app.reader.style.SearchMode;
+import app.reader.style.PageTurnMode;
 import d0.b_2;
 import f6.Unit;
 import l1.Modifier;
@@ -35,10 +35,10 @@ public final class DispatchLambda implements Function2 {
         u0.f0_2 composer = (u0.f0_2) composerObj;
         switch (kind) {
             case 0: {
-                SearchMode mode = (SearchMode) target;
+                PageTurnMode mode = (PageTurnMode) target;
                 Modifier callbackMod = (Modifier) callback;
                 int changed = u0.q_2.C(1);
-                Api.showModeContent(mode, id, callbackMod, composer, changed);
+                SpacerHelper.PageTurnModeIcon(mode, id, callbackMod, composer, changed);
                 break;
             }
             case 1: {

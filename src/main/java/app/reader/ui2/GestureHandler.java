@@ -41,7 +41,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 Function0 onTap = (Function0) arg1;
                 u0.d1_2 longState = (u0.d1_2) arg2;
                 u0.c1_2 intState = (u0.c1_2) state;
-                Object result = s.s2_2.d(pageflow, new GestureLambda(onTap, longState, intState, 0), continuation);
+                Object result = s.s2_2.d(pageflow, new ui.SegmentCmap(onTap, longState, intState, 0), continuation);
                 // The suspend marker is returned unchanged so the caller suspends; any other
                 // result becomes Unit.
                 return result == suspended ? result : done;
@@ -49,7 +49,7 @@ public final class GestureHandler implements PointerInputEventHandler {
             case 1: {
                 w2.g target = (w2.g) arg1;
                 Context context = (Context) arg2;
-                Object result = s.s2_2.d(pageflow, new GestureLambda(target, context, state, 7), continuation);
+                Object result = s.s2_2.d(pageflow, new ui.SegmentCmap(target, context, state, 7), continuation);
                 return result == suspended ? result : done;
             }
             default: {

@@ -161,7 +161,7 @@ public final class ImportDialog implements Function2 {
                 Object importAction = composer.M();
                 // The import action is cached the same way, keyed only on onImport.
                 if (importChanged || importAction == empty) {
-                    importAction = new CallbackAction(onImport, 0);
+                    importAction = new ActionWrapper(onImport, 0);
                     composer.i0(importAction);
                 }
                 CommonWidgets.showActionButton("导入", importColor, true, (Function0) importAction, composer, 390, 0);

@@ -31,7 +31,7 @@ public abstract class ImportUiKt {
         // The body is skipped only when bit 0 is clear and every slot has its "same" bit set.
         if (composer.P(rCh & 1, (rCh & 74899) != 74898)) {
             l1.l_2 base = l1.l_2.a;
-            l1.o_2 rowModifier = w.b_2.B(q.n_2.j(q.n_2.f(p1.g.b(w.b_2.m(base, 1.0F), c0.e_2.a(ThemeColors.cornerRadius)), background, s1.d0_2.b), enabled, null, onClick,
+            l1.o_2 rowModifier = w.b_2.B(q.n_2.j(q.n_2.f(p1.g.b(w.b_2.m(base, 1.0F), c0.e_2.a(Spacing.cardCornerRadius)), background, s1.d0_2.b), enabled, null, onClick,
                     14), 0.0F, 12, 1);
             w.s1_2 measurePolicy = w.r1_2.a(w.h_2.c, l1.b_2.n, composer, 54);
             int keyHash = Long.hashCode(composer.T);

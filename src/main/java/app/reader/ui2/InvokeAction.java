@@ -1,6 +1,6 @@
 package app.reader.ui2;
 
-import app.reader.style.SearchMode;
+import app.reader.style.PageTurnMode;
 
 /**
  * Zero-argument action that calls $retry.e with the captured $item each time it runs. Both
@@ -9,9 +9,9 @@ import app.reader.style.SearchMode;
 public final class InvokeAction implements s6.a_2 {
     public final int kind;
     public final s6.c_2 $retry;
-    public final SearchMode $item;
+    public final PageTurnMode $item;
 
-    public InvokeAction(s6.c_2 retry, SearchMode item, int kind) {
+    public InvokeAction(s6.c_2 retry, PageTurnMode item, int kind) {
         this.kind = kind;
         $retry = retry;
         $item = item;

@@ -1,7 +1,7 @@
 package app.reader.ui2;
 
 import app.reader.style.ReaderSettings2;
-import app.reader.style.SearchMode;
+import app.reader.style.PageTurnMode;
 
 /**
  * Both ids set the page-turn mode and then hide the picker.
@@ -19,7 +19,7 @@ public final class ModeChangeHandler implements s6.c_2 {
 
     @Override // s6.c_2
     public final Object e(Object obj) {
-        SearchMode mode = (SearchMode) obj;
+        PageTurnMode mode = (PageTurnMode) obj;
         switch (this.id) {
             case 0:
                 t6.j_2.e(mode, "mode");

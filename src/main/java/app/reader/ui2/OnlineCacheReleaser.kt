@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.reader.ui2
 
 import androidx.compose.runtime.MutableState
@@ -13,7 +15,13 @@ internal class OnlineCacheReleaser(
     private val target: MutableState<Long>,
     private val slot: MutableState<Boolean>,
     private val resultState: MutableState<String>
-) {
+) : suspend (Any?) -> Any? {
+    /** As the cache settings launch it. */
+    constructor(source: Any?, target: Any?, slot: Any?, resultState: Any?, completion: Any?) :
+        this(source as State<List<Book>>, target as MutableState<Long>, slot as MutableState<Boolean>, resultState as MutableState<String>)
+
+    override suspend fun invoke(scope: Any?): Any? = run()
+
     suspend fun run() {
         val sizeList = source.value
         val totalSize: Long = withContext(Dispatchers.IO, BookIoContinuation(sizeList, 6))

@@ -1,11 +1,11 @@
 package app.reader.ui2;
 
 import android.graphics.Bitmap;
-import app.reader.style.SearchMode;
+import app.reader.style.PageTurnMode;
 
 public final class PageCurlContinuation extends l6.c_2 {
     public Bitmap bitmap;
-    public SearchMode mode;
+    public PageTurnMode mode;
     public PageTurnState turnState;
     public int progress;
     public float offset;

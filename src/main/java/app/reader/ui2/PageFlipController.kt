@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.graphics.TransformOrigin
-import app.reader.style.SearchMode
+import app.reader.style.PageTurnMode
 import app.reader.ui.BackgroundTask
 import app.reader2.PageDirection
 import kotlinx.coroutines.CoroutineScope
@@ -109,20 +109,20 @@ class PageFlipController {
         }
 
         when (s.mode) {
-            SearchMode.none -> {}
+            PageTurnMode.none -> {}
 
-            SearchMode.curl -> {
+            PageTurnMode.curl -> {
                 setRotation(position)
             }
 
-            SearchMode.fold -> {
+            PageTurnMode.fold -> {
                 setShadowAlpha(-sign * progressX * position)
                 // The front slides in from the turn side; next with progressX 1080 and position 1
                 // gives offset 0.
                 setTilt(sign * progressX * (1f - position))
             }
 
-            SearchMode.cover -> {
+            PageTurnMode.cover -> {
                 setShadowAlpha(0f)
                 // Next moves from -progressX at position 1 to 0 at position 0; previous moves from
                 // 0 at 1 to -progressX at 0.
@@ -140,9 +140,9 @@ class PageFlipController {
     suspend fun runTransition(
         image: Bitmap,
         direction: PageDirection,
-        searchMode: SearchMode
+        searchMode: PageTurnMode
     ) {
-        if (searchMode == SearchMode.none) {
+        if (searchMode == PageTurnMode.none) {
             showImage(image)
             return
         }
@@ -160,7 +160,7 @@ class PageFlipController {
         this.direction.value = direction
         setProgress(0f)
         // Only curl reports itself as animating.
-        isAnimating.value = searchMode == SearchMode.curl
+        isAnimating.value = searchMode == PageTurnMode.curl
         scale.floatValue = 1f
         shadowScale.floatValue = 1.0f
         setRotation(1f)
@@ -169,30 +169,30 @@ class PageFlipController {
         setShadowColor(TransformOrigin.Center)
         setShadowAlpha(0f)
         when (searchMode) {
-            SearchMode.slide -> {
+            PageTurnMode.slide -> {
                 setFrontBitmap(image)
                 setBackBitmap(front)
             }
 
-            SearchMode.curl -> {
+            PageTurnMode.curl -> {
                 setFrontBitmap(front)
                 setBackBitmap(image)
                 setRotation(0f)
             }
 
-            SearchMode.flip -> {
+            PageTurnMode.flip -> {
                 setFrontBitmap(image)
                 setBackBitmap(front)
                 setShadowColor(TransformOrigin(if (direction == PageDirection.next) 0f else 1f, 0.5f))
             }
 
-            SearchMode.fold -> {
+            PageTurnMode.fold -> {
                 setFrontBitmap(front)
                 setBackBitmap(image)
                 setTilt(if (direction == PageDirection.next) slideDistance else -slideDistance)
             }
 
-            SearchMode.cover -> {
+            PageTurnMode.cover -> {
                 if (direction == PageDirection.next) {
                     setFrontBitmap(image)
                     setBackBitmap(front)
@@ -210,22 +210,22 @@ class PageFlipController {
             }
         }
         val duration = when (searchMode) {
-            SearchMode.curl -> 240
-            SearchMode.fold, SearchMode.cover -> 320
+            PageTurnMode.curl -> 240
+            PageTurnMode.fold, PageTurnMode.cover -> 320
             else -> 450
         }
         val s = PageTurnState(direction, searchMode, image, front)
         // Kept at least 1 so offsets still move when slideDistance is 0.
         val maxSpeed = maxOf(1f, slideDistance)
         // Let two frames pass before animating these modes when a frame clock is available.
-        if (searchMode == SearchMode.curl || (searchMode == SearchMode.cover && direction == PageDirection.next)) {
+        if (searchMode == PageTurnMode.curl || (searchMode == PageTurnMode.cover && direction == PageDirection.next)) {
             if (coroutineContext[MonotonicFrameClock] != null) {
                 withFrameNanos { }
                 withFrameNanos { }
             }
         }
         val easeInOut =
-            searchMode == SearchMode.slide || searchMode == SearchMode.fade || searchMode == SearchMode.cover
+            searchMode == PageTurnMode.slide || searchMode == PageTurnMode.fade || searchMode == PageTurnMode.cover
         // Progress runs from 1 down to 0, then the final image is shown at rest.
         animateProgress(1f, 0f, s, maxSpeed, duration, easeInOut)
         showImage(image)

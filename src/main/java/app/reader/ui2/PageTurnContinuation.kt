@@ -12,7 +12,7 @@ import kotlin.math.min
 import app.reader2.PageDirection
 import app.reader2.PageReaderModel
 import app.bookimport.PageBitmapRenderer
-import app.reader.style.SearchMode
+import app.reader.style.PageTurnMode
 
 /**
  * Handles one gesture from first down to release, then returns; at most one tap or turn is
@@ -21,7 +21,7 @@ import app.reader.style.SearchMode
 internal suspend fun AwaitPointerEventScope.pageTurnContinuation(
     s: PageReaderModel,
     flipController: PageFlipController,
-    pageTurnSecondaryMode: SearchMode,
+    pageTurnSecondaryMode: PageTurnMode,
     onTap: (TapAction) -> Unit,
     onPageTurned: (PageDirection) -> Unit,
 ) {
@@ -95,7 +95,7 @@ internal suspend fun AwaitPointerEventScope.pageTurnContinuation(
                     // All visual state is reset before the per-mode setup so nothing from an
                     // earlier turn leaks in.
                     flipController.setProgress(0f)
-                    flipController.curlEnabled.value = bitmap != null && pageTurnSecondaryMode == SearchMode.curl
+                    flipController.curlEnabled.value = bitmap != null && pageTurnSecondaryMode == PageTurnMode.curl
                     flipController.setTransformOrigin(TransformOrigin.Center)
                     flipController.frontScale.floatValue = 1f
                     flipController.backScale.floatValue = 1f
@@ -106,10 +106,10 @@ internal suspend fun AwaitPointerEventScope.pageTurnContinuation(
                     if (bitmap == null) {
                         flipController.setFrontBitmap(current)
                         flipController.setBackBitmap(current)
-                    } else if (pageTurnSecondaryMode == SearchMode.none) {
+                    } else if (pageTurnSecondaryMode == PageTurnMode.none) {
                         flipController.setFrontBitmap(current)
                         flipController.setBackBitmap(null)
-                    } else if (pageTurnSecondaryMode == SearchMode.slide) {
+                    } else if (pageTurnSecondaryMode == PageTurnMode.slide) {
                         flipController.setFrontBitmap(current)
                         flipController.setBackBitmap(bitmap)
                         // With a 1080 px page the back page starts at 1080 for next and -1080 for
@@ -119,7 +119,7 @@ internal suspend fun AwaitPointerEventScope.pageTurnContinuation(
                             offset = -offset
                         }
                         flipController.setOffset(offset)
-                    } else if (pageTurnSecondaryMode == SearchMode.cover) {
+                    } else if (pageTurnSecondaryMode == PageTurnMode.cover) {
                         if (direction == PageDirection.next) {
                             flipController.setFrontBitmap(bitmap)
                             flipController.setBackBitmap(current)
@@ -129,7 +129,7 @@ internal suspend fun AwaitPointerEventScope.pageTurnContinuation(
                             flipController.setBackBitmap(bitmap)
                             flipController.setOffset(-flipController.pageWidth)
                         }
-                    } else if (pageTurnSecondaryMode == SearchMode.fade) {
+                    } else if (pageTurnSecondaryMode == PageTurnMode.fade) {
                         flipController.setFrontBitmap(current)
                         flipController.setBackBitmap(bitmap)
                         flipController.setFadeAlpha(0f)
@@ -196,7 +196,7 @@ internal suspend fun AwaitPointerEventScope.pageTurnContinuation(
                     if (turn.dragFraction > 0.18f || flung) {
                         onTurned(direction)
                     }
-                } else if (turn.mode != SearchMode.none) {
+                } else if (turn.mode != PageTurnMode.none) {
                     val remaining = max(0f, 1f - turn.progress)
                     val speed = max(abs(velocity), 500f)
                     // Remaining distance over speed, clamped to 0.14–0.32 s: progress 0.5, width

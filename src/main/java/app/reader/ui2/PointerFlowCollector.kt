@@ -29,7 +29,7 @@ class PointerFlowCollector(
         var phase = if (snapToGrid) 0 else 1
         if (!snapToGrid) {
             (output.value as (Double) -> Unit)(
-                positionToValue(startX, sampler, startY, duration, Float.fromBits((down.c shr 32).toInt()), (scope.i.B shr 32).toInt())
+                IosWidgets.snapValue(startX, sampler, startY, duration, Float.fromBits((down.c shr 32).toInt()), (scope.i.B shr 32).toInt())
             )
             down.a()
         }
@@ -46,7 +46,7 @@ class PointerFlowCollector(
                         abs(Float.fromBits((position and 0xffffffffL).toInt()) - Float.fromBits((down.c and 0xffffffffL).toInt())) < threshold
                     ) {
                         (output.value as (Double) -> Unit)(
-                            positionToValue(startX, sampler, startY, duration, Float.fromBits(x), (scope.i.B shr 32).toInt())
+                            IosWidgets.snapValue(startX, sampler, startY, duration, Float.fromBits(x), (scope.i.B shr 32).toInt())
                         )
                     }
                 }
@@ -61,7 +61,7 @@ class PointerFlowCollector(
                 phase = 1
             }
             (output.value as (Double) -> Unit)(
-                positionToValue(startX, sampler, startY, duration, Float.fromBits((position shr 32).toInt()), (scope.i.B shr 32).toInt())
+                IosWidgets.snapValue(startX, sampler, startY, duration, Float.fromBits((position shr 32).toInt()), (scope.i.B shr 32).toInt())
             )
             change.a()
         }

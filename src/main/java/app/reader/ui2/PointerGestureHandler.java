@@ -9,11 +9,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final app.reader2.PageReaderModel scope;
     public final app.reader.ui2.PageFlipController state;
-    public final app.reader.style.SearchMode pageLayout;
+    public final app.reader.style.PageTurnMode pageLayout;
     public final s6.c_2 onGesture;
     public final s6.c_2 onTap;
 
-    public PointerGestureHandler(app.reader2.PageReaderModel scope, app.reader.ui2.PageFlipController state, app.reader.style.SearchMode pageLayout, s6.c_2 onGesture, s6.c_2 onTap) {
+    public PointerGestureHandler(app.reader2.PageReaderModel scope, app.reader.ui2.PageFlipController state, app.reader.style.PageTurnMode pageLayout, s6.c_2 onGesture, s6.c_2 onTap) {
         this.scope = scope;
         this.state = state;
         this.pageLayout = pageLayout;
@@ -27,7 +27,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         s6.c_2 function1 = this.onTap;
         app.reader2.PageReaderModel scope = this.scope;
         app.reader.ui2.PageFlipController state = this.state;
-        app.reader.style.SearchMode pageLayout = this.pageLayout;
+        app.reader.style.PageTurnMode pageLayout = this.pageLayout;
         s6.c_2 function12 = this.onGesture;
         // A new continuation is built on every call, so no state carries over from one pointer
         // session to the next. The trailing argument is always null.

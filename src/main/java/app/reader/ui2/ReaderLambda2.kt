@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.font.LibraryRepository
-import paging.BookViewModel
+import app.reader2.BookDetailViewModel
 import app.bookimport.BookFormat
 
 /**
@@ -73,7 +73,7 @@ class ReaderLambda2 : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         when (kind) {
             0 -> {
-                val viewModel = context as BookViewModel
+                val viewModel = context as BookDetailViewModel
                 val libraryRepository = callback as LibraryRepository
                 val coroutineScope = scope as CoroutineScope
                 val loadingState = loading as MutableState<Boolean>
@@ -84,8 +84,8 @@ class ReaderLambda2 : (Any?) -> Any? {
                 // quick second call starts nothing.
                 if (!loadingState.value) {
                     // Prefer the stored copy of the book, fall back to the one on screen.
-                    viewModel.currentBook()?.id
-                        ?.let { libraryRepository.findBook(it) ?: viewModel.currentBook() }
+                    viewModel.book?.id
+                        ?.let { libraryRepository.findBook(it) ?: viewModel.book }
                         ?.also { book ->
                             loadingState.value = true
                             coroutineScope.launch { ReaderLambda2Body(book, format, resultState, holderState, loadingState) }
@@ -108,7 +108,7 @@ class ReaderLambda2 : (Any?) -> Any? {
                     loadingState.value = true
                     resultState.value = null
                     coroutineScope.launch {
-                        ReaderLambda2Body(appContext, uri, loadingState, holderState, resultState, coroutineScope, onDone)
+                        importSourcesFromUri(appContext, uri, loadingState as MutableState<Any?>, holderState, resultState, coroutineScope, onDone)
                     }
                 }
             }

@@ -14,7 +14,7 @@ import com.eltevel.codereader.model.Book;
 import app.reader.style.FontWeight;
 import app.reader.style.ImportSource;
 import app.reader.style.ReaderSettings2;
-import app.reader.style.SearchMode;
+import app.reader.style.PageTurnMode;
 import app.reader.style.ReaderTheme;
 import app.reader2.PageReaderModel;
 import app.font.LibraryRepository;
@@ -36,14 +36,14 @@ public abstract class ReaderScreenKt {
 
     static {
         // The order here is the row order of renderPageTurnPicker. All six modes are listed by
-        // name, independent of SearchMode.entries order.
-        SearchMode[] modes = new SearchMode[6];
-        SearchMode fade = SearchMode.fade;
-        SearchMode scroll = SearchMode.scroll;
-        modes[0] = SearchMode.none;
-        modes[1] = SearchMode.slide;
-        modes[2] = SearchMode.cover;
-        modes[3] = SearchMode.curl;
+        // name, independent of PageTurnMode.entries order.
+        PageTurnMode[] modes = new PageTurnMode[6];
+        PageTurnMode fade = PageTurnMode.fade;
+        PageTurnMode scroll = PageTurnMode.scroll;
+        modes[0] = PageTurnMode.none;
+        modes[1] = PageTurnMode.slide;
+        modes[2] = PageTurnMode.cover;
+        modes[3] = PageTurnMode.curl;
         modes[4] = fade;
         modes[5] = scroll;
         pageTurnModes = d8.d_2.K(modes);
@@ -821,7 +821,7 @@ public abstract class ReaderScreenKt {
                 }
             } else {
                 composer.X(-1254157641);
-                SearchMode mode = settings.pageTurnMode();
+                PageTurnMode mode = settings.pageTurnMode();
                 boolean modelChanged = composer.i(pageModel);
                 Object cached5 = composer.M();
                 if (modelChanged || cached5 == empty) {
@@ -1185,7 +1185,7 @@ public abstract class ReaderScreenKt {
                     | composer.i(book) | composer.i(closeAnim);
             Object cached12 = composer.M();
             if (rootChanged || cached12 == empty) {
-                ReaderRootLambda rootLambda = new ReaderRootLambda(router, phaseState, coroutineScope, readyState,
+                ActivityWindowSetupLambda rootLambda = new ActivityWindowSetupLambda(router, phaseState, coroutineScope, readyState,
                         context, book, sizeState, pendingState, closeAnim, offsetState, null);
                 composer.i0(rootLambda);
                 cached12 = rootLambda;
@@ -2457,13 +2457,13 @@ public abstract class ReaderScreenKt {
             u0.q_2.w(composer, l2.f_2.h);
             u0.q_2.A(materialized, l2.f_2.d, composer);
             composer.X(659982348);
-            kotlin.enums.EnumEntries modeEntries = SearchMode.entries;
+            kotlin.enums.EnumEntries modeEntries = PageTurnMode.entries;
             modeEntries.getClass();
             f6.p_2 modeIterator = new f6.p_2(4, modeEntries);
-            // Rows follow SearchMode.entries order, unlike the picker, which follows
+            // Rows follow PageTurnMode.entries order, unlike the picker, which follows
             // pageTurnModes.
             while (modeIterator.hasNext()) {
-                SearchMode mode = (SearchMode) modeIterator.next();
+                PageTurnMode mode = (PageTurnMode) modeIterator.next();
                 int active = settings.pageTurnMode() == mode ? 1 : 0;
                 l1.l_2 base = l1.l_2.a;
                 l1.o_2 rowHeight = w.b_2.p(w.b_2.m(base, 1.0F), 40);
@@ -2497,7 +2497,7 @@ public abstract class ReaderScreenKt {
                 u0.q_2.A(materialized2, l2.f_2.d, composer);
                 int ordinal = mode.ordinal();
                 y1.f_2 modeIcon;
-                // Icons are chosen by ordinal 0 to 5. A seventh SearchMode constant reaches the
+                // Icons are chosen by ordinal 0 to 5. A seventh PageTurnMode constant reaches the
                 // e7.t throw, so a new mode needs its own branch here. Each built icon is stored
                 // in a static field and reused on later calls.
                 if (ordinal != 0) {
@@ -2723,7 +2723,7 @@ public abstract class ReaderScreenKt {
             composer.X(-434726638);
             // Rows follow the order of pageTurnModes from the static block, so reordering that
             // list reorders this picker.
-            for (SearchMode mode : (List<SearchMode>) pageTurnModes) {
+            for (PageTurnMode mode : (List<PageTurnMode>) pageTurnModes) {
                 int active = settings.pageTurnMode() == mode ? 1 : 0;
                 l1.l_2 base = l1.l_2.a;
                 l1.o_2 rowHeight = w.b_2.p(w.b_2.m(base, 1.0F), 42);

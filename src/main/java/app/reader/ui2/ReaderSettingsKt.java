@@ -48,13 +48,13 @@ public abstract class ReaderSettingsKt {
     static {
         float smallPadding = ChromeDimens.smallPadding;
         paddingStart = ChromeDimens.sheetCornerRadius;
-        paddingMedium = Sizes.cornerRadius;
-        spacing = Sizes.cardPadding;
-        paddingLarge = Sizes.rowPadding;
-        paddingXLarge = Sizes.rowHeight;
-        paddingXXLarge = Sizes.iconSize;
-        paddingHuge = Sizes.iconGap;
-        topBarHeight = IosWidgets.dividerInset;
+        paddingMedium = Spacing.cardCornerRadius;
+        spacing = Spacing.groupHorizontal;
+        paddingLarge = Spacing.rowHorizontal;
+        paddingXLarge = IosWidgets.spacing;
+        paddingXXLarge = Spacing.iconSize;
+        paddingHuge = Spacing.iconSpacing;
+        topBarHeight = IosWidgets.groupSpacing;
         // Also the base of the preview's horizontal inset in PreviewSection, not only a row size.
         // Changing it shifts the preview padding.
         rowHeight = 34;
@@ -393,7 +393,7 @@ public abstract class ReaderSettingsKt {
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalPalette);
             long textColor = palette.text;
-            float radius = Sizes.cornerRadius;
+            float radius = Spacing.cardCornerRadius;
             c0.d_2 shape = c0.e_2.a(radius);
             long tint = palette.surface;
             // Surface opacity is s1.u_2.d(tint) * 2.7, kept within 0.85..0.93. For example, 0.2
@@ -431,10 +431,10 @@ public abstract class ReaderSettingsKt {
                 index++;
                 MenuItem font = (MenuItem) element;
                 boolean selected = font.selected;
-                l1.o_2 rowSize = w.b_2.p(w.b_2.m(modifierCompanion, 1.0F), Sizes.rowHeight);
+                l1.o_2 rowSize = w.b_2.p(w.b_2.m(modifierCompanion, 1.0F), IosWidgets.spacing);
                 s6.a_2 onClick = font.onClick;
                 a3.q_2 fontFamily = null;
-                l1.o_2 rowModifier = w.b_2.B(q.n_2.j(rowSize, false, null, onClick, 15), Sizes.rowPadding, 0.0F, 2);
+                l1.o_2 rowModifier = w.b_2.B(q.n_2.j(rowSize, false, null, onClick, 15), Spacing.rowHorizontal, 0.0F, 2);
                 l1.f_2 centerVertically = l1.b_2.n;
                 w.s1_2 rowPolicy = w.r1_2.a(w.h_2.a, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);

@@ -233,7 +233,7 @@ public final class SearchPanelContent implements Function3 {
                         openDialog = new lambdas.MutableStateLambda(dialogState, 14);
                         composer.updateRememberedValue(openDialog);
                     }
-                    ImportExportKt.settingsItem("导入书源", summary, true, 0L, 0, (Function0) openDialog,
+                    IosWidgets.listItem("导入书源", summary, true, 0L, 0, (s6.a_2) openDialog,
                             composable.ComposableLambdas.rememberLambda(1336077576, new ScreenIcons(palette, 3), composer), null, composer, 14156166, 312);
                 } else {
                     composer.skipToGroupEnd();

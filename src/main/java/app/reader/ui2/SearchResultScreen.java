@@ -29,7 +29,7 @@ public final class SearchResultScreen implements s6.e_2 {
     public final LibraryRepository repository;
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final SearchMode searchMode;
+    public final ShelfLayout searchMode;
     public final String notice;
     public final List searchResults;
     public final String searchQuery;
@@ -46,7 +46,7 @@ public final class SearchResultScreen implements s6.e_2 {
     public final u0.w0_2 detailBook;
 
     public SearchResultScreen(Theme theme, u0.w0_2 books, BookHolder bookHolder, LibraryState libraryState, Map bookMap,
-            u0.w0_2 displayState, LibraryRepository repository, Context context, kotlinx.coroutines.CoroutineScope scope, SearchMode searchMode,
+            u0.w0_2 displayState, LibraryRepository repository, Context context, kotlinx.coroutines.CoroutineScope scope, ShelfLayout searchMode,
             String notice, List searchResults, String searchQuery, ChromePalette palette, u0.w0_2 searching,
             u0.w0_2 queryText, u0.w0_2 loaded, u0.w0_2 selectionMode, u0.w0_2 selectedIds, u0.w0_2 selectionMenu,
             u0.w0_2 editingId, u0.w0_2 editTitle, u0.w0_2 editAuthor, u0.w0_2 detailBook) {
@@ -164,7 +164,7 @@ public final class SearchResultScreen implements s6.e_2 {
                 composer.i0(rememberedConstant);
             }
             s6.a_2 onConstantAction = (s6.a_2) rememberedConstant;
-            SearchMode mode = this.searchMode;
+            ShelfLayout mode = this.searchMode;
             u0.k2_2 queryRef = queryState;
             LibraryScreenKt.SearchTopBar(isSearching, query, bookCount, notLoaded, selecting, mode, onQueryChange,
                     onSelectionAction, onQueryAction, onSelectedAction, onConstantAction, composer, 920125440);
@@ -211,7 +211,7 @@ public final class SearchResultScreen implements s6.e_2 {
                     // ordinal 0 lays the books out as a grid, 1 as a list
                     int ordinal = mode.ordinal();
                     // Any ordinal other than 0 or 1 calls X and q(false) and then throws e7.t, so
-                    // a new SearchMode constant needs its own branch here.
+                    // a new ShelfLayout constant needs its own branch here.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             composer.X(-1348883568);

@@ -54,7 +54,7 @@ public final class SectionLambda implements Function3 {
                             textDecoration2 = new StateSetter(showPrivacyState, 1);
                             $composer.i0(textDecoration2);
                         }
-                        SettingsRows.SettingsRow("用户协议与免责声明", null, true, 0L, 0, (Function0) textDecoration2,
+                        IosWidgets.listItem("用户协议与免责声明", null, true, 0L, 0, (Function0) textDecoration2,
                                 null, null, $composer, 1573254, 442);
                     } else {
                         $composer.S();
@@ -68,7 +68,7 @@ public final class SectionLambda implements Function3 {
                     ComposerImpl overlay = (ComposerImpl) o2;
                     ((Integer) o3).getClass();
                     Intrinsics.e(libraryMode, "$this$AnimatedVisibility");
-                    FontList.BookList(books, overlay, 0);
+                    ReaderSettingsKt.FontList(books, overlay, 0);
                     return unit;
                 }
             case 2:

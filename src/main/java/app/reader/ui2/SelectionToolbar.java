@@ -84,7 +84,7 @@ public final class SelectionToolbar implements s6.e_2 {
                     selectAllAction = new StateUpdateTask(allSelected, itemsState, this.selected);
                     composer.i0(selectAllAction);
                 }
-                BookSourceScreens.ActionButton(label, textColor, false, (s6.a_2) selectAllAction, composer, 0, 4);
+                CommonWidgets.showActionButton(label, textColor, false, (s6.a_2) selectAllAction, composer, 0, 4);
                 boolean noneSelected = ((Set) this.selected.getValue()).isEmpty();
                 boolean deleteEnabled = !noneSelected;
                 // When nothing is selected, the button is disabled and its colour drops to
@@ -92,17 +92,17 @@ public final class SelectionToolbar implements s6.e_2 {
                 long deleteColor = !noneSelected ? ColorPalette.warmColor : s1.u_2.b(0.5f, chromePalette.secondaryText);
                 Object deleteAction = composer.M();
                 if (deleteAction == emptyMarker) {
-                    deleteAction = new a0.m0_2(this.deleteRequest, 9);
+                    deleteAction = new StateAction(this.deleteRequest, 9);
                     composer.i0(deleteAction);
                 }
-                BookSourceScreens.ActionButton("删除", deleteColor, deleteEnabled, (s6.a_2) deleteAction, composer, 3078, 0);
+                CommonWidgets.showActionButton("删除", deleteColor, deleteEnabled, (s6.a_2) deleteAction, composer, 3078, 0);
                 long doneColor = chromePalette.text;
                 Object doneAction = composer.M();
                 if (doneAction == emptyMarker) {
                     doneAction = new StateToggleAction(managingState, this.selected, 1);
                     composer.i0(doneAction);
                 }
-                BookSourceScreens.ActionButton("完成", doneColor, false, (s6.a_2) doneAction, composer, 3078, 4);
+                CommonWidgets.showActionButton("完成", doneColor, false, (s6.a_2) doneAction, composer, 3078, 4);
                 composer.q(false);
             } else {
                 composer.X(1403223424);
@@ -114,10 +114,10 @@ public final class SelectionToolbar implements s6.e_2 {
                     long manageColor = chromePalette.text;
                     Object manageAction = composer.M();
                     if (manageAction == emptyMarker) {
-                        manageAction = new a0.m0_2(managingState, 10);
+                        manageAction = new StateAction(managingState, 10);
                         composer.i0(manageAction);
                     }
-                    BookSourceScreens.ActionButton("管理", manageColor, false, (s6.a_2) manageAction, composer, 3078, 4);
+                    CommonWidgets.showActionButton("管理", manageColor, false, (s6.a_2) manageAction, composer, 3078, 4);
                 } else {
                     composer.X(1403374518);
                 }

@@ -16,14 +16,14 @@ public final class SettingsPanelAction implements e_2 {
     public final int iconRes;
     public final boolean isEnabled;
     public final boolean isVisible;
-    public final ViewMode shape;
+    public final ShelfLayout shape;
     public final c_2 onChange;
     public final a_2 onPrimary;
     public final a_2 onSecondary;
     public final a_2 onTertiary;
     public final a_2 onCancel;
 
-    public SettingsPanelAction(boolean expanded, String label, int iconRes, boolean isEnabled, boolean isVisible, ViewMode shape, c_2 onChange, a_2 onPrimary, a_2 onSecondary, a_2 onTertiary, a_2 onCancel, int changed) {
+    public SettingsPanelAction(boolean expanded, String label, int iconRes, boolean isEnabled, boolean isVisible, ShelfLayout shape, c_2 onChange, a_2 onPrimary, a_2 onSecondary, a_2 onTertiary, a_2 onCancel, int changed) {
         this.expanded = expanded;
         this.label = label;
         this.iconRes = iconRes;

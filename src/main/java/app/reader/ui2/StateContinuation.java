@@ -10,7 +10,7 @@ public final class StateContinuation extends l6.ContinuationImpl {
     public final UpdateChecker owner;
     public int labelState;
 
-    public StateContinuation(UpdateChecker updateChecker, j6.Continuation continuation) {
+    public StateContinuation(UpdateChecker updateChecker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = updateChecker;
     }
@@ -21,6 +21,6 @@ public final class StateContinuation extends l6.ContinuationImpl {
         // The top bit of labelState is set before checkUpdate is entered again with this
         // continuation instead of a fresh one.
         this.labelState |= 0x80000000;
-        return ((UpdateChecker) this.owner).checkUpdate(null, this);
+        return ((UpdateChecker) this.owner).emit(null, this);
     }
 }

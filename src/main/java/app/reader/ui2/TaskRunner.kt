@@ -11,19 +11,18 @@ import android.util.Log
 import android.view.ViewParent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import app.reader.data.BookSession
 import app.reader.data.EmptyStatus
 import app.reader.data.ListLoader
 import app.reader.data.LoadedStatus
 import app.reader.data.LoadingStatus
-import app.reader.prefs.Prefs
-import app.reader.tasks.BookTasks
-import app.reader.tasks.TaskProgress
+import app.bookimport.SourceBookDownloader
+import app.epub.CommonUtils
+import app.reader2.BookDetailViewModel
 import app.update.UpdateInfo
 
-class TaskRunner(val directive: Int, val payload: Any?) : () -> Any? {
+class TaskRunner(val directive: Int, val payload: Any?) : s6.a_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
+    override fun a(): Any? {
         return when (directive) {
             0 -> {
                 val state = payload as u0.c1_2
@@ -43,7 +42,7 @@ class TaskRunner(val directive: Int, val payload: Any?) : () -> Any? {
             3 -> {
                 val loader = payload as ListLoader
                 val status = loader.status
-                loader.job?.c(null)
+                loader.job?.cancel(null)
                 loader.job = null
                 if (status.value == LoadingStatus) {
                     status.value = if (loader.items().isEmpty()) EmptyStatus else LoadedStatus
@@ -51,24 +50,24 @@ class TaskRunner(val directive: Int, val payload: Any?) : () -> Any? {
                 Unit
             }
             4 -> {
-                val session = payload as BookSession
-                val book = session.currentBook()
+                val session = payload as BookDetailViewModel
+                val book = session.book
                 val bookId = book?.id ?: return Unit
-                val jobs = BookTasks.jobs
-                jobs[bookId]?.c(null)
+                val jobs = SourceBookDownloader.jobs
+                jobs[bookId]?.cancel(null)
                 jobs.remove(bookId)
-                BookTasks.updateState(bookId, z.r_2(5))
+                SourceBookDownloader.refreshState(bookId) { it.cancelled = true }
                 Unit
             }
-            5 -> (payload as TaskProgress).let { it.current.toFloat() / it.total }
+            5 -> (payload as app.bookimport.Progress).let { it.done.toFloat() / it.total }
             6 -> {
-                val data = payload as UpdateInfo; val seq = data.code
+                val data = payload as UpdateInfo; val seq = data.versionCode
                 runCatching {
-                    val ctx = requireNotNull(Prefs.context) { "Prefs 未初始化" }
+                    val ctx = requireNotNull(CommonUtils.appContext) { "Prefs 未初始化" }
                     ctx.getSharedPreferences("codereader", Context.MODE_PRIVATE)
                         .edit().putInt("update_skipped_code", seq).apply()
                 }
-                availableUpdate.h(null)
+                SharedStateHolder.messages.value = null
                 Unit
             }
             7 -> payload as ViewParent

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.reader.style.FontOption;
 import app.reader.style.ReaderSettings2;
-import app.reader.style.ThemePreset;
+import app.reader.style.ReaderTheme;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -393,7 +393,7 @@ public final class ThemeSettingsPanel implements Function3 {
             u0.q_2.A(presetsMaterialized, setModifier, composer);
             composer.X(152836238);
             // Theme presets are laid out in rows of three
-            ArrayList presetRows = g6.m_2.b0(ThemePreset.presets, 3);
+            ArrayList presetRows = g6.m_2.b0(java.util.Arrays.asList(ReaderTheme.values()), 3);
             // rowIndex is advanced before the row is used, so the loop ends after exactly rowCount
             // rows.
             int rowCount = presetRows.size();
@@ -420,9 +420,9 @@ public final class ThemeSettingsPanel implements Function3 {
                 u0.q_2.w(composer, l2.f_2.h);
                 u0.q_2.A(presetRowMaterialized, l2.f_2.d, composer);
                 composer.X(1355127520);
-                // The row is cast without a check. An element that is not a ThemePreset fails here
+                // The row is cast without a check. An element that is not a ReaderTheme fails here
                 // with ClassCastException.
-                for (ThemePreset preset : (List<ThemePreset>) rowPresets) {
+                for (ReaderTheme preset : (List<ReaderTheme>) rowPresets) {
                     l1.o_2 cellModifier = w.t1_2.c(1.0F);
                     j2.p0 cellPolicy = w.n_2.d(boxAlignment, false);
                     int cellKeyHash = Long.hashCode(composer.T);
@@ -441,7 +441,7 @@ public final class ThemeSettingsPanel implements Function3 {
                     u0.q_2.A(cellKeyHash, l2.f_2.g, composer);
                     u0.q_2.w(composer, l2.f_2.h);
                     u0.q_2.A(cellMaterialized, l2.f_2.d, composer);
-                    ThemeComponents.ThemePresetItem(preset, settings, composer, 0);
+                    ReaderScreenKt.renderThemeSwatch(preset, settings, composer, 0);
                     composer.q(true);
                 }
                 composer.q(false);
@@ -501,7 +501,7 @@ public final class ThemeSettingsPanel implements Function3 {
             if (showColorPicker) {
                 composer.X(2039495717);
                 l1.o_2 pickerModifier = w.b_2.w(scope.a(baseModifier, boxAlignment), pickerX - 249, (float) -75.5);
-                ThemeComponents.CustomColorPicker(settings, this.pickerColor, this.onPickerColorChange, pickerModifier, composer, 0);
+                ReaderScreenKt.renderPageTurnPicker(settings, this.pickerColor, (s6.c_2) this.onPickerColorChange, pickerModifier, composer, 0);
                 composer.q(false);
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.reader.ui2
 
 import android.content.Context
 import androidx.lifecycle.Lifecycle
-import app.epub.Prefs
+import app.epub.CommonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ object UpdateChecker : FlowCollector<Lifecycle.State> {
         // Any failure here, including a null Prefs.context, reads as 0, which means no earlier
         // attempt, so the check runs.
         val last = runCatching {
-            val context = requireNotNull(Prefs.context) { "Prefs 未初始化" }
+            val context = requireNotNull(CommonUtils.appContext) { "Prefs 未初始化" }
             context.getSharedPreferences("codereader", Context.MODE_PRIVATE)
                 .getLong("update_last_attempt_ms", 0L)
         }.getOrDefault(0L)
@@ -31,13 +31,13 @@ object UpdateChecker : FlowCollector<Lifecycle.State> {
             if (elapsed >= 0L && elapsed < 48 * 60 * 60 * 1000L) return
         }
         when (val result = withContext(Dispatchers.IO) {
-            app.update.UpdateChecker.checkUpdate()
+            app.update.UpdateChecker.checkForUpdate()
         }) {
-            is app.update.UpdateResult.UpdateAvailable -> {
+            is app.update.UpdateAvailable -> {
                 val info = result.info
                 // A failed read gives 0, so no version counts as skipped.
                 val skipped = runCatching {
-                    val context = requireNotNull(Prefs.context) { "Prefs 未初始化" }
+                    val context = requireNotNull(CommonUtils.appContext) { "Prefs 未初始化" }
                     context.getSharedPreferences("codereader", Context.MODE_PRIVATE)
                         .getInt("update_skipped_code", 0)
                 }.getOrDefault(0)

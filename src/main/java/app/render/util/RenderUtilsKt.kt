@@ -43,9 +43,9 @@ import org.xmlpull.v1.XmlPullParserException
 import app.render.util.b_2
 import app.render.util.m_2
 import app.font.Broken
-import storage.ImportResult
-import storage.Loaded
-import storage.Missing
+import app.font.Outcome as ImportResult
+import app.font.Loaded
+import app.font.Missing
 import textwrap.WrappedLines
 
 var cachedMethod = null as Method?
@@ -556,7 +556,7 @@ fun View.findViewParent(): ViewParent? {
     return parent ?: this.getTag(R.id.view_tree_disjoint_parent) as? ViewParent
 }
 
-fun IntRange.randomInRange(): Int {
+fun IntProgression.randomInRange(): Int {
     val start = first
     if (isEmpty()) throw IllegalArgumentException("Cannot get random in empty range: $this")
     val end = last
