@@ -8,10 +8,20 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion);
     }
 
-    public abstract Object o(Object result);
+    // Some continuations pass on the checked exceptions of the suspend function they resume.
+    public abstract Object o(Object result) throws Exception;
 
     @Override
     public Object invokeSuspend(Object result) {
-        return o(result);
+        try {
+            return o(result);
+        } catch (Exception e) {
+            throw c_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -8,7 +8,7 @@ public class StringExtensions extends b7.StringExtensions {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
     }
 
-    public static List split(CharSequence text, char[] delimiters) {
+    public static List<String> split(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 }

@@ -8,7 +8,7 @@ public class CollectionUtils extends collections.CollectionUtils {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return b7.p_2.Y(text, prefix, ignoreCase);
+    public static boolean startsWith(char first, char c, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(first, c, ignoreCase);
     }
 }

@@ -25,7 +25,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlin.coroutines.cancellation.CancellationException
 
 object Activation {
-    private const val BASE_URL = "https://act.readerapp.example"
+    // The system property codereader.activationUrl points activation at another server.
+    private val BASE_URL = System.getProperty("codereader.activationUrl") ?: "https://act.readerapp.example"
     val client = lazy(LocalDefaults(27))
     val json = ReaderLazies.bookCacheLazy
     /**

@@ -7,22 +7,10 @@ import android.net.NetworkCapabilities
 import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.Lifecycle
-import blocks.EmitBlock
-import blocks.LaunchedBlock
-import collecting.CollectCancelledException
 import app.reader.ui.SuspendBlock
-import coroutine.CoroutineScope
-import coroutine.Job
-import coroutine.launch
 import coroutine.withTimeoutOrNull
-import flowinternal.Marker
-import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import app.epub.CommonUtils as Prefs
-import scrolling.PositionState
-import threadcontext.ThreadContexts
-import uistate.MutableState
-import uistate.State
 
 /**
  * The meaning of state, context and action depends on kind; emit casts them per kind.
@@ -33,49 +21,10 @@ class ActivationTask(
     @JvmField val action: Any?,
     @JvmField val kind: Int,
 ) : FlowCollector {
-    constructor(flow: FlowCollector, context: CoroutineContext) : this(
-        state = context,
-        context = ThreadContexts.countElements(context),
-        action = EmitBlock(flow, null, 12),
-        kind = 1,
-    )
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                // Kind 0 drops values while action returns true. After the first false, every
-                // value passes and action is no longer called.
-                val matched = state as Ref.BooleanRef
-                if (matched.element) {
-                    (context as FlowCollector).emit(value)
-                    return
-                }
-                if ((action as ValueFilter)(value) as Boolean) return
-                matched.element = true
-                (context as FlowCollector).emit(value)
-            }
-            1 -> Marker.withContextUndispatched(state as CoroutineContext, value, context, action as EmitBlock)
-            2 -> {
-                val refresh = value as Boolean
-                val position = context as PositionState
-                (state as MutableState<Boolean>).value =
-                    if (refresh) {
-                        ((action as State<*>).value as (Any?, Any?) -> Any?)(position.index(), position.offset.value) as Boolean
-                    } else false
-            }
-            3 -> { // 协程取消控制器：运行 block，参数变化即取消
-                val holder = state as Ref.ObjectRef<Job?>
-                val previous = holder.element
-                if (previous != null) {
-                    // The previous job is cancelled and joined before the next launch, so two
-                    // blocks never run at the same time for one task.
-                    previous.cancel(CollectCancelledException())
-                    previous.join()
-                }
-                val scope = context as CoroutineScope
-                holder.element = scope.launch(block = LaunchedBlock(action as Function2<Any?, Any?, Any?>, value, scope, null, 23))
-            }
             else -> renewActivation(value as Lifecycle.State) // 激活续期：5 分钟节流
         }
     }

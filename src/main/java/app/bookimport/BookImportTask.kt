@@ -2,7 +2,7 @@ package app.bookimport
 
 import app.reader.ui2.ImportBookContinuation
 import app.reader.ui2.StateUpdateTask
-import app.reader.ui2.SwitchLambda
+import ui.SegmentCmap as SwitchLambda
 import app.reader.ui2.WindowStyleFunction
 import com.eltevel.codereader.model.Book
 import com.eltevel.codereader.model.Chapter

@@ -27,20 +27,14 @@ import compat.HandlerApi28;
 
 import composition.CompositionNode;
 
-import draw.DrawingScope;
-
 import errors.MatchFailure;
 
 import format.JsonFormat;
-
-import functions.Function1;
 
 import geometry.Offsets;
 import geometry.Rect2;
 
 import gesture.DragVelocityState;
-
-import graphics.RenderLayer;
 
 import helpers.ComposerErrors;
 import helpers.Messages;
@@ -58,36 +52,25 @@ import java.lang.reflect.InvocationTargetException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.nio.charset.Charset;
-import java.security.cert.Certificate;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.TimeZone;
 import java.util.UUID;
-
-import javax.net.ssl.SSLPeerUnverifiedException;
-import javax.net.ssl.SSLSession;
 
 import json.JsonFormats;
 import kotlinx.serialization.json.JsonLiteral;
 
 import kotlinx.serialization.json.JsonNull;
 
-import layers.RecordLayerBlock;
-
 import layout.DragOrientation;
 
-import lists.EmptyList;
 import lists.ListUtils2;
 
 import model.FontTableEntry;
-
-import nodes.ModifierNode;
-import nodes.NodeUtils;
 
 import pointer.AxisLock;
 import pointer.PointerChange;
@@ -99,26 +82,17 @@ import ranges.IntInterval;
 import ranges.IntSteps;
 
 import support.ImportResult;
-import support.ValueProvider;
 
 import text.StringExtensions;
 import text.StringUtils;
 import text.TextCharsets;
 import text.TextIndent;
 
-import tls.CipherSuiteInfo;
-import tls.SessionHandshake;
 import tls.TlsProtocolVersion;
-
-import tlsutil.ImmutableLists;
 
 import tracking.PositionSmoother;
 
 import transforms.LineTransform;
-
-import ui.lazygrid.GridLayoutState;
-import ui.lazygrid.GridLineItem;
-import ui.text.Preconditions;
 
 import velocity.VelocityEstimator;
 
@@ -137,23 +111,6 @@ public abstract class CommonUtils {
             return IntInterval.EMPTY;
         }
         return new IntInterval(start, endExclusive - 1, 1);
-    }
-
-    /**
-     * Mean item size plus spacing, using integer division: sizes 10 and 11 give 21 / 2 = 10, plus
-     * spacing. No visible items gives 0, without spacing.
-     */
-    public static final int averageValue(GridLayoutState gridLayoutState) {
-        List<GridLineItem> list = gridLayoutState.visibleItems;
-        if (list.isEmpty()) {
-            return 0;
-        }
-        int size = list.size();
-        int total = 0;
-        for (int index = 0; index < size; index++) {
-            total += list.get(index).size;
-        }
-        return (total / list.size()) + gridLayoutState.spacing;
     }
 
     public static String escapeXml(String input) {
@@ -178,16 +135,6 @@ public abstract class CommonUtils {
         String result = sb.toString();
         Intrinsics.checkResult(result, "toString(...)");
         return result;
-    }
-
-    /**
-     * Rejects zero and negative spans. A valid span is returned widened to long.
-     */
-    public static final long checkSpan(int input) {
-        if (!(input > 0)) {
-            Preconditions.fail("The span value should be higher than 0");
-        }
-        return input;
     }
 
     /**
@@ -675,50 +622,6 @@ public abstract class CommonUtils {
         throw new IllegalArgumentException("Unexpected TLS version: ".concat(str));
     }
 
-    public static SessionHandshake parseHandshake(SSLSession sslSession) throws IOException {
-        List<Certificate> list;
-        List<Certificate> list2;
-        List<Certificate> emptyList = EmptyList.INSTANCE;
-        String cipherSuite = sslSession.getCipherSuite();
-        if (cipherSuite == null) {
-            throw new IllegalStateException("cipherSuite == null");
-        }
-        // The all-NULL suites are refused with IOException rather than parsed.
-        if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
-            throw new IOException("cipherSuite == ".concat(cipherSuite));
-        }
-        CipherSuiteInfo suite = CipherSuiteInfo.Companion.forJavaName(cipherSuite);
-        String protocol = sslSession.getProtocol();
-        if (protocol == null) {
-            throw new IllegalStateException("tlsVersion == null");
-        }
-        // "NONE" is checked before parsing because parseTlsVersion would throw
-        // IllegalArgumentException for it rather than IOException.
-        if (!"NONE".equals(protocol)) {
-            TlsProtocolVersion tlsVersion = parseTlsVersion(protocol);
-            try {
-                Certificate[] peerCertificates = sslSession.getPeerCertificates();
-                if (peerCertificates != null) {
-                    // The array is copied before wrapping, so later writes to the returned array
-                    // cannot reach the list.
-                    list = ImmutableLists.of((Certificate[]) Arrays.copyOf(peerCertificates, peerCertificates.length));
-                } else {
-                    list = emptyList;
-                }
-            } catch (SSLPeerUnverifiedException ignored) {
-                list = emptyList;
-            }
-            Certificate[] localCertificates = sslSession.getLocalCertificates();
-            if (localCertificates != null) {
-                list2 = ImmutableLists.of((Certificate[]) Arrays.copyOf(localCertificates, localCertificates.length));
-            } else {
-                list2 = emptyList;
-            }
-            return new SessionHandshake(tlsVersion, suite, list2, new ValueProvider(17, list));
-        }
-        throw new IOException("tlsVersion == NONE");
-    }
-
     /**
      * Names look like .font1234-5678-0: the pid and thread id keep callers apart, and up to 100
      * suffixes are tried. createNewFile fails on an existing file, so taken names are skipped.
@@ -876,13 +779,6 @@ public abstract class CommonUtils {
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
-    }
-
-    public static final void recordLayer(ModifierNode node, DrawingScope scope, RenderLayer layer, long size, Function1 block) {
-        Intrinsics.checkParameter(scope, "$this$recordLayer");
-        Intrinsics.checkParameter(layer, "layer");
-        Intrinsics.checkParameter(block, "block");
-        scope.record(layer, size, new RecordLayerBlock(NodeUtils.requireLayoutNode(node).density, block, 3));
     }
 
     public static IntSteps withStep(IntInterval range, int i) {

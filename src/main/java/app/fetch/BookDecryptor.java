@@ -23,6 +23,7 @@ import f6.ResultUtils;
 import g6.ByteArrays;
 import g6.Collections2;
 import kotlin.io.CloseableKt;
+import app.render.util.RenderUtilsKt;
 import t6.Intrinsics;
 
 public abstract class BookDecryptor {
@@ -77,7 +78,7 @@ public abstract class BookDecryptor {
         GZIPInputStream gZIPInputStream = new GZIPInputStream(byteArrayInputStream);
         String str;
         try {
-            byte[] decompressed = gZIPInputStream.readAllBytes();
+            byte[] decompressed = RenderUtilsKt.readAllBytes(gZIPInputStream);
             Charset charset2 = Charsets.UTF_8;
             str = new String(decompressed, charset2);
         } catch (Throwable th) {

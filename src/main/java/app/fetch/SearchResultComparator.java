@@ -3,7 +3,7 @@ package app.fetch;
 import java.util.Comparator;
 import java.util.List;
 
-import f6.FontTableEntry;
+import kotlin.Pair;
 
 public final class SearchResultComparator implements Comparator {
 
@@ -18,21 +18,21 @@ public final class SearchResultComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object other) {
-        FontTableEntry scoreEntry = (FontTableEntry) obj;
-        FontTableEntry otherScore = (FontTableEntry) other;
-        Object scoreFirst = scoreEntry.score;
-        Object indexFirst = scoreEntry.index;
-        if (((Number) scoreFirst).doubleValue() == ((Number) otherScore.score).doubleValue()) {
+        Pair scoreEntry = (Pair) obj;
+        Pair otherScore = (Pair) other;
+        Object scoreFirst = scoreEntry.getSecond();
+        Object indexFirst = scoreEntry.getFirst();
+        if (((Number) scoreFirst).doubleValue() == ((Number) otherScore.getSecond()).doubleValue()) {
             // equal scores fall back to name order
             if (this.sortByBookName) {
                 String bookName = ((SourceSearchResult) this.searchResults.get(((Number) indexFirst).intValue())).bookName;
-                Object otherIndex = otherScore.index;
+                Object otherIndex = otherScore.getFirst();
                 return bookName.compareTo(((SourceSearchResult) this.searchResults.get(((Number) otherIndex).intValue())).bookName);
             }
             String author = ((SourceSearchResult) this.searchResults.get(((Number) indexFirst).intValue())).author;
-            Object otherIndex = otherScore.index;
+            Object otherIndex = otherScore.getFirst();
             return author.compareTo(((SourceSearchResult) this.searchResults.get(((Number) otherIndex).intValue())).author);
-        } else if (((Number) scoreEntry.score).doubleValue() > ((Number) otherScore.score).doubleValue()) {
+        } else if (((Number) scoreEntry.getSecond()).doubleValue() > ((Number) otherScore.getSecond()).doubleValue()) {
             return -1;
         } else {
             return 1;

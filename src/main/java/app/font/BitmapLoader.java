@@ -16,7 +16,7 @@ import app.reader.ui.SuspendLambda;
 
 import app.epub.EpubUtils;
 
-import app.render.util.m_2;
+import kotlin.io.FilesKt;
 
 import s6.Function2;
 
@@ -84,7 +84,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // Read errors come back as a failed Result instead of being thrown.
                 try {
-                    obj = m_2.readBytes(EpubUtils.bookFile(str));
+                    obj = FilesKt.readBytes(EpubUtils.bookFile(str));
                 } catch (Throwable e) {
                     obj = ResultKt.createFailure(e);
                 }

@@ -39,6 +39,7 @@ object ChapterStore {
         }
     }
 
+    @JvmName("fetchText")
     suspend fun fetchText(text: String): Result<Any?> {
         val task = BitmapLoader(text, null, 0)
         return withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Result<Any?>)

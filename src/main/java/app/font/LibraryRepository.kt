@@ -156,7 +156,7 @@ class LibraryRepository {
             }
         }
         val prev = this.syncJob
-        val task = ImportBookContinuation(prev, this, snapshot, null, 17)
+        val task = ImportBookContinuation(prev, this, snapshot, 17)
         // The new save job receives the previous one and replaces it as syncJob.
         this.syncJob = this.ioScope.launch(block = task as suspend CoroutineScope.() -> Unit)
     }

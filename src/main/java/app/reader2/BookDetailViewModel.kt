@@ -53,7 +53,7 @@ internal class BookDetailViewModel(private val source: SourceSearchResult) {
         get() = chaptersState.value
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun fetchBookInfo() {
+    suspend fun fetchBookInfo() {
         uiState.value = ImportResult.Loading
 
         val url = source.url

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.reader.ui2.CommonWidgets;
 import app.reader.ui2.AppTheme;
+import app.reader.ui2.BookSourceScreens;
 import app.reader.ui2.ComposeContentLambda;
 import app.reader.ui2.ChromePalette;
 import app.reader.ui2.ReaderLambda;
@@ -150,6 +151,33 @@ public abstract class BookScreens {
         }
     }
 
+    /** The automatic update check: lifecycle states go to UpdateChecker, whose result showUpdateDialog shows. */
+    public static final void LifecycleObserverEffect(int changed, Composer composer) {
+        composer.startRestartGroup(-1288437621);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            boolean invalid = composer.changedInstance(lifecycleOwner);
+            Object task = composer.rememberedValue();
+            if (invalid || task == ComposerCompanion.empty) {
+                task = new LifecycleTask(lifecycleOwner, context, null, null, 11);
+                composer.updateRememberedValue(task);
+            }
+            ComposerKt.launchedEffect(Unit.INSTANCE, (Function2) task, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        NodeRef restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.update = new TaskDispatcher(11);
+        }
+    }
+
+    /** A tab's glyph: only its box (modifier) is laid out, nothing is drawn. */
+    public static final void iosGlyph(IconKind icon, long color, Modifier modifier, Composer composer, int changed) {
+        BoxKt.box(modifier, composer, 0);
+    }
+
     public static final void BookScreen(LibraryState viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-471265844);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -211,7 +239,7 @@ public abstract class BookScreens {
             }
             Function2 launchBlock = (Function2) launchTask;
             ComposerKt.launchedEffect(Unit.INSTANCE, launchBlock, composer);
-            IosWidgets.setupWindow(0, composer);
+            LifecycleObserverEffect(0, composer);
             SheetState pagerState = SheetStates.remember(composer);
             FillModifier fillModifier = LayoutKt.fillMaxSize;
             long background = bg.background;
@@ -341,7 +369,7 @@ public abstract class BookScreens {
                 composer.startReplaceGroup(776591350);
                 composer.end(false);
             }
-            IosWidgets.sheetHost(pagerState, composer, 0);
+            BookSourceScreens.showUpdateDialog(pagerState, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -546,7 +574,7 @@ public abstract class BookScreens {
             }
             // Forwards the color and modifier bits and leaves out the tab slot, because the glyph
             // receives the icon derived from tab.
-            IosWidgets.iosGlyph(icon, color, modifier, composer, dirty & 0x3f0);
+            iosGlyph(icon, color, modifier, composer, dirty & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }

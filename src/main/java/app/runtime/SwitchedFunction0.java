@@ -1,7 +1,6 @@
 package app.runtime;
 
 import app.reader.ui.r1_2;
-import app.reader.ui.w1_2;
 
 import app.reader.ui2.LibraryMode;
 import app.reader.ui2.LibraryState;
@@ -112,17 +111,6 @@ public final class SwitchedFunction0 implements s6.a_2 {
                 }
 
                 return nameToIndex;
-            }
-
-            case 2: {
-                w1_2 script = (w1_2) this.first;
-                p1_2 onComplete = (p1_2) second;
-                int progress = ((f1.a_2) script.e).get();
-                // onComplete runs only when the counter reads exactly zero.
-                if (progress == 0) {
-                    onComplete.a();
-                }
-                return y_2.a;
             }
 
             case 3: {

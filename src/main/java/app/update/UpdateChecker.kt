@@ -50,7 +50,7 @@ object UpdateChecker {
         val versionName = root.jsonString("versionName")?.takeIf { it.isNotBlank() }
             ?: return UpdateFailed("版本信息读不懂（服务器返回格式不对）")
         val apkUrl = root.jsonString("apkUrl") ?: root.jsonString("download")?.let {
-            "https://www.updates.example/" + it
+            "$UPDATE_HOST/" + it
         } ?: return UpdateFailed("版本信息读不懂（服务器返回格式不对）")
 
         val info = UpdateInfo(
@@ -85,5 +85,7 @@ object UpdateChecker {
         return UpdateFailed(msg)
     }
 
-    private const val VERSIONS_URL = "https://www.updates.example/dl/versions.json"
+    // The system property codereader.updateUrl points the update check at another server.
+    private val UPDATE_HOST = System.getProperty("codereader.updateUrl") ?: "https://www.updates.example"
+    private val VERSIONS_URL = "$UPDATE_HOST/dl/versions.json"
 }

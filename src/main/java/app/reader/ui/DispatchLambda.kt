@@ -3,12 +3,15 @@ package app.reader.ui
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode
+import androidx.core.view.WindowInsetsCompat
+import app.reader2.BookImporter
 import com.eltevel.codereader.rules.BookSourceManager
 import com.eltevel.codereader.rules.BookSourceRule
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.cancel
 
 // One function object shared by many call sites; `kind` selects the operation applied to `target`.
-class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?) -> Any? {
+class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : s6.Function1 {
     // The second argument is not kept.
     constructor(target: Any?, extra: Any?, kind: Int) : this(kind, target)
 
@@ -17,8 +20,6 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
      * ClassCastException; any kind outside 0..28 takes the else branch.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> a0.d0_2(0, target as a0.e0_2)
-        1 -> a0.d0_2(2, target as a0.t0_2)
         // A null target skips the call and yields true.
         2 -> if (target != null) (target as i1.d_2).c(p1) else true
         3 -> {
@@ -43,20 +44,14 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
             owner.a(a3.w_2(null, request.b, request.c, request.d, request.e)).d
         }
         5 -> i3.f_2((target as i3.c_2).x0(p1 as Float))
-        6 -> a0.d0_2(3, target as e6.f_2)
+        // The import sheet's dispose: the importer's running job and its scope are cancelled.
+        6 -> (target as BookImporter).let { importer -> u0.y_2 { importer.job?.cancel(); importer.scope.cancel() } }
         7 -> {
             q1.l_2.a(target as q1.l_2)
             Unit
         }
         8 -> {
             (target as Array<r1.c_2?>)[0] = j2.a0_2.f(p1 as j2.v_2, true)
-            Unit
-        }
-        9 -> {
-            val source = target as a6.ea
-            val layer = p1 as s1.n0_2
-            layer.c(source.e.g())
-            layer.J(source.f.g())
             Unit
         }
         10 -> {
@@ -69,8 +64,8 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
             val packed = v6.a_2.F(rect.b).toLong() and 0xffffffffL or (x.toLong() shl 32)
             i3.j_2(packed)
         }
-        11 -> a0.d0_2(5, target as w3.d1_2)
-        12 -> a0.d0_2(6, target as e6.z_2)
+        // The reader's dispose: leaving it shows the system bars again.
+        11 -> (target as w3.d1_2).let { controller -> u0.y_2 { controller.show(WindowInsetsCompat.Type.systemBars()) } }
         13 -> {
             val rule = target as BookSourceRule
             val checked = p1 as Boolean
@@ -97,7 +92,6 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
             (target as Ref.LongRef).element = p1 as Long
             Unit
         }
-        15 -> (target as a6.k0_2).a()
         16 -> {
             val current = target as b3.g
             val command = p1 as b3.g
@@ -137,23 +131,6 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
             (p1 as t2.y_2).a(o0.f0_2.c, o0.e0_2(d0.i0_2.Cursor, handle.a(), o0.d0_2.Middle, true))
             Unit
         }
-        18 -> {
-            val scroll = target as d0.t1_2
-            var delta = p1 as Float
-            val current = scroll.a
-            val next = current.g() + delta
-            val max = scroll.b
-            // Keeps the value within [0, max].
-            if (next > max.g()) {
-                delta = max.g() - current.g()
-            } else if (next < 0.0f) {
-                delta = -current.g()
-            }
-            current.h(current.g() + delta)
-            // Returns the delta actually applied, which can be smaller than requested: value 90,
-            // max 100, delta 25 moves to 100 and returns 10.
-            delta
-        }
         // A collection that contains itself prints a placeholder instead of recursing forever.
         19 -> if (p1 === (target as AbstractCollection<*>)) "(this Collection)" else p1.toString()
         20 -> {
@@ -183,24 +160,6 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
             val f = (target as i1.c_2).f
             if (f != null) f.c(p1) else true
         }
-        23 -> {
-            val node = target as j0.c_2
-            node.t.d(p1 as f0.a_2, l2.k_2.h(node, m2.j0_2.b))
-            Unit
-        }
-        24 -> {
-            (p1 as (f0.a_2) -> Any?).invoke(target as f0.a_2)
-            Unit
-        }
-        25 -> {
-            val lambda = target as DispatchLambda
-            // The wrapped lambda's result is ignored; a valid node always yields true.
-            if (p1 !is j0.a_2) {
-                throw IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
-            }
-            lambda.invoke(p1.r)
-            true
-        }
         26 -> {
             val observer = target as j1.z_2
             // The counts map is created, registered and updated under one lock; the !! calls throw
@@ -219,7 +178,6 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
             }
             Unit
         }
-        27 -> a0.d0_2(11, target as k0.c_2)
         28 -> {
             (target as m0.t).a(p1 as b3.g)
             Unit

@@ -86,7 +86,7 @@ public final class TaskDispatcher implements Function2 {
                 BookSourceScreens.showInUseTag(ComposerKt.C(7), (Composer) obj);
                 return Unit.a;
             case 11:
-                BookSourceScreens.LifecycleObserverEffect(ComposerKt.C(1), (Composer) obj);
+                BookScreens.LifecycleObserverEffect(ComposerKt.C(1), (Composer) obj);
                 return Unit.a;
             case 12: {
                 ScrollerPosition position = (ScrollerPosition) obj2;

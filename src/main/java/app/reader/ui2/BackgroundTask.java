@@ -7,9 +7,8 @@ import android.view.textclassifier.TextClassificationManager;
 import app.bookimport.ContentParser;
 import app.bookimport.ContentType;
 import app.bookimport.HttpRequests;
-import app.bookimport.ParsedPage;
+import app.bookimport.PageAnalysis;
 import app.bookimport.Payload;
-import app.bookimport.ZipConstants;
 import app.fetch.BookDecryptor;
 import app.fetch.HostBlockedException;
 import app.fetch.ImportSummary;
@@ -77,7 +76,6 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
             case 3: return new BackgroundTask((r0.z1_2) this.arg, completion, 3);
             case 4: return new BackgroundTask((LibraryRepository) this.arg, completion, 4);
             case 5: return new BackgroundTask((Context) this.arg, completion, 5);
-            case 6: return new BackgroundTask((z4.d_2) this.arg, completion, 6);
             case 7: return new BackgroundTask((Payload) this.arg, completion, 7);
             case 8: return new BackgroundTask((File) this.arg, completion, 8);
             default: return new BackgroundTask((String) this.arg, completion, 9);
@@ -199,42 +197,6 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
 
                     return importSummary;
                 }
-                case 6: {
-                    f6.a_2.e($result);
-                    z4.d_2 diskCache = (z4.d_2) this.arg;
-                    synchronized (diskCache) {
-                        // Work runs only when o is true and p is false, and all of it happens
-                        // under the lock on diskCache.
-                        if (!diskCache.o || diskCache.p) {
-                            return f6.y_2.a;
-                        }
-                        try {
-                            // 被调方法可能抛出未声明的 IOException
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            diskCache.u();
-                        } catch (IOException e) {
-                            // A failure here is recorded in q instead of being thrown, so the size
-                            // check below still runs.
-                            diskCache.q = true;
-                        }
-                        try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            // x runs only once l reaches 2000. If it fails, r is set and m is
-                            // replaced.
-                            if (diskCache.l >= 2000) {
-                                diskCache.x();
-                            }
-                        } catch (IOException e) {
-                            diskCache.r = true;
-                            diskCache.m = d8.l_2.n(new i8.f_2());
-                        }
-                    }
-                    return f6.y_2.a;
-                }
                 case 7: {
                     f6.a_2.e($result);
                     Payload payload = (Payload) this.arg;
@@ -268,7 +230,7 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
                         throw new HostBlockedException(host);
                     }
 
-                    ParsedPage page = ContentParser.parseBookPage(html, label);
+                    PageAnalysis page = ContentParser.parseBookPage(html, label);
                     // Table-of-contents pages yield null. An empty parsed body falls back to
                     // extracting from the stripped HTML, and if that is also empty the result is
                     // null.
@@ -288,7 +250,7 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
                 }
                 default: {
                     f6.a_2.e($result);
-                    BitmapLruCache cache = ZipConstants.defaultAttributes;
+                    BitmapLruCache cache = WallpaperStore.defaultOptions;
                     String key = (String) this.arg;
                     Bitmap cached;
 

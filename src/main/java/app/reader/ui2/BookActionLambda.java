@@ -101,7 +101,7 @@ public final class BookActionLambda implements Function0 {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        pageReaderModel.loadJob = e7.c0_2.s(pageReaderModel.scope, null, new FetchTask(9, null, pageReaderModel, s2), 3);
+                        pageReaderModel.loadJob = e7.c0_2.s(pageReaderModel.scope, null, new SuspendTaskLambda(9, pageReaderModel, s2), 3);
                     }
                 }
                 return unit;

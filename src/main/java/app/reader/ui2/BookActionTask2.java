@@ -79,33 +79,33 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                BookActionTask2 importViewModel$search$1 = (BookActionTask2) m(continuation, (e7.CoroutineScope) obj);
+                BookActionTask2 importViewModel$search$1 = (BookActionTask2) m(continuation, (CoroutineScope) obj);
                 kotlin.Unit unit = Unit.INSTANCE;
                 importViewModel$search$1.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((BookActionTask2) m(continuation, (e7.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((BookActionTask2) m(continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BookActionTask2) m(continuation, (e7.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((BookActionTask2) m(continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                BookActionTask2 bookActionTask2 = (BookActionTask2) m(continuation, (e7.CoroutineScope) obj);
+                BookActionTask2 bookActionTask2 = (BookActionTask2) m(continuation, (CoroutineScope) obj);
                 kotlin.Unit unit2 = Unit.INSTANCE;
                 bookActionTask2.invokeSuspend(unit2);
                 return unit2;
             case 4:
-                BookActionTask2 bookActionTask22 = (BookActionTask2) m(continuation, (e7.CoroutineScope) obj);
+                BookActionTask2 bookActionTask22 = (BookActionTask2) m(continuation, (CoroutineScope) obj);
                 kotlin.Unit unit3 = Unit.INSTANCE;
                 bookActionTask22.invokeSuspend(unit3);
                 return unit3;
             case 5:
-                return ((BookActionTask2) m(continuation, (e7.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((BookActionTask2) m(continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                BookActionTask2 bookActionTask23 = (BookActionTask2) m(continuation, (e7.CoroutineScope) obj);
+                BookActionTask2 bookActionTask23 = (BookActionTask2) m(continuation, (CoroutineScope) obj);
                 kotlin.Unit unit4 = Unit.INSTANCE;
                 bookActionTask23.invokeSuspend(unit4);
                 return unit4;
             default:
-                return ((BookActionTask2) m(continuation, (e7.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((BookActionTask2) m(continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -52,7 +52,7 @@ public final class BookLoadJob extends l6.i_2 implements s6.e_2 {
             if (!(Boolean) state.getValue()) {
                 Book it = this.source.getBook();
                 if (it != null) {
-                    String id = it.bookId;
+                    String id = it.id;
                     if (id != null) {
                         state.setValue(Boolean.TRUE);
 

@@ -6,12 +6,13 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.reader.search.describeFailures
-import app.reader.search.rankResults
-import app.reader.source.FailureKind
+import app.epub.rankByKeyword
+import app.bookimport.FetchErrorKind as FailureKind
 import app.reader.stats.SearchTally
 import app.reader.tasks.RulesReadyLambdas
 import app.reader.work.SourceSearchLambdas
 import app.reader2.ImportViewModel
+import app.fetch.SourceSearchResult
 import app.reader2.SearchDone
 import app.reader2.SearchFailed
 import com.eltevel.codereader.model.Book
@@ -192,7 +193,7 @@ class BookSearchContinuation : suspend (Any?) -> Any? {
 			4 -> {
 				val query = fourth as String
 				val viewModel = third as ImportViewModel
-				val status = viewModel.searchStatus
+				val status = viewModel.status
 				h7.u_2.h(SourceRegistry.rulesFlow, RulesReadyLambdas(2, null, 1))
 				val rules = SourceRegistry.getEnabledRules()
 				// With no enabled rules, the status is set and the search stops before sourceCount
@@ -201,13 +202,13 @@ class BookSearchContinuation : suspend (Any?) -> Any? {
 					status.value = SearchFailed(SourceRegistry.errorMessage.value ?: "\u6ca1\u6709\u53ef\u7528\u4e66\u6e90")
 					return Unit
 				}
-				viewModel.sourceCount.value = rules.size
+				viewModel.total.value = rules.size
 				val tally = SearchTally(1)
 				val found = ArrayList<Any?>()
 				// coroutineScope returns only after every per-source search finishes, so found is
 				// complete before ranking.
 				coroutineScope(SourceSearchLambdas(rules, tally, viewModel, found, query, null, 3))
-				val results = rankResults(query, found)
+				val results = rankByKeyword(query, found as List<SourceSearchResult>)
 				viewModel.results.value = results
 				val total = rules.size
 				val counts = tally.counts
@@ -218,7 +219,7 @@ class BookSearchContinuation : suspend (Any?) -> Any? {
 				} else {
 					"$total \u4e2a\u4e66\u6e90\uff1a$breakdown"
 				}
-				viewModel.sourceSummary.value = summary
+				viewModel.statusText.value = summary
 				val newStatus: Any = if (results.isEmpty()) {
 					val sourceTotal = rules.size
 					var failures = 0

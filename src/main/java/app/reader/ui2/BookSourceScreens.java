@@ -9,6 +9,7 @@ import android.widget.Toast;
 import activation.LicenseState;
 import app.epub.AppHelpers;
 import app.reader2.ImportViewModel;
+import app.update.UpdateInfo;
 
 /**
  * Shared pieces of the home screens: the app-wide scope, the font-import dialog state, the submit
@@ -82,5 +83,66 @@ public final class BookSourceScreens {
             r0.q1_2.a(message, null, palette.text, d8.l_2.x(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         }
         ActivationUi.showActivationSheet((LicenseState) AppHelpers.getActivationStatus(), null, onActivated, new DefaultsAction(2), composer, 0);
+    }
+
+    /** An import button ("导入书源", "导入字体", "导入壁纸") in the accent colour; greyed and inert while disabled. Defaults bit 2 enables it. */
+    public static void ClickableLabel(String text, boolean enabled, s6.a_2 onClick, u0.f0_2 composer, int changed, int defaults) {
+        boolean on = (defaults & 2) != 0 || enabled;
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        CommonWidgets.showActionButton(text, on ? CommonWidgets.accentColor : palette.tertiaryText, false, on ? onClick : new DefaultsAction(2), composer, 0, 0);
+    }
+
+    /** The newer build an update check left in SharedStateHolder.messages: download it, or skip this version. */
+    public static void showUpdateDialog(n5.a_2 blurState, u0.f0_2 composer, int changed) {
+        UpdateInfo info = (UpdateInfo) v6.a_2.l(SharedStateHolder.sharedState, composer).getValue();
+        composer.X(info == null ? 1210554001 : 1210554002);
+        if (info != null) {
+            Context context = (Context) composer.k(m2.j0_2.b);
+            String message = "版本 " + info.versionName + (info.builtAt != null ? "（" + info.builtAt + "）" : "");
+            CommonWidgets.showConfirmDialog("发现新版本", message, "下载",
+                    new app.reader.ui.BackgroundTask(info, context, 12), "跳过此版本", new TaskRunner(6, info),
+                    blurState, false, true, composer, 0, 0);
+        }
+        composer.q(false);
+    }
+
+    /** The settings tab; "关于我们" in its card opens the agreement page. */
+    public static void ManagementSettings(int changed, u0.f0_2 composer) {
+        Context context = (Context) composer.k(m2.j0_2.b);
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        n5.a_2 blurState = b6.b_2.c(composer);
+        Object scope = composer.M();
+        if (scope == u0.k_2.a) {
+            scope = u0.q_2.m(composer);
+            composer.i0(scope);
+        }
+        Object checking = composer.M();
+        if (checking == u0.k_2.a) {
+            checking = u0.q_2.t(Boolean.FALSE);
+            composer.i0(checking);
+        }
+        Object about = composer.M();
+        if (about == u0.k_2.a) {
+            about = u0.q_2.t(Boolean.FALSE);
+            composer.i0(about);
+        }
+        u0.w0_2 aboutState = (u0.w0_2) about;
+        if ((Boolean) aboutState.getValue()) {
+            composer.X(-1093742071);
+            showUserAgreement(new StateAction(aboutState, 11), composer, 0);
+        } else {
+            composer.X(-1093742070);
+            IosWidgets.screen("\u8bbe\u7f6e", null, false, null, null, blurState, false, f1.m_2.d(-1093742069,
+                    new SettingsTabContent(blurState, context, (kotlinx.coroutines.CoroutineScope) scope, (u0.w0_2) checking, aboutState, palette), composer),
+                    composer, 0, 0x58);
+        }
+        composer.q(false);
+    }
+
+    /** The agreement page: its text card under a back button. */
+    public static void showUserAgreement(s6.a_2 onBack, u0.f0_2 composer, int changed) {
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        IosWidgets.screen("\u7528\u6237\u534f\u8bae", onBack, true, null, null, b6.b_2.c(composer), false,
+                f1.m_2.d(130538180, new PageContentRenderer(palette, 0), composer), composer, 0, 0x58);
     }
 }

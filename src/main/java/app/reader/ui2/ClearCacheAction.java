@@ -101,10 +101,10 @@ public final class ClearCacheAction implements s6.a_2 {
                         t6.j_2.e(json, "<set-?>");
                         settings.homeBackground.setValue(ReaderSettings2.properties[14], json);
                     }
-                    // sizeState goes up by one for each wallpaper actually removed. Three removals
+                    // presetListVersion goes up by one for each wallpaper actually removed. Three removals
                     // raise it by 3.
-                    int cur = ((Number) settings.sizeState.getValue()).intValue();
-                    settings.sizeState.setValue(cur + 1);
+                    int cur = ((Number) settings.presetListVersion.getValue()).intValue();
+                    settings.presetListVersion.setValue(cur + 1);
                 }
                 // The list is reloaded from the store after the loop, so the UI shows what was
                 // saved.

@@ -9,9 +9,9 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import app.epub.EpubUtils
 import app.fetch.SearchFetchJob
-import app.fetch.SourceSearchResult
+import app.fetch.PageResult
+import app.font.BitmapLoader
 import app.font.StoredFile
-import app.font.WallpaperStore
 import com.eltevel.codereader.rules.BookSourceRule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ internal suspend fun loadCovers(
         // Covers that are already loaded are skipped, so repeated calls fetch only the missing
         // ones.
         if (covers.value.containsKey(file.id)) continue
-        val bitmap = withContext(Dispatchers.IO) { WallpaperStore.loadBitmap(file.id) }
+        val bitmap = withContext(Dispatchers.IO, BitmapLoader(file.id, null, 2) as suspend CoroutineScope.() -> android.graphics.Bitmap?)
         if (bitmap != null) {
             // A new map is assigned so the state change is seen. A null bitmap is not stored and
             // is tried again on the next call.
@@ -55,13 +55,13 @@ internal suspend fun searchSources(
     rule: BookSourceRule,
     attempt: Int,
     token: kotlin.jvm.internal.Ref.ObjectRef<String>
-): List<SourceSearchResult?> = urls.mapIndexed { index, url ->
+): List<PageResult> = urls.mapIndexed { index, url ->
     val indexOf = sourceUrls.indexOf(url)
     // indexOf takes the first match when a URL is repeated.
     val position = if (indexOf >= 0) indexOf else index
     // All fetches start before awaitAll. Results keep the order of urls, and one failed fetch
     // fails the whole call.
     scope.async {
-        SearchFetchJob.fetch(url, rule, attempt, token, position)
+        SearchFetchJob(url, rule, attempt, token, position).run()
     }
 }.awaitAll()

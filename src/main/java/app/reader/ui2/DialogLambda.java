@@ -32,7 +32,7 @@ public final class DialogLambda implements s6.e_2 {
                         onClick = new MimeTypeLauncher(launcher, 2);
                         composer.i0(onClick);
                     }
-                    BookSourceScreens.FontImportDialog("\u5bfc\u5165\u5b57\u4f53", enabled, (s6.a_2) onClick, composer, 6, 0);
+                    BookSourceScreens.ClickableLabel("\u5bfc\u5165\u5b57\u4f53", enabled, (s6.a_2) onClick, composer, 6, 0);
                 } else {
                     composer.S();
                 }

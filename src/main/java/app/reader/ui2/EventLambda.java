@@ -49,7 +49,7 @@ public final class EventLambda implements s6.c_2 {
                 if (d2.a_2.a(d2.d_2.a(keyEvent.getKeyCode()), d2.a_2.d) || d2.a_2.a(d2.d_2.a(keyEvent.getKeyCode()), d2.a_2.f) || d2.a_2.a(d2.d_2.a(keyEvent.getKeyCode()), d2.a_2.C)) {
                     // Paged turn modes step one page. Other modes step a whole chapter, and on
                     // chapter 0 nothing moves.
-                    if (settings.getTurnMode().isPaged())
+                    if (settings.getPageTurnMode2().isPaged())
                         reader.goPrev();
                     else if (readingPageIndex.g() > 0)
                         reader.jumpToChapter(readingPageIndex.g() - 1);
@@ -58,7 +58,7 @@ public final class EventLambda implements s6.c_2 {
                     return Boolean.TRUE;
                 } else if (d2.a_2.a(d2.d_2.a(keyEvent.getKeyCode()), d2.a_2.e) || d2.a_2.a(d2.d_2.a(keyEvent.getKeyCode()), d2.a_2.g) || d2.a_2.a(d2.d_2.a(keyEvent.getKeyCode()), d2.a_2.D) || d2.a_2.a(d2.d_2.a(keyEvent.getKeyCode()), d2.a_2.q)) {
                     // Keys that go forward a page or a chapter
-                    if (settings.getTurnMode().isPaged())
+                    if (settings.getPageTurnMode2().isPaged())
                         reader.goNext();
                     else if (reader.hasNextChapter())
                         reader.jumpToChapter(readingPageIndex.g() + 1);

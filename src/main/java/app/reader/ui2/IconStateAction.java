@@ -3,21 +3,20 @@ package app.reader.ui2;
 import app.bookimport.PageAnalysis;
 import app.reader2.BookImporter;
 import f6.Unit;
-import s6.Function0;
 import s6.Function2;
 
 /**
  * One class serves three call sites, and variant picks the target. Variants 0 and 1 both call
- * ImportPreview with the same four stored values. Any other value calls ImportSheetContent.
+ * PageAnalysisContent with the same four stored values. Any other value calls ImportActions.
  */
 public final class IconStateAction implements Function2 {
     public final int variant;
     public final PageAnalysis $state;
     public final BookImporter style;
-    public final Function0 options;
-    public final ImportState $optionBackground;
+    public final s6.a_2 options;
+    public final LibraryState $optionBackground;
 
-    public IconStateAction(PageAnalysis state, BookImporter style, Function0 options, ImportState optionBackground, int flags, int variant) {
+    public IconStateAction(PageAnalysis state, BookImporter style, s6.a_2 options, LibraryState optionBackground, int flags, int variant) {
         this.variant = variant;
         this.$state = state;
         this.style = style;
@@ -33,17 +32,17 @@ public final class IconStateAction implements Function2 {
                 // The second invoke argument is never read. Every variant passes the result of
                 // C(1), whatever mask the caller held.
                 int changed = u0.q_2.C(1);
-                ImportUiKt.ImportPreview(this.$state, this.style, this.options, this.$optionBackground, composer, changed);
+                ImportUiKt.PageAnalysisContent(this.$state, this.style, this.options, this.$optionBackground, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 u0.f0_2 composer2 = (u0.f0_2) obj;
                 int changed2 = u0.q_2.C(1);
-                ImportUiKt.ImportPreview(this.$state, this.style, this.options, this.$optionBackground, composer2, changed2);
+                ImportUiKt.PageAnalysisContent(this.$state, this.style, this.options, this.$optionBackground, composer2, changed2);
                 return Unit.INSTANCE;
             default:
                 u0.f0_2 composer3 = (u0.f0_2) obj;
                 int changed3 = u0.q_2.C(1);
-                ImportUiKt.ImportSheetContent(this.$state, this.style, this.options, this.$optionBackground, composer3, changed3);
+                ImportUiKt.ImportActions(this.$state, this.style, this.options, this.$optionBackground, composer3, changed3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package app.reader.ui2;
 
-import app.theme.AccentBrush;
 import f6.Unit;
 import s6.Function0;
 import s6.Function1;
@@ -11,8 +10,8 @@ import s6.Function2;
  * cancel button and either the import button or a spinner-style element.
  */
 public final class ImportDialog implements Function2 {
-    public final AccentBrush accentBrush;
-    public final ShelfState shelfState;
+    public final n5.a_2 accentBrush;
+    public final ChromePalette shelfState;
     public final String label;
     public final Function1 onConfirm;
     public final boolean enabled;
@@ -21,8 +20,8 @@ public final class ImportDialog implements Function2 {
     public final Function0 onCancel;
 
     public ImportDialog(
-        AccentBrush accentBrush,
-        ShelfState shelfState,
+        n5.a_2 accentBrush,
+        ChromePalette shelfState,
         String label,
         Function1 onConfirm,
         boolean enabled,
@@ -80,8 +79,8 @@ public final class ImportDialog implements Function2 {
             u0.q_2.A(materialize, setModifier, composer);
             long dp = d8.l_2.x(16);
             a3.m_2 fontWeight = a3.m_2.h;
-            ShelfState shelfState = this.shelfState;
-            r0.q1_2.a("上上下下左左右右BABA", null, shelfState.primaryColor, dp, fontWeight, null, 0L, null,
+            ChromePalette shelfState = this.shelfState;
+            r0.q1_2.a("上上下下左左右右BABA", null, shelfState.text, dp, fontWeight, null, 0L, null,
                     d8.l_2.x(21), 0, false, 0, 0, null, composer, 1597446, 48, 260010);
             w.b_2.e(w.b_2.p(companion, 14), composer);
             boolean enabled = this.enabled;
@@ -118,9 +117,9 @@ public final class ImportDialog implements Function2 {
             // The cancel button's colour follows enabled: darkColor when true, primaryColor when
             // false.
             if (enabled) {
-                cancelColor = shelfState.darkColor;
+                cancelColor = shelfState.secondaryText;
             } else {
-                cancelColor = shelfState.primaryColor;
+                cancelColor = shelfState.text;
             }
             boolean enabledChanged = composer.h(enabled);
             Function0 onCancel = this.onCancel;
@@ -152,11 +151,11 @@ public final class ImportDialog implements Function2 {
             u0.q_2.A(materialize3, setModifier, composer);
             if (enabled) {
                 composer.X(657322313);
-                r0.r0_2.a(w.b_2.G(companion, 18), shelfState.iconColor, 2, 0L, 0, 0.0F, composer, 390, 56);
+                r0.r0_2.a(w.b_2.G(companion, 18), shelfState.secondaryText, 2, 0L, 0, 0.0F, composer, 390, 56);
                 composer.q(false);
             } else {
                 composer.X(657582806);
-                long importColor = shelfState.primaryColor;
+                long importColor = shelfState.text;
                 boolean importChanged = composer.g(onImport);
                 Object importAction = composer.M();
                 // The import action is cached the same way, keyed only on onImport.

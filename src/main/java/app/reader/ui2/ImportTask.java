@@ -78,18 +78,6 @@ public final class ImportTask extends SuspendLambda implements Function2 {
                     (ImportViewModel) this.arg2,
                     (u0.w0_2) this.arg3,
                     continuation);
-            case 1: {
-                ImportTask task = new ImportTask(
-                    (f2.b0_2) this.arg1,
-                    (d0.e1_2) this.arg2,
-                    (o0.u0_2) this.arg3,
-                    continuation,
-                    1);
-                // The scope passed to m() is stored here because case 1 of invokeSuspend reads it
-                // back from L$0 as the scope it launches into.
-                task.L$0 = obj;
-                return task;
-            }
             default: {
                 ImportTask task = new ImportTask(
                     (Context) this.arg1,
@@ -125,24 +113,6 @@ public final class ImportTask extends SuspendLambda implements Function2 {
                     BookSourceScreens.submitQuery((q1.l_2) this.arg1,
                             (ImportViewModel) this.arg2, (u0.w0_2) this.arg3, trim);
                 }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ResultKt.throwOnFailure(obj);
-                CoroutineScope coroutineScope = (CoroutineScope) L$0;
-                f2.b0_2 state = (f2.b0_2) this.arg1;
-                // Both child tasks get the same state object. This body returns Unit without
-                // waiting on either of them.
-                e7.c0_2.s(
-                        coroutineScope,
-                        null,
-                        new d0.f0_2(state, (d0.e1_2) this.arg2, null, 0),
-                        1);
-                e7.c0_2.s(
-                        coroutineScope,
-                        null,
-                        new SuspendTaskLambda(state, (o0.u0_2) this.arg3, null, 8),
-                        1);
                 return Unit.INSTANCE;
             }
             default: {

@@ -20,7 +20,7 @@ public final class ManagerPageContent implements Function3 {
     public final boolean $importing;
     public final String $fontName;
     public final MutableState $fonts;
-    public final ShelfState $fontCallbacks;
+    public final ChromePalette $fontCallbacks;
     public final String $fontPath;
     public final boolean $showPreview;
     public final ReaderSettings2 $settings;
@@ -30,7 +30,7 @@ public final class ManagerPageContent implements Function3 {
         boolean importing,
         String fontName,
         MutableState fonts,
-        ShelfState fontCallbacks,
+        ChromePalette fontCallbacks,
         String fontPath,
         boolean showPreview,
         ReaderSettings2 settings,
@@ -62,18 +62,18 @@ public final class ManagerPageContent implements Function3 {
             $composer.X(-794159379);
             // Flags are ($changed << 3) & 112 | 6. For example, $changed = 2 gives 16 & 112 = 16,
             // then 16 | 6 = 22.
-            $this$ManagerPage.showMessage("还没有导入字体，点右上角 ＋ 选择 .ttf / .otf / .ttc 文件", $composer, ($changed << 3) & 112 | 6);
+            $this$ManagerPage.TextEntry("还没有导入字体，点右上角 ＋ 选择 .ttf / .otf / .ttc 文件", $composer, ($changed << 3) & 112 | 6);
             $composer.q(false);
         } else {
             $composer.X(-794090187);
             $composer.q(false);
         }
-        ShelfState shelfState = this.$fontCallbacks;
+        ChromePalette shelfState = this.$fontCallbacks;
         // Importing and a pending font name are checked independently, so both rows can show at
         // once, always ahead of the font list.
         if (importing) {
             $composer.X(-794039688);
-            $this$ManagerPage.showContent(ComposableLambdaKt.d(1423999647, new ContentLambda(shelfState, this.$fontPath, 5), $composer), $composer, ($changed << 3) & 112 | 6);
+            $this$ManagerPage.Entry(ComposableLambdaKt.d(1423999647, new ContentLambda(shelfState, this.$fontPath, 5), $composer), $composer, ($changed << 3) & 112 | 6);
             $composer.q(false);
         } else {
             $composer.X(-793396779);
@@ -81,7 +81,7 @@ public final class ManagerPageContent implements Function3 {
         }
         if (fontName != null) {
             $composer.X(-793232386);
-            $this$ManagerPage.showContent(ComposableLambdaKt.d(-1905404832, new FontLabelContent(fontName, this.$showPreview, shelfState), $composer), $composer, ($changed << 3) & 112 | 6);
+            $this$ManagerPage.Entry(ComposableLambdaKt.d(-1905404832, new FontLabelContent(fontName, this.$showPreview, shelfState), $composer), $composer, ($changed << 3) & 112 | 6);
             $composer.q(false);
         } else {
             $composer.X(-792779755);
@@ -89,7 +89,7 @@ public final class ManagerPageContent implements Function3 {
         }
         // The list is read from state again here. Rows follow list order, one per font.
         for (FontFileInfo font : (List<FontFileInfo>) fonts.getValue()) {
-            $this$ManagerPage.showContent(ComposableLambdaKt.d(-309357185, new FontItemContent(font, this.$settings, this.$selectedFont, 3), $composer), $composer, ($changed << 3) & 112 | 6);
+            $this$ManagerPage.Entry(ComposableLambdaKt.d(-309357185, new FontItemContent(font, this.$settings, this.$selectedFont, 3), $composer), $composer, ($changed << 3) & 112 | 6);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import app.reader2.ParseLoading;
 import app.reader2.ParseReady;
 import app.reader2.ParseState;
 import app.reader2.TextFailure;
-import app.runtime.MutableStateAction;
+import app.runtime.StateFactory;
 
 /**
  * Dispatches on caseId to one of the bodies in d(). first, second and third hold the values
@@ -122,17 +122,17 @@ public final class ReaderLambda implements s6.e_2 {
                     ParseState resolved = (ParseState) importer.status.getValue();
                     if (t6.j_2.a(resolved, ParseLoading.INSTANCE)) {
                         composer.X(-967113445);
-                        ImportUiKt.InfoCard(null, null, "正在解析页面…", true, composer, 3510);
+                        ImportUiKt.StatusMessage(null, null, "正在解析页面…", true, composer, 3510);
                         composer.q(false);
                     } else if (resolved instanceof TextFailure) {
                         composer.X(-967107575);
-                        ImportUiKt.InfoCard(ComposableSingletons.failureIcon, "解析失败", ((TextFailure) resolved).message, false, composer, 3126);
+                        ImportUiKt.StatusMessage(ComposableSingletons.failureIcon, "解析失败", ((TextFailure) resolved).message, false, composer, 3126);
                         composer.q(false);
                     } else if (t6.j_2.a(resolved, ParseReady.INSTANCE)) {
                         composer.X(-967094720);
                         // importer.analysis is read only in the ready state. A null value still passes
-                        // the cast and reaches ImportPreview.
-                        ImportUiKt.ImportPreview((PageAnalysis) importer.analysis.getValue(), importer, onBack, libraryState, composer, 0);
+                        // the cast and reaches PageAnalysisContent.
+                        ImportUiKt.PageAnalysisContent((PageAnalysis) importer.analysis.getValue(), importer, onBack, libraryState, composer, 0);
                         composer.q(false);
                     } else {
                         composer.X(-967116673);
@@ -156,7 +156,7 @@ public final class ReaderLambda implements s6.e_2 {
                 ((Integer) obj2).intValue();
                 // Cases 1 and 4–7 forward to a fixed composable with a per-case constant passed
                 // through u0.q_2.C. obj2's value never reaches the callee.
-                ImportUiKt.BookDetailScreen(address, onBack2, libraryState2, composer2, u0.q_2.C(1));
+                ImportUiKt.ImportSheetContent(address, onBack2, libraryState2, composer2, u0.q_2.C(1));
                 return f6.y_2.a;
             case 2:
                 ChromePalette palette = (ChromePalette) this.first;
@@ -374,7 +374,7 @@ public final class ReaderLambda implements s6.e_2 {
                     BookSourceScreens.showDisclaimerDialog(null, composer11, 0);
                     Object rememberedValue3 = composer11.M();
                     if (rememberedValue3 == u0.k_2.a) {
-                        rememberedValue3 = new MutableStateAction(dialogState, 1);
+                        rememberedValue3 = new StateFactory(dialogState, 1);
                         composer11.i0(rememberedValue3);
                     }
                     s6.a_2 onActivated = (s6.a_2) rememberedValue3;

@@ -489,7 +489,7 @@ public abstract class ReaderScreenKt {
             // Paged mode with at least one page shows a one-based counter: index 4 of 12 pages
             // gives "5/12" followed by the suffix. An empty page list falls back to the chapter
             // title, so no "1/0" can appear.
-            String footer = settings.pageTurnMode().isPaged() && !pageModel.pages().isEmpty()
+            String footer = settings.getPageTurnMode2().isPaged() && !pageModel.pages().isEmpty()
                     ? pageModel.pageIndex.g() + 1 + "/" + pageModel.pages().size() + "\u9875"
                     : pageModel.chapterTitle();
             long footerSize = d8.l_2.x(15);
@@ -821,7 +821,7 @@ public abstract class ReaderScreenKt {
                 }
             } else {
                 composer.X(-1254157641);
-                PageTurnMode mode = settings.pageTurnMode();
+                PageTurnMode mode = settings.getPageTurnMode2();
                 boolean modelChanged = composer.i(pageModel);
                 Object cached5 = composer.M();
                 if (modelChanged || cached5 == empty) {
@@ -1204,7 +1204,7 @@ public abstract class ReaderScreenKt {
             // second argument is true only in scroll mode.
             CommonModifiers.ScreenSurface(
                     (ZoomPhase) phaseState.getValue() == ZoomPhase.zoomingOut ? s1.u_2.f : backgroundColor,
-                    !settings.pageTurnMode().isPaged(),
+                    !settings.getPageTurnMode2().isPaged(),
                     f1.m_2.d(-1482860105, new FullScreenOverlayContent(offsetState, sizeState, closeAnim, fadeAnim,
                             coverBounds, zoomAnim, pendingState, phaseState, book, density), composer),
                     composer, 384, 0);
@@ -1347,7 +1347,7 @@ public abstract class ReaderScreenKt {
             u0.q_2.c(lifecycleOwner, pageModel, (s6.c_2) cached14, composer);
             ReaderSettings2 modelSettings = pageModel.settings;
             u0.f1_2 pageBackground = pageModel.pageBackground;
-            boolean paged = modelSettings.pageTurnMode().isPaged();
+            boolean paged = modelSettings.getPageTurnMode2().isPaged();
             boolean sheetOpen = (DisplayMode) sheetState.getValue() != closed;
             s1.u_2 backgroundOverride = (s1.u_2) pageBackground.getValue();
             // paged is passed as chromeVisible and sheetOpen as isChapter. The third argument is
@@ -1367,7 +1367,7 @@ public abstract class ReaderScreenKt {
             long screenColor;
             // Only paged mode uses the model's pageBackground override. Scroll mode always paints
             // the theme background.
-            if (settings.pageTurnMode().isPaged()) {
+            if (settings.getPageTurnMode2().isPaged()) {
                 s1.u_2 pagedBackground = (s1.u_2) pageBackground.getValue();
                 screenColor = pagedBackground != null ? pagedBackground.a : settings.getBackgroundColor();
             } else {
@@ -1492,7 +1492,7 @@ public abstract class ReaderScreenKt {
                 renderRetryMessage(errorMessage, settings, retry, (s6.a_2) cached21, composer, 3072);
                 composer.q(false);
             } else {
-                if (settings.pageTurnMode().isPaged()) {
+                if (settings.getPageTurnMode2().isPaged()) {
                     composer.X(-1459799531);
                     DisplayMode currentSheet = (DisplayMode) sheetState.getValue();
                     boolean modelChanged4 = composer.i(pageModel);
@@ -1517,7 +1517,7 @@ public abstract class ReaderScreenKt {
             }
             // The chapter title bar is only shown in scroll mode with the sheet closed. Paged mode
             // draws no bar here.
-            if (!settings.pageTurnMode().isPaged() && (DisplayMode) sheetState.getValue() == closed) {
+            if (!settings.getPageTurnMode2().isPaged() && (DisplayMode) sheetState.getValue() == closed) {
                 composer.X(1991344721);
                 j2.p0 bottomPolicy = w.n_2.d(l1.b_2.j, false);
                 int keyHash3 = Long.hashCode(composer.T);
@@ -2464,7 +2464,7 @@ public abstract class ReaderScreenKt {
             // pageTurnModes.
             while (modeIterator.hasNext()) {
                 PageTurnMode mode = (PageTurnMode) modeIterator.next();
-                int active = settings.pageTurnMode() == mode ? 1 : 0;
+                int active = settings.getPageTurnMode2() == mode ? 1 : 0;
                 l1.l_2 base = l1.l_2.a;
                 l1.o_2 rowHeight = w.b_2.p(w.b_2.m(base, 1.0F), 40);
                 boolean selectChanged = (dirty & 0x70) == 32;
@@ -2724,7 +2724,7 @@ public abstract class ReaderScreenKt {
             // Rows follow the order of pageTurnModes from the static block, so reordering that
             // list reorders this picker.
             for (PageTurnMode mode : (List<PageTurnMode>) pageTurnModes) {
-                int active = settings.pageTurnMode() == mode ? 1 : 0;
+                int active = settings.getPageTurnMode2() == mode ? 1 : 0;
                 l1.l_2 base = l1.l_2.a;
                 l1.o_2 rowHeight = w.b_2.p(w.b_2.m(base, 1.0F), 42);
                 boolean rowChanged = (dirty & 0x380) == 256 | composer.e(mode.ordinal());

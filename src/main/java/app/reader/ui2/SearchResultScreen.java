@@ -463,7 +463,7 @@ public final class SearchResultScreen implements s6.e_2 {
             boolean repositoryOrContextChanged = composer.i(repositoryRef) | composer.i(contextRef);
             Object repositoryCallbackValue = composer.M();
             if (repositoryOrContextChanged || repositoryCallbackValue == emptySlot) {
-                repositoryCallbackValue = new BookCallback(repositoryRef, contextRef, holderFinal, 2);
+                repositoryCallbackValue = new ui.SegmentCmap(repositoryRef, contextRef, holderFinal, 2);
                 composer.i0(repositoryCallbackValue);
             }
             s6.c_2 onRepositoryCallback = (s6.c_2) repositoryCallbackValue;
@@ -471,7 +471,7 @@ public final class SearchResultScreen implements s6.e_2 {
             if (selectionCallbackValue == emptySlot) {
                 // Built once with no change check, so it keeps the holder and selection holders
                 // from the pass that created it.
-                selectionCallbackValue = new BookCallback(holderFinal, selectionRef, selectedRef, 3);
+                selectionCallbackValue = new ui.SegmentCmap(holderFinal, selectionRef, selectedRef, 3);
                 composer.i0(selectionCallbackValue);
             }
             s6.c_2 onSelectionCallback = (s6.c_2) selectionCallbackValue;

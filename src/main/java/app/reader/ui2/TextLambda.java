@@ -1,7 +1,7 @@
 package app.reader.ui2;
 
 /**
- * Replays one FontImportDialog call with the captured text, enabled flag and callback.
+ * Replays one ClickableLabel call with the captured text, enabled flag and callback.
  */
 public final class TextLambda implements s6.e_2 {
     public final String text;
@@ -25,7 +25,7 @@ public final class TextLambda implements s6.e_2 {
         // Forces the lowest bit of changed on, e.g. 2 becomes 3. defaults passes through
         // unchanged.
         int n = u0.q_2.C(changed | 1);
-        BookSourceScreens.FontImportDialog(text, enabled, style, composer, n, defaults);
+        BookSourceScreens.ClickableLabel(text, enabled, style, composer, n, defaults);
         return f6.y_2.a;
     }
 }

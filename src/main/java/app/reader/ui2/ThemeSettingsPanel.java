@@ -89,11 +89,11 @@ public final class ThemeSettingsPanel implements Function3 {
             ReaderSettings2 settings = this.settings;
             l1.o_2 panelModifier = ThemeComponents.panelBackground(fillWidth, settings.getPanelStyle(), backgroundColor, backgroundAlpha, 0.0F, 0.0F, composer, 27654, 48);
             // A new value is stored only when the slot holds the empty marker u0.k_2.a. The same
-            // TouchBlocker.handler instance is therefore reused on every later pass.
+            // PointerInputHandler.HANDLER_1 instance is therefore reused on every later pass.
             Object touchHandler = composer.M();
             u0.c_2 empty = u0.k_2.a;
             if (touchHandler == empty) {
-                touchHandler = TouchBlocker.handler;
+                touchHandler = PointerInputHandler.HANDLER_1;
                 composer.i0(touchHandler);
             }
             l1.o_2 columnModifier = w.b_2.D(f2.h0_2.a(panelModifier, unit, (PointerInputEventHandler) touchHandler), 0.0F, 0.0F, 0.0F, 44, 7);
@@ -370,7 +370,7 @@ public final class ThemeSettingsPanel implements Function3 {
             s1.u_2 activeColorBoxed = new s1.u_2(textColor);
             s1.u_2 inactiveColorBoxed = new s1.u_2(inactiveColor);
             // accentColor is used only by this slider.
-            Sliders.ValueSlider(brightness, brightnessRange, brightnessCallback, sliderModifier, 0.0, activeColorBoxed, 0.0F, 0L, 0.0F, this.accentColor, inactiveColorBoxed, true, 0.0F, 0.0F, false, composer, 0, 48,
+            IosWidgets.slider(brightness, brightnessRange, brightnessCallback, sliderModifier, 0.0, activeColorBoxed, 0.0F, 0L, 0.0F, this.accentColor, inactiveColorBoxed, true, 0.0F, 0.0F, false, composer, 0, 48,
                     29136);
             w.b_2.e(w.b_2.N(baseModifier, (float) 9.8), composer);
             ReaderIcons.BrightnessIcon(432, textColor, w.b_2.G(baseModifier, (float) 17.9), composer, true);
@@ -458,10 +458,10 @@ public final class ThemeSettingsPanel implements Function3 {
             }
             composer.q(false);
             composer.q(true);
-            // The top padding reuses presetSpacing (16). The corners use Dimens.cornerRadius
+            // The top padding reuses presetSpacing (16). The corners use Corners.card
             // instead of roundedShape.
             l1.o_2 customModifier = q.n_2.f(p1.g.b(w.b_2.p(w.b_2.D(w.b_2.m(baseModifier, 1.0F), 0.0F, presetSpacing, 0.0F, 0.0F, 13), 46),
-                    c0.e_2.a(Dimens.cornerRadius)), surfaceColor, rectangleShape);
+                    c0.e_2.a(Corners.card)), surfaceColor, rectangleShape);
             Function0 onCustomClick = this.onCustomClick;
             boolean customClickChanged = composer.g(onCustomClick);
             Object customClick = composer.M();

@@ -31,7 +31,7 @@ object UpdateChecker : FlowCollector<Lifecycle.State> {
             if (elapsed >= 0L && elapsed < 48 * 60 * 60 * 1000L) return
         }
         when (val result = withContext(Dispatchers.IO) {
-            app.update.UpdateChecker.checkForUpdate()
+            app.update.UpdateCheckTask(0).invoke(null)
         }) {
             is app.update.UpdateAvailable -> {
                 val info = result.info

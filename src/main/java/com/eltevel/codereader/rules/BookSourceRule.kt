@@ -133,6 +133,7 @@ object LegadoSourceSerializer : KSerializer<LegadoBookSource> by
 
 fun sortWeight(rule: BookSourceRule): Int = BookSourceRuleKt.sortWeight(rule)
 
+@JvmName("sortWeightOf")
 fun BookSourceRule.sortWeight(): Int = BookSourceRuleKt.sortWeight(this)
 
 fun BookSourceRule.crawlMinDelay(): Int = BookSourceRuleKt.crawlMinDelay(this)
