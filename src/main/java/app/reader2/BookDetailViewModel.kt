@@ -7,6 +7,7 @@ import app.bookimport.FetchException
 import app.fetch.SourceBookInfo
 import app.fetch.SourceSearchResult
 import app.fetch.TocEmptyException
+import app.fetch.TocEmptyExceptionFactory
 import com.eltevel.codereader.model.Book
 import com.eltevel.codereader.rules.BookSourceManager
 import com.eltevel.codereader.rules.BookSourceRule
@@ -18,47 +19,47 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
-internal class BookDetailViewModel(private val source: SourceSearchResult) {
+internal class BookDetailViewModel(@JvmField val source: SourceSearchResult) {
     var job: Job? = null
 
     /**
      * Lookup tries the id, then the url; if both miss, a placeholder rule is used instead of
      * failing.
      */
-    private val rule: BookSourceRule =
+    @JvmField val rule: BookSourceRule =
         BookSourceManager.findRuleById(source.sourceId)
             ?: BookSourceManager.findRuleByUrl(source.url)
             ?: BookSourceRule(url = "", name = "未知书源")
 
-    val uiState = mutableStateOf<ImportResult>(ImportResult.Loading)
+    @JvmField val uiState = mutableStateOf<DetailUiState>(DetailLoading)
     private val infoState = mutableStateOf<SourceBookInfo?>(null)
-    private val chaptersState = mutableStateOf<List<app.fetch.SourceChapter>>(emptyList())
-    val bookState = mutableStateOf<Book?>(null)
+    private val chaptersState = mutableStateOf<List<app.fetch.TocEntry>>(emptyList())
+    @JvmField val bookState = mutableStateOf<Book?>(null)
     private val scope = CoroutineScope(Job() + Dispatchers.Main)
 
     val book: Book?
         get() = bookState.value
 
-    val bookName: String
+    val author: String
         get() = info?.author?.takeIf(String::isNotEmpty)
             ?: source.author.ifEmpty { "佚名" }
 
-    val author: String
+    val bookName: String
         get() = info?.bookName?.takeIf(String::isNotEmpty) ?: source.bookName
 
     val info: SourceBookInfo?
         get() = infoState.value
 
-    val chapters: List<app.fetch.SourceChapter>
+    val chapters: List<app.fetch.TocEntry>
         get() = chaptersState.value
 
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchBookInfo() {
-        uiState.value = ImportResult.Loading
+        uiState.value = DetailLoading
 
         val url = source.url
         var infoResult: Result<SourceBookInfo?> = Result.success(null)
-        var tocResult: Result<List<app.fetch.SourceChapter>> = Result.success(emptyList())
+        var tocResult: Result<List<app.fetch.TocEntry>> = Result.success(emptyList())
         // Book info and chapter list are loaded in parallel
         coroutineScope {
             val infoJob = async { BookSearchCoroutine(0, url, rule).invoke(this) }
@@ -66,7 +67,7 @@ internal class BookDetailViewModel(private val source: SourceSearchResult) {
             // Unchecked casts rely on variant 0 yielding book info and variant 1 yielding the
             // chapter list.
             infoResult = infoJob.await() as Result<SourceBookInfo?>
-            tocResult = tocJob.await() as Result<List<app.fetch.SourceChapter>>
+            tocResult = tocJob.await() as Result<List<app.fetch.TocEntry>>
         }
         // coroutineScope returns only after both fetches finish; this check keeps a cancelled load
         // from writing state afterwards.
@@ -79,11 +80,11 @@ internal class BookDetailViewModel(private val source: SourceSearchResult) {
 
         if (tocFailure == null) {
             chaptersState.value = tocResult.getOrElse { emptyList() }
-            uiState.value = ImportResult.Success
+            uiState.value = DetailLoaded
             return
         }
 
-        val emptyTocMessage = TocEmptyException.create().message
+        val emptyTocMessage = TocEmptyExceptionFactory.create().message
         // Matching the default message gives the anti-scraping hint only to a plain empty list;
         // other TocEmptyException messages go through classification.
         val message = if (tocFailure is TocEmptyException && tocFailure.message == emptyTocMessage) {
@@ -103,6 +104,6 @@ internal class BookDetailViewModel(private val source: SourceSearchResult) {
                 if (!detail.isNullOrBlank()) detail else kind.userMessage()
             }
         }
-        uiState.value = ImportResult.Failure(message)
+        uiState.value = MessageFailure(message)
     }
 }

@@ -5,7 +5,7 @@ import t6.j_2;
 /**
  * Load failure carrying a message. Two failures are equal when their messages match.
  */
-public final class MessageFailure implements LoadState {
+public final class MessageFailure implements DetailUiState {
 
     public final String message;
 

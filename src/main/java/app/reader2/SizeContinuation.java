@@ -21,6 +21,6 @@ public final class SizeContinuation extends l6.c_2 {
         this.result = result;
         // The sign bit marks this as a resumed call. The method reuses this object and its fields.
         this.label |= Integer.MIN_VALUE;
-        return BookDetailViewModel.fetchBookInfo(this.viewModel, this);
+        return this.viewModel.fetchBookInfo(this);
     }
 }

@@ -407,6 +407,7 @@ object LegadoRuleParser {
         return result.filter { unique.add(it.url) }
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchChapterContent(source: String, sourceName: String, rule: BookSourceRule): String {
         val legado = rule.legadoSource ?: throw ScrapeErrors.emptyBody(source)
         // ruleContent is accepted as an object or a JSON string, like ruleToc.

@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 import activation.LicenseState;
 import app.epub.AppHelpers;
+import app.fetch.SourceSearchResult;
+import app.font.FontFileInfo;
 import app.reader2.ImportViewModel;
 import app.update.UpdateInfo;
 
@@ -144,5 +146,50 @@ public final class BookSourceScreens {
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         IosWidgets.screen("\u7528\u6237\u534f\u8bae", onBack, true, null, null, b6.b_2.c(composer), false,
                 f1.m_2.d(130538180, new PageContentRenderer(palette, 0), composer), composer, 0, 0x58);
+    }
+
+    /** A source search result: the book's name; author, category and source; the latest chapter if known. */
+    public static void showBookSourceItem(SourceSearchResult result, u0.f0_2 composer, int changed) {
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        label(result.bookName, palette.text, 16, composer);
+        label(joined(result.author, result.category, result.sourceName), palette.secondaryText, 13, composer);
+        boolean hasLatest = result.latestChapter != null && !result.latestChapter.isEmpty();
+        composer.X(hasLatest ? -1851006871 : -1851006872);
+        if (hasLatest) label(result.latestChapter, palette.tertiaryText, 13, composer);
+        composer.q(false);
+    }
+
+    /** A result as one row of a list: the book's name, then its author and source. */
+    public static void InfoCard(SourceSearchResult result, u0.f0_2 composer, int changed) {
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        label(result.bookName, palette.text, 15, composer);
+        label(joined(result.author, result.sourceName), palette.secondaryText, 12, composer);
+    }
+
+    private static void label(String text, long color, int sp, u0.f0_2 composer) {
+        r0.q1_2.a(text, null, color, d8.l_2.x(sp), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+    }
+
+    private static String joined(String... parts) {
+        StringBuilder out = new StringBuilder();
+        for (String part : parts) {
+            if (part == null || part.isEmpty()) continue;
+            if (out.length() > 0) out.append(" \u00b7 ");
+            out.append(part);
+        }
+        return out.toString();
+    }
+
+    /** The source search box: the query field and a "搜索" button that submits it. */
+    public static void showSearchBox(String query, s6.c_2 onQueryChange, s6.a_2 onSearch, u0.f0_2 composer, int changed) {
+        d0.i_2.a(query, onQueryChange, w.b_2.m(l1.l_2.a, 1.0f), false, null, null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
+        ClickableLabel("\u641c\u7d22", true, onSearch, composer, 0, 0);
+    }
+
+    /** One font in the picker, a tap picks it; the picked one carries a check mark. */
+    public static void FontPickerItem(FontFileInfo font, android.graphics.Typeface typeface, boolean selected, s6.a_2 onClick, u0.f0_2 composer, int changed) {
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        r0.q1_2.a(selected ? font.displayName + "  \u2713" : font.displayName, q.n_2.j(w.b_2.m(l1.l_2.a, 1.0f), true, null, onClick, 14),
+                palette.text, d8.l_2.x(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
     }
 }

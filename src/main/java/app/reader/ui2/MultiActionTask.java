@@ -100,7 +100,6 @@ public final class MultiActionTask implements s6.Function0 {
                 Context context = (Context) this.target;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.argument;
                 u0.w0_2 mutableState2 = (u0.w0_2) this.callback;
-                kotlinx.serialization.json.Json json = app.update.UpdateChecker.json;
                 // Manual update check, allowed at most once per 60,000 ms. Example: a last check
                 // at 1,000,000 and now at 1,030,000 give remaining = 60,000 + 1,000,000 -
                 // 1,030,000 = 30,000, so a toast shows instead.

@@ -370,7 +370,7 @@ public final class ThemeSettingsPanel implements Function3 {
             s1.u_2 activeColorBoxed = new s1.u_2(textColor);
             s1.u_2 inactiveColorBoxed = new s1.u_2(inactiveColor);
             // accentColor is used only by this slider.
-            IosWidgets.slider(brightness, brightnessRange, brightnessCallback, sliderModifier, 0.0, activeColorBoxed, 0.0F, 0L, 0.0F, this.accentColor, inactiveColorBoxed, true, 0.0F, 0.0F, false, composer, 0, 48,
+            IosWidgets.slider(brightness, brightnessRange, (s6.c_2) brightnessCallback, sliderModifier, 0.0, activeColorBoxed, 0.0F, 0L, 0.0F, this.accentColor, inactiveColorBoxed, true, 0.0F, 0.0F, false, composer, 0, 48,
                     29136);
             w.b_2.e(w.b_2.N(baseModifier, (float) 9.8), composer);
             ReaderIcons.BrightnessIcon(432, textColor, w.b_2.G(baseModifier, (float) 17.9), composer, true);
