@@ -14,9 +14,9 @@ from collections import Counter
 if len(sys.argv) == 2 and os.path.isfile(sys.argv[1]):
     log = open(sys.argv[1], encoding='utf-8', errors='replace').read()
 else:
-    mvn = ['mvn', '-B', 'compile', '-Dall'] + sys.argv[1:]
+    mvn = ['mvn', '-B', 'clean', 'compile', '-Dall'] + sys.argv[1:]
     kotlin = subprocess.run(mvn, capture_output=True, text=True).stdout
-    kt_file = re.compile(r'/listed/(\S+?\.kt): \(')
+    kt_file = re.compile(r'^\[ERROR\] \S*/listed/(\S+?\.kt): \(', re.M)
     root = 'src/main/java'
     good = {os.path.relpath(os.path.join(d, f), root) for d, _, fs in os.walk(root) for f in fs if f.endswith('.kt')}
     good -= set(kt_file.findall(kotlin))

@@ -44,7 +44,7 @@ public final class BookImporter {
 
     public BookImporter(String url, LibraryRepository repository) {
         this.repository = repository;
-        this.status = u0.q_2.t(ImportIdle.INSTANCE);
+        this.status = u0.q_2.t(ParseLoading.INSTANCE);
         this.url = u0.q_2.t(url);
         this.analysis = u0.q_2.t(null);
         Boolean no = Boolean.FALSE;

@@ -70,7 +70,7 @@ public final class ImportViewModel {
         this.sourceStates.setValue(g6.v_2.d);
         this.statusText.setValue("");
         // Status is set to Searching only after every counter and list has been cleared.
-        this.status.setValue(Searching.INSTANCE);
+        this.status.setValue(SearchLoading.INSTANCE);
         // Kept so the next search can cancel this one.
         this.searchJob = e7.c0_2.s(this.scope, null, new BookSearchContinuation(this, text, null), 3);
     }

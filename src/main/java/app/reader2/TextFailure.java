@@ -5,7 +5,7 @@ import t6.j_2;
 /**
  * Import failure carrying a message. Two failures are equal when their messages match.
  */
-public final class TextFailure implements ImportState {
+public final class TextFailure implements ParseState {
 
     public final String message;
 
