@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class under its shrunk name: okhttp3.Request.Builder (ctor(kind)), text
-// MultiParagraphIntrinsics (5-arg ctor, c = maxIntrinsicWidth), and a holder of a runtime AtomicInt (c).
+// MultiParagraphIntrinsics (5-arg ctor, c = maxIntrinsicWidth, b = hasStaleResolvedFonts), and a holder of a runtime AtomicInt (c).
 package f1;
 
 import android.graphics.Paint;
@@ -39,6 +39,15 @@ public final class c_2 extends Request.Builder {
 
     public Request h() {
         return build();
+    }
+
+    public String text() {
+        return text.getText();
+    }
+
+    /** hasStaleResolvedFonts: fonts resolve once. */
+    public boolean b() {
+        return false;
     }
 
     /** maxIntrinsicWidth: the widest line of the text at the style's font size, in px. */

@@ -1,4 +1,5 @@
-// Stand-in for androidx.collection.MutableScatterSet under its shrunk name: holds the real set (a/b = its metadata, elements).
+// Stand-in for androidx.collection.MutableScatterSet under its shrunk name: holds the real set (a/b = its metadata, elements;
+// i/j = plusAssign/minusAssign).
 package l;
 
 import androidx.collection.MutableScatterSet;
@@ -27,6 +28,14 @@ public final class l0_2 {
         boolean removed = set.remove(element);
         sync();
         return removed;
+    }
+
+    public final void i(Object element) {
+        a(element);
+    }
+
+    public final void j(Object element) {
+        l(element);
     }
 
     public final boolean g() {

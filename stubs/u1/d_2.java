@@ -1,10 +1,18 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its shrunk name.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its shrunk name (b = density, m = fontScale).
 package u1;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import drawscope.DrawScope;
 
 public interface d_2 extends DrawScope, draw.DrawingScope {
+    default float b() {
+        return getDensity();
+    }
+
+    default float m() {
+        return 1f;
+    }
+
     default long d() {
         return getSize();
     }

@@ -6,7 +6,11 @@ import okhttp3.Request;
 
 public class t extends OkHttpClient {
     public t(s_2 options) {
-        super(options.builder());
+        this(options.builder());
+    }
+
+    public t(OkHttpClient.Builder builder) {
+        super(builder);
     }
 
     public Call a(Request request) {

@@ -29,6 +29,10 @@ public final class k0_2 {
         return s1.k_2.Path();
     }
 
+    public int f(int line) {
+        return b.getLineStart(line);
+    }
+
     public float d(int line) {
         return getLineLeft(line);
     }

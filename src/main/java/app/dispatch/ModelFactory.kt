@@ -1,6 +1,5 @@
 package app.dispatch
 
-import app.reader.ui.u1_2
 import android.graphics.Typeface
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
@@ -200,7 +199,7 @@ class ModelFactory(val caseId: Int) : (Any?) -> Any? {
             16 -> {
                 val typeface = (p1 as Typeface?)!!
                 // The typeface is paired with its glyph hash so both values are restored together.
-                Pair(typeface, TypefaceHasher.glyphHash(typeface))
+                f6.h_2(typeface, TypefaceHasher.glyphHash(typeface))
             }
             17 -> {
                 val name = p1 as String?
@@ -252,11 +251,6 @@ class ModelFactory(val caseId: Int) : (Any?) -> Any? {
                 // Reading both values as Number accepts Int, Long or Double. toInt truncates, so
                 // 3.9 becomes 3.
                 t((list[0] as Number).toInt(), (list[1] as Number).toInt())
-            }
-            27 -> {
-                // The cast only checks the input type, and the result is always Unit.
-                p1 as u1_2
-                Unit
             }
             28 -> (p1 as Element).html()
             else -> (p1 as Element).outerHtml()

@@ -21,6 +21,6 @@ public final class ParseContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.value = result;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, null, 0L, this);
+        return this.owner.runWithTimeout(null, null, 0L, this);
     }
 }

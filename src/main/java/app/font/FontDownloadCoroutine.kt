@@ -1,8 +1,7 @@
 package app.font
 
 import android.util.Log
-import app.paths.AppPaths
-import app.reader.ui2.HttpClient
+import app.epub.EpubUtils
 import java.io.File
 import java.util.concurrent.CancellationException
 
@@ -12,7 +11,7 @@ import java.util.concurrent.CancellationException
  * 先清理临时目录里不再需要的分段文件（只留一个够大的可续传分段），
  * 再逐个源下载，每个源最多试两次；指纹对得上就安装，否则换下一个源。
  */
-internal suspend fun downloadFontCoroutine(fontType: FontType, httpClient: HttpClient): FontEntry {
+internal suspend fun downloadFontCoroutine(fontType: FontType, callback: (Long, Long) -> Unit): FontFileInfo {
     val fontsDir = tmpDir()
     if (!fontsDir.exists()) {
         try { fontsDir.mkdirs() } catch (_: Throwable) { }
@@ -58,29 +57,29 @@ internal suspend fun downloadFontCoroutine(fontType: FontType, httpClient: HttpC
                 // A retry resumes from whatever the previous attempt left in the part file.
                 val downloaded =
                     if (resumePart.isFile) resumePart.length() else 0L
-                val outcome: DownloadOutcome = try {
-                    FontDownloader.downloadFile(candidate, resumePart, downloaded, fontType, httpClient)
+                val outcome: DownloadResult = try {
+                    FontDownloader.downloadFile(candidate, resumePart, downloaded, fontType, callback)
                 } catch (cancel: CancellationException) {
                     throw cancel
                 } catch (fail: Exception) {
                     Log.d("DownloadFont", "${fontType.name} <- $candidate 第 ${attempt + 1} 次：${fail.message}")
-                    // A FontFailure is never retryable, so this source gets no second attempt.
-                    if (fail is FontFailure) DownloadOutcome(false, false, fail.message ?: "源不行")
-                    else DownloadOutcome(
+                    // A FontException is never retryable, so this source gets no second attempt.
+                    if (fail is FontException) DownloadResult(false, false, fail.message ?: "源不行")
+                    else DownloadResult(
                         false,
                         downloaded > 0L,
-                        if (downloaded > 0L) "下到 ${FontDownloader.toMegabytes(downloaded)} MB 时断了" else "连不上",
+                        if (downloaded > 0L) "下到 ${with(FontDownloader) { downloaded.toMegabytes() }} MB 时断了" else "连不上",
                     )
                 }
 
-                if (outcome.ok) {
-                    val fingerprint = FontHash.of(resumePart)
+                if (outcome.success) {
+                    val fingerprint = FontManager.md5Hex(resumePart)
                     if (fingerprint == fontType.md5) {
                         // Clearing both makes the finally block pass null, so no part file is kept
                         // once install succeeds.
                         best = null
                         current = null
-                        return FontDownloader.install(fontType, resumePart)
+                        return FontDownloader.resolveFont(fontType, resumePart)
                     }
                     Log.w("DownloadFont", "${fontType.name} <- $host 指纹不符：$fingerprint ≠ ${fontType.md5}")
                     try {
@@ -93,8 +92,8 @@ internal suspend fun downloadFontCoroutine(fontType: FontType, httpClient: HttpC
                     break
                 }
 
-                errors.add("$host ${outcome.reason}")
-                if (!outcome.retryable) {
+                errors.add("$host ${outcome.msg}")
+                if (!outcome.resumable) {
                     break
                 }
             }
@@ -108,7 +107,7 @@ internal suspend fun downloadFontCoroutine(fontType: FontType, httpClient: HttpC
             }
         }
         Log.d("DownloadFont", "${fontType.name} 全部源失败：${errors.joinToString("；")}")
-        throw FontFailure(
+        throw FontException(
             if (hashMismatches == fontType.sources.size) "各处的字体文件都和上游指纹不一致，大概是官方刚更新过版本，等应用跟进后再试"
             else "试了 " + fontType.sources.size +
                 " 个下载源都没成（" + errors.take(2).joinToString("，") + "），换个网络或稍后再试"
@@ -120,6 +119,6 @@ internal suspend fun downloadFontCoroutine(fontType: FontType, httpClient: HttpC
 }
 
 private fun tmpDir(): File =
-    AppPaths.tmpDir ?: File(AppPaths.baseDir ?: throw IllegalStateException("AppPaths 未初始化"), ".tmp")
+    EpubUtils.fallbackDir ?: File(EpubUtils.baseDir ?: throw IllegalStateException("AppPaths 未初始化"), ".tmp")
 
 private fun largestFile(vararg files: File?): File? = files.filterNotNull().filter { it.isFile }.maxByOrNull { it.length() }

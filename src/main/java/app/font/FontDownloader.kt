@@ -20,7 +20,7 @@ object FontDownloader {
 
     @JvmField val service = lazy { OkHttpClient() }
 
-    private suspend fun downloadFile(
+    internal suspend fun downloadFile(
         url: String,
         partFile: File,
         resumeFrom: Long,
@@ -121,14 +121,14 @@ object FontDownloader {
     /**
      * Integer division floors, e.g. 1,572,864 bytes gives 1.
      */
-    private fun Long.toMegabytes(): Long = (this / 1024) / 1024
+    internal fun Long.toMegabytes(): Long = (this / 1024) / 1024
 
     /** 续传用的 .part 文件：按字体类型与 URL 哈希命名。 */
-    private fun partFile(fontType: FontType, url: String): File =
+    internal fun partFile(fontType: FontType, url: String): File =
         File(EpubUtils.fallbackDir ?: File(EpubUtils.baseDir ?: throw IllegalStateException("AppPaths 未初始化"), ".tmp"), DL_PREFIX + fontType.name + "_" + url.hashCode().toUInt().toString(16) + ".part")
 
     /** 删除同一字体类型下除当前以外的 .part 文件。 */
-    private fun deleteStaleParts(fontType: FontType, currentPart: File) {
+    internal fun deleteStaleParts(fontType: FontType, currentPart: File?) {
         val prefix = DL_PREFIX + fontType.name + "_"
         runCatching {
             val tmpDir = EpubUtils.fallbackDir ?: File(EpubUtils.baseDir ?: throw IllegalStateException("AppPaths 未初始化"), ".tmp")

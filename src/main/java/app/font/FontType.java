@@ -2,12 +2,15 @@ package app.font;
 
 import app.reader.style.ReaderFont;
 
+import java.util.List;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
  * Fonts offered for download. sizeBytes is the exact length of the file at url; systemFont is the
- * system font that makes the download unnecessary, or null.
+ * system font that makes the download unnecessary, or null. sources are the addresses tried in turn;
+ * md5 is the hex MD5 the downloaded file must have (not known here: null, so that check refuses).
  */
 public enum FontType {
     WENKAI("霞鹜文楷", "https://fonts.readerapp.example/LXGWWenKai-Regular.ttf", 25159372L, null),
@@ -19,11 +22,14 @@ public enum FontType {
     public final String url;
     public final long sizeBytes;
     public final ReaderFont systemFont;
+    public final List<String> sources;
+    public final String md5 = null;
 
     FontType(String displayName, String url, long sizeBytes, ReaderFont systemFont) {
         this.displayName = displayName;
         this.url = url;
         this.sizeBytes = sizeBytes;
         this.systemFont = systemFont;
+        this.sources = List.of(url);
     }
 }

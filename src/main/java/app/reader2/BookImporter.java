@@ -6,8 +6,6 @@ import app.bookimport.SourceBookDownloader;
 import app.font.LibraryRepository;
 import app.reader.ChapterSplitter;
 import app.reader.style.ImportSource;
-import app.reader.ui2.ReaderTaskLambda;
-import app.reader.ui2.SwitchLambda;
 
 import com.eltevel.codereader.model.Book;
 import com.eltevel.codereader.model.Chapter;
@@ -130,6 +128,6 @@ public final class BookImporter {
         // onResult goes to the download callback instead of being called here. busy is not cleared
         // on this path.
         downloader.startDownload(book, rule, this.repository, new ui.SegmentCmap(this, onResult, book, 13));
-        e7.c0_2.s(this.scope, null, new SwitchLambda(4, null, this, book.id), 3);
+        e7.c0_2.s(this.scope, null, new ImportProgressTask(this, book.id), 3);
     }
 }

@@ -83,7 +83,7 @@ public final class ChapterLoadCoroutine extends l6.i_2 implements s6.e_2 {
                 return (String) (text instanceof kotlin.Result.Failure ? null : text);
             default:
                 f6.a_2.e(result);
-                return RuleProcessor.evaluateJs(RuleProcessor.INSTANCE, bookId, chapterId);
+                return RuleProcessor.INSTANCE.evaluateJs(bookId, chapterId);
         }
     }
 

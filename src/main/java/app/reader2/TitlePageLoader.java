@@ -47,12 +47,12 @@ public final class TitlePageLoader extends l6.i_2 implements s6.e_2 {
                 t6.j_2.e(body, "body");
                 // Caps the preview at two pages, however long the body is.
                 Integer limit = 2;
-                ChapterListResult preview = RenderUtilsKt.paginate(title, body, this.$style, limit);
+                ChapterListResult preview = RenderUtilsKt.layoutParagraphs(title, body, this.$style, limit);
                 // The preview is rewrapped with its pages and the same partial flag.
                 return new ChapterListResult(preview.pages, preview.partial);
             default:
                 f6.a_2.e(result);
-                return RenderUtilsKt.paginateAll(this.$title, this.$body, this.$style);
+                return RenderUtilsKt.layoutText(this.$title, this.$body, this.$style);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.runtime;
 
-import app.reader.ui.r1_2;
+import a0.r1_2;
 
 import app.reader.ui2.LibraryMode;
 import app.reader.ui2.LibraryState;

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString: the text with its style ranges. Its instances are w2.g.
+// Stand-in for androidx.compose.ui.text.AnnotatedString: the text with its style ranges (b = getStringAnnotations).
+// Its instances are w2.g.
 package androidx.compose.ui.text;
 
 import java.util.Collections;
@@ -15,6 +16,18 @@ public abstract class AnnotatedString implements CharSequence {
 
     public String getText() {
         return e;
+    }
+
+    /** getStringAnnotations: the ranges with this tag that touch start..end. */
+    public List<w2.e_2> b(int start, int end, String tag) {
+        List<w2.e_2> found = new java.util.ArrayList<>();
+        for (Object range : spanStyles) {
+            if (range instanceof w2.e_2 && tag.equals(((w2.e_2) range).d)
+                    && ((w2.e_2) range).b <= end && start <= ((w2.e_2) range).c) {
+                found.add((w2.e_2) range);
+            }
+        }
+        return found;
     }
 
     @Override

@@ -78,9 +78,9 @@ public final class ReaderDefaults implements s6.a_2
 					Typeface fontTypeface = (Typeface) font.loader.a();
 					List glyphs = font.glyphs;
 					a7.n_2 candidates = new a7.n_2(2, glyphs);
-					w2.y_2 firstStep = new w2.y_2(15);
+					app.dispatch.ModelFactory firstStep = new app.dispatch.ModelFactory(15);
 					a7.g mappedOnce = new a7.g(candidates, firstStep, 1);
-					w2.y_2 secondStep = new w2.y_2(16);
+					app.dispatch.ModelFactory secondStep = new app.dispatch.ModelFactory(16);
 					a7.g mappedTwice = new a7.g(mappedOnce, secondStep, 1);
 					g6.s_2 hashFilter = new g6.s_2(defaultHash, 1);
 					a7.g filtered = new a7.g(mappedTwice, hashFilter, 0);

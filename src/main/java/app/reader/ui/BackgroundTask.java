@@ -480,24 +480,6 @@ public final class BackgroundTask implements s6.a_2 {
         }
         return new r1.b_2(initValue);
       }
-      case 25: {
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) arg0;
-        l6.i_2 membersBlock = (l6.i_2) arg1;
-        e7.c0_2.s(coroutineScope, null, new SuspendCallback((s6.c_2) membersBlock, null), 1);
-        return f6.y_2.a;
-      }
-      case 26: {
-        q.o_2 measureNode = (q.o_2) arg0;
-        l2.i0_2 leaf = (l2.i0_2) arg1;
-        measureNode.z = measureNode.u.b(leaf.d.d(), leaf.getLayoutDirection(), leaf);
-        return f6.y_2.a;
-      }
-      case 27: {
-        t6.s_2 nodeRef = (t6.s_2) arg0;
-        q.j0_2 constraints = (q.j0_2) arg1;
-        nodeRef.d = l2.k_2.h(constraints, j2.b1_2.a);
-        return f6.y_2.a;
-      }
       case 28: {
         r0.j1_2 state = (r0.j1_2) arg0;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
@@ -515,15 +497,6 @@ public final class BackgroundTask implements s6.a_2 {
         return Boolean.TRUE;
       }
     }
-  }
-
-  /**
-   * block must also be an l6.i_2, or this cast throws.
-   */
-  public BackgroundTask(kotlinx.coroutines.CoroutineScope scope, s6.c_2 block) {
-    this.kind = 25;
-    this.arg0 = scope;
-    this.arg1 = (l6.i_2) block;
   }
 
   /**

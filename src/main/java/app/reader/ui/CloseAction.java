@@ -9,11 +9,9 @@ import app.insets.InsetsAnimations;
 import app.insets.InsetsListeners;
 import app.reader.ui2.LifecycleEventHandler;
 import cleanup.CleanupEntry;
-import functions.Function1;
 import intrinsics.Intrinsics;
 import runtime.EffectDisposer;
 import scope.ScopeRef;
-import textfield.ListenerHost;
 import transition.TransitionBounds;
 import transition.TransitionEntry;
 import transition.TransitionHolder;
@@ -131,9 +129,6 @@ public final class CloseAction implements EffectDisposer {
                     throw new IllegalStateException("Unreachable");
                 }
                 entry.b.e();
-                return;
-            case 3:
-                ((ListenerHost) this.target).c.remove((Function1) this.value);
                 return;
             case 4:
                 ((TransitionOwner) this.target).a.j((TransitionEntry) this.value);

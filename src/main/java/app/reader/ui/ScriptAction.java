@@ -14,7 +14,7 @@ import org.mozilla.javascript.optimizer.OptRuntime;
  * Adapts one object to both a frame callback and a Rhino context action; the mode decides how
  * first and second are cast.
  */
-public final class ScriptAction implements u0.b2_2, ContextAction {
+public final class ScriptAction implements ContextAction {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -23,23 +23,6 @@ public final class ScriptAction implements u0.b2_2, ContextAction {
         this.mode = mode;
         this.first = first;
         this.second = second;
-    }
-
-    @Override // u0.b2_2
-    public boolean b() {
-        FrameAnimator animator = (FrameAnimator) this.first;
-        FrameTiming timing = (FrameTiming) this.second;
-        // A finished animator is never stepped again and keeps answering true.
-        if (!animator.finished) {
-            animator.prepare();
-            long time = FrameTiming.resolve(animator.clock, timing.time);
-            // The resolved time is stored before stepping so the offset is added to the updated
-            // value.
-            timing.time = time;
-            // The animator counts as finished as soon as step returns false.
-            animator.finished = !animator.step(animator.target, time + timing.offset);
-        }
-        return animator.finished;
     }
 
     // Mode 2 runs a compiled script, mode 3 applies a rule function to a string, anything else evaluates a source script.

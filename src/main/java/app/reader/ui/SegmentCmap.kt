@@ -110,10 +110,10 @@ class SegmentCmap(val first: Any?, val second: Any?, val third: Any?, val tag: I
                 // bits and the low 32 bits the height's, so both halves go through intBitsToFloat.
                 val width = java.lang.Float.intBitsToFloat((drawScope.d() shr 32).toInt())
                 val height = java.lang.Float.intBitsToFloat((drawScope.d() and 0xFFFFFFFFL).toInt())
-                var bottomPage = controller.bottomPage.value
-                val topPage = controller.topPage.value
-                val topOffset = controller.topOffset.g()
-                val bottomOffset = controller.bottomOffset.g()
+                var bottomPage = controller.backBitmap.value
+                val topPage = controller.frontBitmap.value
+                val topOffset = controller.offsetX.g()
+                val bottomOffset = controller.shadowAlpha.g()
                 // The shadow is 6% of the width but at least 22 density units; at width 1080 and
                 // density 3 that is max(64.8, 66) = 66.
                 val shadowWidth = maxOf(java.lang.Float.intBitsToFloat((drawScope.d() shr 32).toInt()) * 0.06f, density.b() * 22f)

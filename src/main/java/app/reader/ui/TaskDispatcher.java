@@ -4,9 +4,9 @@ import app.reader.ui2.BookSourceScreens;
 import app.reader.ui2.BookshelfComposables;
 import app.reader.ui2.ImportUiKt;
 import app.reader.ui2.ReaderSettingsKt;
+import app.reader.ui2.Spacing;
 import app.reader.ui2.ThemeStyles;
 import app.runtime.BookScreens;
-import builder.BuilderScope;
 import collection.SlotMap;
 import coroutine.EmptyTaskContext;
 import coroutine.InterceptorKey;
@@ -14,8 +14,6 @@ import coroutine.JoinedTaskContext;
 import coroutine.TaskContext;
 import coroutine.TaskContextElement;
 import coroutine.TaskInterceptor;
-import foundation.Axis;
-import functions.Function1;
 import functions.Function2;
 import intrinsics.Intrinsics;
 import lang.Unit;
@@ -26,10 +24,7 @@ import runtime.ComposerKt;
 import runtime.ThreadBoundElement;
 import saveable.SaveEntry;
 import saveable.SaveRegistry;
-import scroll.ScrollPosition;
-import textfield.ScrollerPosition;
 import threading.ThreadContextState;
-import util.CollectionUtils;
 
 import java.util.Map;
 
@@ -56,16 +51,16 @@ public final class TaskDispatcher implements Function2 {
                 return map;
             }
             case 1:
-                ThemeStyles.b(ComposerKt.C(7), (Composer) obj);
+                ThemeStyles.backgroundImage(ComposerKt.C(7), (Composer) obj);
                 return Unit.a;
             case 2:
-                ThemeStyles.b(ComposerKt.C(7), (Composer) obj);
+                ThemeStyles.backgroundImage(ComposerKt.C(7), (Composer) obj);
                 return Unit.a;
             case 3:
-                ThemeStyles.c(ComposerKt.C(7), (Composer) obj);
+                Spacing.Filler(ComposerKt.C(7), (Composer) obj);
                 return Unit.a;
             case 4:
-                ThemeStyles.c(ComposerKt.C(7), (Composer) obj);
+                Spacing.Filler(ComposerKt.C(7), (Composer) obj);
                 return Unit.a;
             case 5:
                 ImportUiKt.SectionDivider(ComposerKt.C(1), (Composer) obj);
@@ -83,15 +78,11 @@ public final class TaskDispatcher implements Function2 {
                 BookshelfComposables.SearchField(ComposerKt.C(1), (Composer) obj);
                 return Unit.a;
             case 10:
-                BookSourceScreens.showInUseTag(ComposerKt.C(7), (Composer) obj);
+                BookSourceScreens.DeleteImportedPrompt(ComposerKt.C(7), (Composer) obj);
                 return Unit.a;
             case 11:
                 BookScreens.LifecycleObserverEffect(ComposerKt.C(1), (Composer) obj);
                 return Unit.a;
-            case 12: {
-                ScrollerPosition position = (ScrollerPosition) obj2;
-                return CollectionUtils.K(position.a.g(), ((Axis) position.f.getValue()) == Axis.Vertical);
-            }
             case 13: {
                 Boolean bool = (Boolean) obj;
                 // Unboxing makes a null argument throw NullPointerException instead of passing
@@ -228,16 +219,6 @@ public final class TaskDispatcher implements Function2 {
                 }
                 return contextState;
             }
-            case 24: {
-                BuilderScope scope = (BuilderScope) obj;
-                Function1 function1 = (Function1) obj2;
-                Intrinsics.e(scope, "<this>");
-                Intrinsics.e(function1, "it");
-                function1.e(scope);
-                return Unit.a;
-            }
-            case 25:
-                return ((ScrollPosition) obj2).a.g();
             case 26:
                 return (DrawerPanelValue) ((DrawerPanelState) obj2).c.g.getValue();
             case 27:

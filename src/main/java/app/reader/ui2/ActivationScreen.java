@@ -132,7 +132,7 @@ public final class ActivationScreen implements s6.e_2 {
                 composer.i0(runner);
                 submitAction = runner;
             }
-            BookSourceScreens.showActivationSheet(code, onCodeChange, inputEnabled, (s6.a_2) submitAction, null,
+            Api.CodeInputField(code, onCodeChange, inputEnabled, (s6.a_2) submitAction, l1.l_2.a,
                     composer, 48);
             // An error message takes priority over boundCode. With neither present, no spacer or
             // text is added.
@@ -148,9 +148,9 @@ public final class ActivationScreen implements s6.e_2 {
                 long messageSize = d8.l_2.x(12);
                 long messageColor;
                 // The colour follows whether boundCode is set, not which text is shown. An error
-                // message shown while a code is bound still uses AppColors.notice.
+                // message shown while a code is bound still uses ColorPalette.warmColor.
                 if (boundCode != null) {
-                    messageColor = AppColors.notice;
+                    messageColor = ColorPalette.warmColor;
                 } else {
                     messageColor = palette.secondaryText;
                 }
@@ -183,7 +183,7 @@ public final class ActivationScreen implements s6.e_2 {
                     0, false, 0, 0, null, composer, 24582, 0, 262122);
             float codeGap = 6;
             w.b_2.e(w.b_2.N(base, codeGap), composer);
-            String deviceCode = DeviceInfo.deviceCode(context);
+            String deviceCode = DeviceInfo.deviceId(context);
             long deviceCodeSize = d8.l_2.x(11);
             long deviceCodeColor = palette.secondaryText;
             if (!(1.0F > 0.0)) {
@@ -232,8 +232,8 @@ public final class ActivationScreen implements s6.e_2 {
             boolean cancelChanged = composer.g(onCancel);
             Object cancelAction = composer.M();
             if (cancelChanged || cancelAction == empty) {
-                // CallbackAction kind 2 wraps onCancel and is rebuilt only when onCancel changes.
-                cancelAction = new CallbackAction(onCancel, 2);
+                // ActionWrapper kind 2 wraps onCancel and is rebuilt only when onCancel changes.
+                cancelAction = new ActionWrapper(onCancel, 2);
                 composer.i0(cancelAction);
             }
             CommonWidgets.showActionButton("\u53d6\u6d88", cancelColor, false, (s6.a_2) cancelAction, composer, 6, 4);

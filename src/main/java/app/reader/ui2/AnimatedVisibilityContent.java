@@ -58,12 +58,12 @@ public final class AnimatedVisibilityContent implements s6.f_2 {
         u0.w0_2 state = this.visibleState;
         u0.c_2 empty = u0.k_2.a;
         if (rememberedValue == empty) {
-            rememberedValue = new a0.m0_2(state, 26);
+            rememberedValue = new app.reader.ui.StateSetter(state, 26);
             composer.i0(rememberedValue);
         }
         // The tap layer is emitted before the column, so the column is placed after it inside the
         // same box.
-        w.n_2.a(ReaderScreenKt.onTapModifier(fillModifier, (s6.a_2) rememberedValue), composer, 0);
+        w.n_2.a(ReaderScreenKt.withClickGuard(fillModifier, (s6.a_2) rememberedValue), composer, 0);
         float padding = 8;
         l1.o_2 columnModifier = w.b_2.r(w.b_2.A(fillModifier, padding, padding));
         w.v_2 columnPolicy = w.t.a(w.h_2.b, l1.b_2.p, composer, 0);
@@ -86,7 +86,7 @@ public final class AnimatedVisibilityContent implements s6.f_2 {
         // matched by position, so these two lookups must keep their order on every recomposition.
         Object rememberedClose = composer.M();
         if (rememberedClose == empty) {
-            rememberedClose = new a0.m0_2(state, 27);
+            rememberedClose = new app.reader.ui.StateSetter(state, 27);
             composer.i0(rememberedClose);
         }
         s6.a_2 onClose = (s6.a_2) rememberedClose;

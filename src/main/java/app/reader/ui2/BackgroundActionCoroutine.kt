@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
-import app.fetch.BookDecryptor
+import app.fetch.ImportSummary
 import app.font.FontDownloader
 import app.font.FontType
 import app.font.StoredFile
@@ -25,12 +25,11 @@ import app.epub.EpubUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-// Unlocks the book off the main thread; opens it on success, otherwise shows the error.
+// Unlocks the built-in source packs off the main thread; shows the import summary on success, otherwise the error.
 internal suspend fun unlockAndOpen(
     context: Context,
     unlocking: MutableState<Boolean>,
@@ -39,16 +38,16 @@ internal suspend fun unlockAndOpen(
     errorMessage: MutableState<String>,
 ) {
     val result = runCatching {
-        withContext(Dispatchers.IO) { BookDecryptor.unlock(context) }.path()
+        withContext(Dispatchers.IO, BackgroundTask(context, null, 5) as suspend CoroutineScope.() -> Any?) as ImportSummary
     }
     // Cleared before branching so that both outcomes end the unlocking state.
     unlocking.value = false
     val error = result.exceptionOrNull()
     if (error == null) {
-        val path = result.getOrThrow()
+        val summary = result.getOrThrow()
         dialogVisible.value = false
         passwordInput.value = ""
-        openBook(context, path)
+        Toast.makeText(context, summary.summarize(), Toast.LENGTH_LONG).show()
     } else {
         errorMessage.value = "解锁失败：" + error.message
     }
@@ -125,6 +124,12 @@ class BackgroundActionCoroutine private constructor(private val body: suspend ()
     override suspend fun invoke(scope: Any?): Any? = body()
 }
 
+/** Launchable form of [finishZoomIn], as the reader's open effect starts it. */
+class OwnerCallback(private val targetBounds: Rect?, private val scale: Any?, private val reveal: Any?, private val phase: Any?, private val viewportSize: Any?, completion: Any?) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = (scope as CoroutineScope).finishZoomIn(targetBounds, scale as Animatable<Float, AnimationVector1D>,
+        reveal as Animatable<Float, AnimationVector1D>, phase as MutableState<ZoomPhase>, viewportSize as State<IntSize>)
+}
+
 // Finishes the zoom-in transition into reading mode.
 internal suspend fun CoroutineScope.finishZoomIn(
     targetBounds: Rect?,
@@ -150,21 +155,4 @@ internal suspend fun CoroutineScope.finishZoomIn(
     // for it.
     launch { scale.snapTo(1f) }
     reveal.animateTo(0f, tween(durationMillis = 160))
-}
-
-// Consumes targets, skipping to the newest pending one, and starts a transition for each.
-internal suspend fun CoroutineScope.followTargets(
-    targets: Channel<Float>,
-    animatable: Animatable<Float, AnimationVector1D>,
-    first: MutableState<Float>,
-    second: MutableState<Float>,
-) {
-    for (target in targets) {
-        // Takes at most one more queued target. If one is waiting, the current target is dropped
-        // in its favour.
-        val latest = targets.tryReceive().getOrNull() ?: target
-        // Launched rather than awaited, so the loop keeps draining the channel while a switch
-        // animates.
-        launch { animateSwitch(latest, animatable, first, second) }
-    }
 }

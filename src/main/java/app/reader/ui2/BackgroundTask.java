@@ -17,7 +17,7 @@ import app.font.LibraryRepository;
 import app.font.WallpaperStore;
 import app.reader.HtmlUtils;
 import app.reader2.BookImporter;
-import app.reader2.ImportIdle;
+import app.reader2.ParseLoading;
 import callbacks.RepositoryCallback;
 import com.eltevel.codereader.rules.BookSourceManager;
 import java.io.File;
@@ -89,7 +89,7 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
                 case 0: {
                     f6.a_2.e($result);
                     BookImporter importer = (BookImporter) this.arg;
-                    ImportIdle idle = ImportIdle.INSTANCE;
+                    ParseLoading idle = ParseLoading.INSTANCE;
                     // The filter is reset before the old job is cancelled and replaced, so
                     // importer.job only ever holds the newest import.
                     importer.status.setValue(idle);
@@ -98,7 +98,7 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
                     if (job != null)
                         job.cancel(null);
 
-                    importer.job = e7.c0_2.s(importer.scope, null, new ImportLoadTask(importer, null), 3);
+                    importer.job = e7.c0_2.s(importer.scope, null, new ReaderTaskLambda(importer), 3);
 
                     return f6.y_2.a;
                 }
@@ -139,7 +139,7 @@ public final class BackgroundTask extends l6.i_2 implements s6.e_2 {
                 case 4: {
                     f6.a_2.e($result);
                     LibraryRepository libraryRepository = (LibraryRepository) this.arg;
-                    return q6.a_2.u(libraryRepository.libraryFile, "\u4e66\u67b6\u6570\u636e",
+                    return app.render.util.RenderUtilsKt.loadJsonOrBackup(libraryRepository.libraryFile, "\u4e66\u67b6\u6570\u636e",
                             new RepositoryCallback(14, libraryRepository));
                 }
                 case 5: {

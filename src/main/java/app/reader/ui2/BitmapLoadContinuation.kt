@@ -1,5 +1,6 @@
 package app.reader.ui2
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import kotlinx.coroutines.CoroutineScope
 import app.reader2.PageReaderModel
@@ -17,32 +18,32 @@ internal suspend fun CoroutineScope.bitmapLoadContinuation(
     // No bitmap is rendered when n or totalPages is 10 or less.
     if (n <= 10 || totalPages <= 10) return
     // Captured before rendering so a page change during the render can be detected below.
-    val pn = s.pendingDirection.intValue
-    val tvExplorer = s.pageLayout() ?: return
-    val entry = s.chapters().getOrNull(s.chapterIndex.intValue) ?: return
+    val pn = s.renderCounter.intValue
+    val tvExplorer = s.getPageStyleValue() ?: return
+    val entry = s.getPageList().getOrNull(s.pageIndex.intValue) ?: return
     val classComposerFunc = PageBitmapRenderer
-    val pageIndex = s.chapterIndex.intValue
-    val key = s.chapterKey(pageIndex)
-    val textSize = s.textSize
-    val pageRange = s.pageRange()
-    val pageSpeed = s.theme.textColor().toArgb()
-    val findInPage = s.findInPage()
-    val colorScheme = s.colorScheme
+    val pageIndex = s.pageIndex.intValue
+    val key = s.buildPageKey(pageIndex)
+    val textSize = s.screenWidth
+    val pageRange = s.getPageHeight()
+    val pageSpeed = Color(s.settings.backgroundColor).toArgb()
+    val findInPage = s.getTextWidth()
+    val colorScheme = s.headerHeight
 
-    val bitmap = classComposerFunc.render(key, entry, tvExplorer, textSize, pageRange, pageSpeed, findInPage, colorScheme)
+    val bitmap = classComposerFunc.loadBitmapSuspend(key, entry, tvExplorer, textSize, pageRange, pageSpeed, findInPage, colorScheme)
     // Drop the result if the page moved on while rendering.
-    if (bitmap == null || s.pendingDirection.intValue != pn
-        || s.chapterKey(s.chapterIndex.intValue) != token
+    if (bitmap == null || s.renderCounter.intValue != pn
+        || s.buildPageKey(s.pageIndex.intValue) != token
     ) return
 
     // Compared before renderedVersion is overwritten just below; swapping these lines would make
     // it always false.
-    val versionChanged = flipController.renderedVersion != s.pendingDirection.intValue
-    val currentBitmap = flipController.currentBitmap
+    val versionChanged = flipController.pageIndex != s.renderCounter.intValue
+    val currentBitmap = flipController.image
     val alreadyShown = currentBitmap === bitmap ||
-        flipController.displayedBitmap.value === bitmap ||
-        flipController.nextBitmap === bitmap
-    flipController.renderedVersion = s.pendingDirection.intValue
+        flipController.frontBitmap.value === bitmap ||
+        flipController.pendingImage === bitmap
+    flipController.pageIndex = s.renderCounter.intValue
     // With nothing on screen yet there is nothing to animate from.
     if (currentBitmap == null) {
         flipController.showImage(bitmap)
@@ -51,7 +52,7 @@ internal suspend fun CoroutineScope.bitmapLoadContinuation(
     // Animates only for a new version in an animated mode, and only if the bitmap is not already
     // in one of the three slots.
     if (versionChanged && pageTurnSecondaryMode != PageTurnMode.none && !alreadyShown) {
-        flipController.animateTo(bitmap, s.lastDirection.value, pageTurnSecondaryMode)
+        flipController.runTransition(bitmap, s.pageDirection.value, pageTurnSecondaryMode)
         return
     }
     flipController.showImage(bitmap)

@@ -154,7 +154,7 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
                         // flag does nothing.
                         if (!(Boolean) started.getValue()) {
                             started.setValue(Boolean.TRUE);
-                            String name = ((PageReaderModel) first).selectedItem().name;
+                            String name = ((PageReaderModel) first).getBook().title;
                             importViewModel.getClass();
                             Intrinsics.checkNotNullParameter(name, "<set-?>");
                             importViewModel.query.setValue(name);
@@ -176,7 +176,7 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
                     }
                 case 2:
                     ResultKt.throwOnFailure(result);
-                    return q6.a_2.p(((Chapter) this.L$0).title, (String) ((ObjectRef) first).element, (PageStyle) second);
+                    return app.render.util.RenderUtilsKt.layoutText(((Chapter) this.L$0).title, (String) ((ObjectRef) first).element, (PageStyle) second);
                 case 3:
                     {
                         int index = 0;
@@ -210,7 +210,7 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     // The argument order matches the label 6 task: content first, then book id,
                     // then chapter id.
-                    ChapterStore.save((String) this.L$0, (String) first, (String) second);
+                    ChapterStore.INSTANCE.saveChapter((String) this.L$0, (String) first, (String) second);
                     return unit;
                 case 5:
                     {
@@ -246,7 +246,7 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
                             Intrinsics.checkNotNullParameter(content, "content");
                             Intrinsics.checkNotNullParameter(bookId, "bookId");
                             Intrinsics.checkNotNullParameter(chapterId, "chapterId");
-                            ChapterStore.save(content, bookId, chapterId);
+                            ChapterStore.INSTANCE.saveChapter(content, bookId, chapterId);
                             index = nextIndex;
                         }
                         return unit;

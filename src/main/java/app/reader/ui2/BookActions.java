@@ -326,28 +326,6 @@ public final class BookActions implements Function0 {
                 sheetState.b = spec3;
                 break;
             }
-            case 6: {
-                r0.j1_2 sheetState = (r0.j1_2) this.first;
-                CoroutineScope scope = (CoroutineScope) this.second;
-                o.c_2 animatable = (o.c_2) this.third;
-                Function0 onDismiss = (Function0) this.fourth;
-                // An expanded sheet steps down to partially expanded before hiding
-                if ((r0.k1_2) sheetState.c.g.getValue() == r0.k1_2.Expanded) {
-                    s0.y_2 anchors = sheetState.c.d();
-                    r0.k1_2 partiallyExpanded = r0.k1_2.PartiallyExpanded;
-                    if (anchors.a.containsKey(partiallyExpanded)) {
-                        // Both jobs are launched without waiting on each other, and onDismiss is
-                        // not called on this path.
-                        e7.c0_2.s(scope, null, new AnimateSuspendLambda(animatable, null, 1), 3);
-                        e7.c0_2.s(scope, null, new r0.y_2(sheetState, null, 0), 3);
-                        return Unit.INSTANCE;
-                    }
-                }
-                // Otherwise r0.y_2 is launched with argument 1, and onDismiss runs when that job
-                // completes.
-                e7.c0_2.s(scope, null, new r0.y_2(sheetState, null, 1), 3).A(new CompletionLambda(onDismiss, 5));
-                return Unit.INSTANCE;
-            }
             default: {
                 // The default kind returns a new r0.j1_2 built from the four values instead of
                 // Unit.

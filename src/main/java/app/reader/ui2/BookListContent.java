@@ -44,7 +44,7 @@ public final class BookListContent implements s6.c_2 {
         // snapshot.
         List list = (List) this.resultsState.getValue();
         // One item per result: key, content type and content
-        h.q(list.size(), new EventLambda(new ItemKeySelector(1), list, 0), new ListItemAccessor(0, list), new f1.g(802480018, new SearchResultItem(list, controller, onItemClick, pageModel, tint, settings, label), true));
+        h.q(list.size(), new EventLambda(new TextRuleLambda(1), list, 0), new ListItemAccessor(0, list), new f1.g(802480018, new SearchResultItem(list, controller, onItemClick, pageModel, tint, settings, label), true));
         // The footer is added after the results, so it always ends the column, even when the list
         // is empty.
         y.h_2.p(h, BookSourceScreens.listFooterItem);

@@ -47,7 +47,7 @@ public final class BookLoadAction implements s6.a_2 {
             this.messageState.setValue(null);
             BookSourceScreens.recordSubmitTime();
             e7.c0_2.s(this.scope, null,
-                    new ImportBookContinuation(this.appContext, this.onLoaded, this.busyState, this.messageState),
+                    new ImportBookContinuation(this.appContext, this.onLoaded, (androidx.compose.runtime.MutableState) this.busyState, (androidx.compose.runtime.MutableState) this.messageState),
                     3);
         }
         return f6.y_2.a;

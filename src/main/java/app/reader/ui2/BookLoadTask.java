@@ -1,13 +1,13 @@
 package app.reader.ui2;
 
 import app.font.LibraryRepository;
-import app.reader.parse.BookInfo;
-import app.reader.parse.ChapterEntry;
-import app.reader.style.SourceType;
+import app.fetch.SourceBookInfo;
+import app.fetch.TocEntry;
+import app.reader.style.ImportSource;
 import app.reader2.BookDetailViewModel;
 import com.eltevel.codereader.model.Book;
 import com.eltevel.codereader.model.Chapter;
-import com.eltevel.codereader.rules.ChapterTitles;
+import com.eltevel.codereader.rules.ChapterContentParser;
 import com.eltevel.codereader.rules.BookSourceRuleKt;
 import f6.Unit;
 import s6.Function0;
@@ -46,37 +46,37 @@ public final class BookLoadTask implements Function0 {
                         Iterable chapters = source.getChapters();
                         int capacity = g6.n_2.W(chapters, 10);
                         ArrayList list = new ArrayList<>(capacity);
-                        for (ChapterEntry entry : (Iterable<ChapterEntry>) chapters) {
-                            String title = ChapterTitles.normalize(entry.title);
+                        for (TocEntry entry : (Iterable<TocEntry>) chapters) {
+                            String title = ChapterContentParser.INSTANCE.formatChapterTitle(entry.title);
                             String url = entry.url;
                             // Entry numbers are treated as one-based, so number 1 becomes index 0
                             // and number 12 becomes 11.
-                            int index = entry.number - 1;
+                            int index = entry.order - 1;
                             list.add(new Chapter(index, 1, title, url));
                         }
                         String name = source.getBookName();
                         String author = source.getAuthor();
-                        BookInfo info = source.getInfo();
+                        SourceBookInfo info = source.getInfo();
                         String coverUrl;
                         // An empty cover URL, and an empty or null intro, are stored as null
                         // rather than as empty strings.
                         if (info == null || (coverUrl = info.coverUrl).length() <= 0) {
                             coverUrl = null;
                         }
-                        BookInfo info1 = source.getInfo();
+                        SourceBookInfo info1 = source.getInfo();
                         String intro;
                         if (info1 == null || (intro = info1.intro) == null || intro.length() <= 0) {
                             intro = null;
                         }
-                        String sourceKey = source.source.key;
+                        String sourceKey = source.source.url;
                         int ruleId = BookSourceRuleKt.sortWeight(source.rule);
                         Object companion = Book.Companion;
                         Integer ruleIdBoxed = ruleId;
-                        SourceType webOnline = SourceType.webOnline;
-                        book = new Book(name, author, coverUrl, intro, webOnline, sourceKey, ruleIdBoxed, list, 31777);
+                        ImportSource webOnline = ImportSource.webOnline;
+                        book = new Book(name, author, intro, coverUrl, webOnline, sourceKey, ruleIdBoxed, list, 31777);
                         // save runs before bookState is set, so the book already went to the
                         // repository when bookState changes.
-                        repository.save(book);
+                        repository.updateBook(book);
                         source.bookState.setValue(book);
                     }
                     callback.invoke(book);
@@ -84,7 +84,7 @@ public final class BookLoadTask implements Function0 {
                 }
             case 1:
                 {
-                    Book book = this.source.getCurrentBook();
+                    Book book = this.source.getBook();
                     Book missing = null;
                     String id;
                     if (book != null) {
@@ -101,7 +101,7 @@ public final class BookLoadTask implements Function0 {
             default:
                 {
                     // Same lookup as kind 1.
-                    Book book = this.source.getCurrentBook();
+                    Book book = this.source.getBook();
                     Book missing = null;
                     String id;
                     if (book != null) {

@@ -2,19 +2,20 @@
 
 package app.reader.ui2
 
+import activation.Activation
+import activation.DownloadContinuation
+import activation.DownloadResult
+import activation.FontSource
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.reader.search.describeFailures
 import app.epub.rankByKeyword
+import app.epub.saveActivation
 import app.bookimport.FetchErrorKind as FailureKind
-import app.reader.stats.SearchTally
-import app.reader.tasks.RulesReadyLambdas
-import app.reader.work.SourceSearchLambdas
 import app.reader2.ImportViewModel
 import app.fetch.SourceSearchResult
 import app.reader2.SearchDone
-import app.reader2.SearchFailed
+import app.reader2.ErrorFailure as SearchFailed
 import com.eltevel.codereader.model.Book
 import com.eltevel.codereader.model.Chapter
 import com.eltevel.codereader.rules.BookSourceRule
@@ -25,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
@@ -51,23 +53,6 @@ class BookSearchContinuation : suspend (Any?) -> Any? {
 		third = codeState
 		fourth = busyState
 		fifth = messageState
-	}
-
-	constructor(
-		textState: d0.u0_2,
-		valueState: MutableState<*>,
-		inputSession: b3.c0_2,
-		handler: o0.u0_2,
-		options: b3.l_2,
-		completion: Continuation<*>?
-	) {
-		// Slots must match the reads in case 2: inputSession goes to second, options to fourth.
-		caseIndex = 2
-		first = textState
-		third = valueState
-		second = inputSession
-		fifth = handler
-		fourth = options
 	}
 
 	constructor(viewModel: ImportViewModel, query: String, completion: Continuation<*>?) {
@@ -112,11 +97,6 @@ class BookSearchContinuation : suspend (Any?) -> Any? {
 		this.fourth = fourth
 	}
 
-	constructor(compute: () -> Any?, completion: Continuation<*>?) {
-		caseIndex = 10
-		second = compute
-	}
-
 	override suspend fun invoke(receiver: Any?): Any? {
 		return when (caseIndex) {
 			0 -> {
@@ -126,7 +106,7 @@ class BookSearchContinuation : suspend (Any?) -> Any? {
 				val result = activateBody(context, code)
 				// Progress is cleared and the callback run before the result is examined, so both
 				// happen on success and failure alike.
-				ActivationState.inProgress.value = false
+				ActivationUi.disclaimerAgreed.value = false
 				(second as () -> Unit)()
 				when (result) {
 					is ActivationSuccess -> {
@@ -159,42 +139,11 @@ class BookSearchContinuation : suspend (Any?) -> Any? {
 				}
 				Unit
 			}
-			2 -> {
-				val textState = first as d0.u0_2
-				try {
-					u0.q_2.B(StateReadLambdas(third as MutableState<*>, 24))
-						.g(d0.b0_2(textState, second as b3.c0_2, fifth as o0.u0_2, fourth as b3.l_2, 0))
-				} finally {
-					d0.s_2.n(textState)
-				}
-				Unit
-			}
-			3 -> {
-				val requester = first as b0.c_2
-				val value = second as b3.b0_2
-				val delegate = (fifth as d0.u0_2).a
-				val layout = (third as d0.x1_2).a
-				val mapping = fourth as b3.t
-				val offset = mapping.m(w2.n0_2.e(value.b))
-				// An offset at or past the checked length uses the previous position, e.g. length
-				// 5 and offset 5 gives b(4). Offset 0 has no previous position, so a 1-wide
-				// rectangle at the origin is used, its height taken from the low 32 bits.
-				val rect = if (offset < layout.a.a.e.length) {
-					layout.b(offset)
-				} else if (offset != 0) {
-					layout.b(offset - 1)
-				} else {
-					val height = (d0.g1_2.b(delegate.b, delegate.g, delegate.h) and 0xffffffffL).toInt().toFloat()
-					r1.c_2(0.0f, 0.0f, 1.0f, height)
-				}
-				requester.a(rect)
-				Unit
-			}
 			4 -> {
 				val query = fourth as String
 				val viewModel = third as ImportViewModel
 				val status = viewModel.status
-				h7.u_2.h(SourceRegistry.rulesFlow, RulesReadyLambdas(2, null, 1))
+				SourceRegistry.loaded.first { it }
 				val rules = SourceRegistry.getEnabledRules()
 				// With no enabled rules, the status is set and the search stops before sourceCount
 				// or results are touched.
@@ -203,11 +152,11 @@ class BookSearchContinuation : suspend (Any?) -> Any? {
 					return Unit
 				}
 				viewModel.total.value = rules.size
-				val tally = SearchTally(1)
+				val tally = SearchTally()
 				val found = ArrayList<Any?>()
 				// coroutineScope returns only after every per-source search finishes, so found is
 				// complete before ranking.
-				coroutineScope(SourceSearchLambdas(rules, tally, viewModel, found, query, null, 3))
+				coroutineScope { searchAllSources(this, rules, tally, viewModel, found, query) }
 				val results = rankByKeyword(query, found as List<SourceSearchResult>)
 				viewModel.results.value = results
 				val total = rules.size
@@ -277,212 +226,6 @@ class BookSearchContinuation : suspend (Any?) -> Any? {
 				status.value = newStatus
 				Unit
 			}
-			5 -> {
-				val produceScope = receiver as u0.l1_2
-				val lifecycle = second as androidx.lifecycle.j0_2
-				val minState = fifth as androidx.lifecycle.Lifecycle.State
-				val block = CollectLambdas(third as j6.h_2, fourth as h7.d_2, produceScope, null, 7)
-				// INITIALIZED is rejected with IllegalArgumentException. A DESTROYED lifecycle
-				// returns without running the block.
-				require(minState != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
-					"repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state."
-				}
-				if (lifecycle.g() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
-					coroutineScope(ScopeLambdas(lifecycle, minState, block, null, 4))
-				}
-				Unit
-			}
-			6 -> {
-				val scope = receiver as CoroutineScope
-				val holder = third as m0.b_2
-				val inputHost = second as m2.l0_2
-				val inputManager = m0.l_2(inputHost.d)
-				val session = m0.s_2(inputHost.d, m0.a_2(fourth as m0.n_2), inputManager)
-				if (l0.e_2.a) {
-					scope.launch(block = LaunchLambdas(holder, inputManager, null, 14))
-				}
-				(fifth as ((Any?) -> Unit)?)?.invoke(session)
-				// Published only while inputHost.a runs and cleared even if it throws or is
-				// cancelled. The optional callback sees the session before it is published.
-				holder.c = session
-				try {
-					inputHost.a(session)
-				} finally {
-					holder.c = null
-				}
-			}
-			7 -> {
-				val scope = receiver as CoroutineScope
-				q6.a_2.g(
-					second as f2.b0_2,
-					s.b0_2(scope, fifth as d0.p1_2, third as DragCallbacks, fourth as s.o1_2, null)
-				)
-				Unit
-			}
-			8 -> {
-				val scrollScope = receiver as s.g2_2
-				val logic = third as s.i2_2
-				val latest = fourth as Ref.ObjectRef<Any?>
-				val node = fifth as s.w2_2
-				var delta = logic.i(logic.e((latest.element as s.u2_2).a))
-				var target = node.a
-				target.g(target.e(scrollScope.a(target.h(target.d(delta)), 1)))
-				// keeps taking queued events until one marks the end
-				while (!(latest.element as s.u2_2).c) {
-					latest.element = coroutineScope(LaunchLambdas(node.f, null, 25))
-					val event = latest.element as s.u2_2
-					// event.a packs two floats: the high 32 bits go to tracker.e and the low 32
-					// bits to tracker.f, both with event.b.
-					val tracker = node.e
-					(tracker.e as g2.d_2).a(Float.fromBits((event.a shr 32).toInt()), event.b)
-					(tracker.f as g2.d_2).a(Float.fromBits((event.a and 0xffffffffL).toInt()), event.b)
-					val pending = s.w2_2.e(node.f)
-					if (pending != null) {
-						val pendingTracker = node.e
-						(pendingTracker.e as g2.d_2).a(Float.fromBits((pending.a shr 32).toInt()), pending.b)
-						(pendingTracker.f as g2.d_2).a(Float.fromBits((pending.a and 0xffffffffL).toInt()), pending.b)
-						// A pending event is folded into latest before the next delta, so both
-						// move the scroll in one step.
-						latest.element = (latest.element as s.u2_2).a(pending)
-					}
-					delta = logic.i(logic.e((latest.element as s.u2_2).a))
-					target = node.a
-					target.g(target.e(scrollScope.a(target.h(target.d(delta)), 1)))
-				}
-				Unit
-			}
-			9 -> {
-				val recomposer = fifth as u0.u1_2
-				val callingJob = (receiver as CoroutineScope).coroutineContext.job
-				// registers the calling job as the recomposer's runner
-				synchronized(recomposer.c) {
-					val closeCause = recomposer.e
-					if (closeCause != null) {
-						throw closeCause
-					}
-					if ((recomposer.u.value as u0.r1_2) <= u0.r1_2.ShuttingDown) {
-						throw IllegalStateException("Recomposer shut down")
-					}
-					if (recomposer.d != null) {
-						throw IllegalStateException("Recomposer already running")
-					}
-					recomposer.d = callingJob
-					if (recomposer.y() != null) {
-						u0.l_2.a("called outside of runRecomposeAndApplyChanges")
-					}
-				}
-				val applyObserver = ObserverLambdas(24, recomposer)
-				j1.o_2.e(j1.o_2.a)
-				synchronized(j1.o_2.c) {
-					// Builds a new list rather than mutating, so a list already read elsewhere
-					// keeps its old contents.
-					j1.o_2.h = (j1.o_2.h as List<Any?>) + applyObserver
-				}
-				val observerHandle = b.s_2(applyObserver)
-				val info = recomposer.y
-				// adds this recomposer's info to the shared ordered set of running recomposers
-				while (true) {
-					val running = u0.u1_2.z
-					var current: Any? = running.value
-					var updated = current as d1.b_2
-					val endOfChain = e1.b_2.a
-					val links = updated.f
-					if (!links.containsKey(info)) {
-						if (updated.isEmpty()) {
-							updated = d1.b_2(info, info, links.b(info, d1.a_2(endOfChain, endOfChain)))
-						} else {
-							val last = updated.e
-							val previous = (links.get(last)!! as d1.a_2).a
-							val newLinks = links.b(last, d1.a_2(previous, info)).b(info, d1.a_2(last, endOfChain))
-							updated = d1.b_2(updated.d, info, newLinks)
-						}
-					}
-					if (current === updated) {
-						break
-					}
-					if (current == null) {
-						current = i7.c_2.b
-					}
-					// A failed swap means the shared value changed since it was read, so the
-					// append is rebuilt from the fresh value.
-					if (running.i(current, updated)) {
-						break
-					}
-				}
-				try {
-					// Snapshot is taken under the lock and walked outside it.
-					val composers = synchronized(recomposer.c) {
-						recomposer.D()
-					}
-					for (index in 0 until composers.size) {
-						for (slot in (composers[index] as u0.p_2).i.f) {
-							val scopeEntry = slot as? u0.o1_2
-							if (scopeEntry != null) {
-								scopeEntry.a?.s(scopeEntry, null)
-							}
-						}
-					}
-					coroutineScope(v5.x_2(third as u0.t1_2, fourth as m2.r0_2, null))
-				} finally {
-					// Runs on cancellation too, so the observer is removed and the runner slot
-					// released however the run ends.
-					observerHandle.a()
-					synchronized(recomposer.c) {
-						// Clears the runner only if it is still this call's job, so a job
-						// registered by another call is not wiped.
-						if (recomposer.d === callingJob) {
-							recomposer.d = null
-						}
-						if (recomposer.y() != null) {
-							u0.l_2.a("called outside of runRecomposeAndApplyChanges")
-						}
-					}
-					u0.c_2.b(recomposer.y)
-				}
-				Unit
-			}
-			10 -> {
-				val collector = receiver as h7.e_2
-				val compute = second as () -> Any?
-				val reader = s.a_2()
-				reader.a = u0.c2_2()
-				val changes = g7.j_2.a(1, 6, null)
-				try {
-					var last = reader.g(changes, compute)
-					collector.j(last)
-					// waits for a change signal, then emits the value again only when it differs
-					while (true) {
-						changes.i()
-						val next = reader.g(changes, compute)
-						// Values equal to the last one emitted are dropped.
-						if (next != last) {
-							collector.j(next)
-							last = next
-						}
-					}
-				} finally {
-					(reader.a as a0.q0?)?.l(changes)
-					val manager = reader.a as a0.q0?
-					if (manager == null) {
-						u0.k1_2.b("Called dispose on a manager that has been disposed of")
-					}
-					manager!!.g()
-					reader.a = null
-				}
-			}
-			11 -> {
-				val request = first as g5.i_2
-				val chain = b5.j_2(
-					request,
-					(second as w4.g).g,
-					0,
-					request,
-					fifth as h5.g,
-					third as w4.c_2,
-					fourth != null
-				)
-				chain.b(request)
-			}
 			else -> {
 				val scope = receiver as CoroutineScope
 				val chapters = second as List<Chapter>
@@ -490,8 +233,51 @@ class BookSearchContinuation : suspend (Any?) -> Any? {
 				val book = third as Book
 				val rule = fourth as BookSourceRule
 				chapters.map { chapter ->
-					scope.async(block = ScopeLambdas(key, chapter, book, rule, null, 18))
+					scope.async { ImportBookContinuation(key, chapter, book, rule, 18).invoke(null) }
 				}.awaitAll()
+			}
+		}
+	}
+}
+
+private class ActivationSuccess(val activated: Boolean, val message: String)
+
+private class ActivationFailure(val message: String)
+
+// 用激活码激活本机：服务端同意时保存激活信息；拒绝时带原因；未配置服务器或网络异常算失败
+private suspend fun activateBody(context: Context, code: String): Any =
+	when (val result = Activation.activate(context, code, activationKey(context))) {
+		is DownloadResult -> {
+			saveActivation(context, result.code, result.token, result.expiresAt, result.serverTime)
+			ActivationSuccess(true, "\u6fc0\u6d3b\u6210\u529f")
+		}
+		is FontSource -> ActivationSuccess(false, result.reason)
+		is DownloadContinuation -> ActivationFailure(result.message)
+	}
+
+/** Failures of one search, counted per kind as the sources report them. */
+class SearchTally {
+	val counts = LinkedHashMap<FailureKind, Int>()
+
+	@Synchronized
+	fun onError(kind: FailureKind) {
+		counts[kind] = (counts[kind] ?: 0) + 1
+	}
+}
+
+// 各类失败的计数，如 "2 个连不上，1 个没有匹配结果"；没有失败时为空
+fun describeFailures(counts: List<*>, separator: String?): String =
+	(counts as List<Pair<FailureKind, Int>>).filter { it.second > 0 }.joinToString(separator ?: "\uff0c") { "${it.second} \u4e2a${it.first.shortMessage()}" }
+
+// 每个书源各起一个搜索，结果汇入 found；搜完一个源进度加一，有结果的源计入命中数
+private fun searchAllSources(scope: CoroutineScope, rules: List<BookSourceRule>, tally: SearchTally, viewModel: ImportViewModel, found: ArrayList<Any?>, query: String) {
+	for (rule in rules) {
+		scope.launch {
+			val results = ReaderTaskLambda(tally, rule, query, 6).invoke(null) as List<*>
+			synchronized(found) {
+				found.addAll(results)
+				viewModel.progress.value = (viewModel.progress.value as Int) + 1
+				if (results.isNotEmpty()) viewModel.hitCount.value = (viewModel.hitCount.value as Int) + 1
 			}
 		}
 	}

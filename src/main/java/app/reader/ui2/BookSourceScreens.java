@@ -192,4 +192,252 @@ public final class BookSourceScreens {
         r0.q1_2.a(selected ? font.displayName + "  \u2713" : font.displayName, q.n_2.j(w.b_2.m(l1.l_2.a, 1.0f), true, null, onClick, 14),
                 palette.text, d8.l_2.x(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
     }
+
+    /** The end of the in-book search results: a gap that keeps the last row clear of the screen edge. */
+    public static final f1.g listFooterItem = new f1.g(-1480713946, (s6.f_2) (scope, composer, changed) -> {
+        w.b_2.e(w.b_2.p(l1.l_2.a, 24), (u0.f0_2) composer);
+        return f6.y_2.a;
+    }, false);
+
+    /** A wallpaper tile: its name on its swatch colour, "当前" on the background in use and, while selecting, whether it is picked. */
+    public static void showSearchItem(String name, long color, s1.f_2 image, boolean current, boolean selecting, boolean selected, s6.a_2 onClick, u0.f0_2 composer, int changed) {
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        String text = name + (current ? " \u00b7 \u5f53\u524d" : "") + (selecting ? (selected ? "  \u2713" : "  \u25cb") : "");
+        r0.q1_2.a(text, q.n_2.j(q.n_2.f(w.b_2.m(l1.l_2.a, 1.0f), color, s1.d0_2.b), true, null, onClick, 14),
+                palette.text, d8.l_2.x(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
+    }
+
+    /** The passphrase field: digits only, at most the key's length (ResultMapper 0); read-only while disabled. */
+    public static void ConfirmDialog(String value, s6.c_2 onValueChange, boolean enabled, s6.a_2 onDone, u0.f0_2 composer, int changed) {
+        d0.i_2.a(value, new ResultMapper(onValueChange, 0), w.b_2.m(l1.l_2.a, 1.0f), !enabled, null, null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
+    }
+
+    /** A page header: the title; a tap runs onClick. */
+    public static void HeaderRow(int changed, String title, s6.a_2 onClick, u0.f0_2 composer) {
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        r0.q1_2.a(title, q.n_2.j(l1.l_2.a, true, null, onClick, 14), palette.text, d8.l_2.x(17), a3.m_2.h, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262128);
+    }
+
+    /** A row with one action in the accent colour. */
+    public static void ActionRow(int changed, String title, s6.a_2 onClick, u0.f0_2 composer) {
+        CommonWidgets.showActionButton(title, CommonWidgets.accentColor, false, onClick, composer, 0, 0);
+    }
+
+    /** The small glyph before a banner's message; glyphs are not drawn here, so only its box is placed. */
+    public static void LeadingIcon(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** Search history: each keyword picks it again, "×" removes it, "清空" clears them all. */
+    public static void showSearchHistory(java.util.List keywords, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function0 onClear, u0.f0_2 composer, int changed) {
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        for (Object keyword : keywords) {
+            composer.X(keyword.hashCode());
+            r0.q1_2.a((String) keyword, q.n_2.clickable(l1.l_2.a, true, null, () -> onPick.invoke(keyword)), palette.text, d8.l_2.x(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
+            r0.q1_2.a("\u00d7", q.n_2.clickable(l1.l_2.a, true, null, () -> onRemove.invoke(keyword)), palette.tertiaryText, d8.l_2.x(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
+            composer.q(false);
+        }
+        r0.q1_2.a("\u6e05\u7a7a", q.n_2.clickable(l1.l_2.a, true, null, onClear), palette.secondaryText, d8.l_2.x(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
+    }
+
+    /** A section: its label, then its content, then the trailing part. */
+    public static void showLabeledSection(l1.o_2 modifier, s6.e_2 label, s6.e_2 content, f1.g trailing, u0.f0_2 composer, int changed, int defaults) {
+        label.d(composer, 0);
+        content.d(composer, 0);
+        if (trailing != null) trailing.d(composer, 0);
+    }
+
+    /**
+     * A book source's row: its card, then its connectivity test and on/off switch. While sources
+     * are being selected, the switch gives way and a tap on the row selects or deselects it.
+     */
+    public static void showBookSourceActions(com.eltevel.codereader.rules.BookSourceRule rule, boolean enabled, SessionMarker status,
+            boolean selecting, boolean selected, s6.c_2 onSelect, s6.c_2 onDispatch, s6.a_2 onTest, u0.f0_2 composer, int changed) {
+        composer.Z(-1526390731);
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        l1.o_2 row = w.b_2.A(w.b_2.m(l1.l_2.a, 1.0F), 16, 10);
+        if (selecting) {
+            row = q.n_2.j(row, true, null, (s6.a_2) () -> onSelect.e(!selected), 14);
+        }
+        w.s1_2 policy = w.r1_2.a(w.h_2.a, l1.b_2.n, composer, 48);
+        u0.j1_2 locals = composer.m();
+        l1.o_2 materialized = l1.a_2.c(row, composer);
+        composer.b0();
+        if (composer.S) {
+            composer.l(l2.f_2.b);
+        } else {
+            composer.l0();
+        }
+        u0.q_2.A(policy, l2.f_2.f, composer);
+        u0.q_2.A(locals, l2.f_2.e, composer);
+        u0.q_2.A(materialized, l2.f_2.d, composer);
+        new SourceCardContent(rule, palette, !enabled, status).d(composer, 0);
+        new ConditionalContent(selecting, palette, (s6.Function0) onTest, enabled, (s6.Function1) onDispatch).d(composer, 0);
+        composer.q(true);
+        u0.o1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new BookSourceActionLambda(rule, enabled, status, selecting, selected, onSelect, onDispatch, onTest, changed);
+        }
+    }
+
+    /** One line of text in color; bit 2 of defaults leaves the modifier out. */
+    public static void DrawText(String text, long color, l1.o_2 modifier, u0.f0_2 composer, int changed, int defaults) {
+        r0.q1_2.a(text, (defaults & 4) != 0 ? null : modifier, color, d8.l_2.x(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 241642);
+    }
+
+    /** The result of a source's connectivity test: running, its time, blocked by the network, or the error. */
+    public static void StatusIndicator(SessionMarker status, u0.f0_2 composer, int changed) {
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        String text = null;
+        long color = palette.secondaryText;
+        if (status instanceof CheckPending) {
+            text = "\u6d4b\u8bd5\u4e2d\u2026";
+        } else if (status instanceof OkTimed) {
+            text = ((OkTimed) status).ms + "ms";
+            color = ColorPalette.coolColor;
+        } else if (status instanceof SuccessMarker) {
+            text = "\u88ab\u5c4f\u853d";
+            color = ColorPalette.warmColor;
+        } else if (status instanceof ErrorMarker) {
+            text = ((ErrorMarker) status).message;
+            color = ColorPalette.warmColor;
+        }
+        composer.X(text == null ? -1526390800 : -1526390801);
+        if (text != null) {
+            r0.q1_2.a(text, w.b_2.z(l1.l_2.a, 6), color, d8.l_2.x(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 241642);
+        }
+        composer.q(false);
+    }
+
+    // Glyphs (ui2b): glyphs are not drawn here, so each only places its box.
+
+    /** The dialog glyph; only its box is placed. */
+    public static void renderSimpleDialog(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** The save glyph; only its box is placed. */
+    public static void renderTintedGlyph(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** The large warning glyph; only its box is placed. */
+    public static void renderSizedGlyph(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** The large failure glyph; only its box is placed. */
+    public static void renderSizedMark(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** The TXT export glyph; only its box is placed. */
+    public static void renderSizedBadge(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** The EPUB export glyph; only its box is placed. */
+    public static void renderTintedMark(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** The read glyph; only its box is placed. */
+    public static void renderTintedBadge(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** The download glyph; only its box is placed. */
+    public static void renderTintedSymbol(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** The muted glyph; only its box is placed. */
+    public static void renderTintedSign(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** The settings sheet's small glyph; only its box is placed. */
+    public static void ScrimBackground(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** The settings sheet's other small glyph; only its box is placed. */
+    public static void TintedSurface(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** A sized caption glyph; only its box is placed. */
+    public static void tintedCaption(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** A sized box glyph; only its box is placed. */
+    public static void tintedBox(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** The unfinished-search glyph; only its box is placed. */
+    public static void StatusIcon(long tint, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** The "×" of a search tag; only its box is placed. */
+    public static void drawDivider(long tint, l1.o_2 modifier, float strokeWidth, androidx.compose.runtime.Composer composer, int changed) {
+        w.n_2.a(modifier, composer, 0);
+    }
+
+    /** A home-background preset: its colour as a round swatch, "\u2713" on the one in use; a tap picks it. */
+    public static void ThemeSwatch(app.reader.style.ThemeColor theme, boolean selected, boolean dimmed, s6.a_2 onClick, u0.f0_2 composer, int changed) {
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        l1.o_2 swatch = q.n_2.j(q.n_2.f(p1.g.b(w.b_2.G(l1.l_2.a, 44), c0.e_2.a), ThemeStyles.paletteForTheme(theme).background, s1.d0_2.b), true, null, onClick, 14);
+        r0.q1_2.a(selected ? "\u2713" : "", swatch, dimmed ? palette.secondaryText : palette.text, d8.l_2.x(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
+    }
+
+    /** "\u91cd\u8bd5" (retry) in the accent colour. */
+    public static void RetryButton(s6.a_2 onClick, u0.f0_2 composer, int changed) {
+        CommonWidgets.showActionButton("\u91cd\u8bd5", CommonWidgets.accentColor, false, onClick, composer, 0, 0);
+    }
+
+    /** The shelf's grid-layout icon; icons draw nothing in this build, so it only takes its place. */
+    public static void TintedOverlay(long color, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        q.n_2.a(modifier, null, composer, 0);
+    }
+
+    /** The shelf's list-layout icon. */
+    public static void TintedDivider(long color, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        q.n_2.a(modifier, null, composer, 0);
+    }
+
+    /** The app's icon as shown on the about card. */
+    public static void AppIconPreview(l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        q.n_2.a(modifier, null, composer, 0);
+    }
+
+    /** The check mark of a pickable row, in color; selected tells which glyph. */
+    public static void SelectionIndicator(int changed, long color, l1.o_2 modifier, u0.f0_2 composer, boolean selected) {
+        q.n_2.a(modifier, null, composer, 0);
+    }
+
+    /** A colour swatch: modifier filled with color. */
+    public static void showColorSwatch(long color, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        w.n_2.a(q.n_2.f(modifier, color, s1.d0_2.b), composer, 0);
+    }
+
+    /** The developer's address under the settings tagline; a tap on it copies it (GestureHandler 1). */
+    public static void showContactFooter(long color, FooterTone tone, u0.f0_2 composer, int changed) {
+        Context context = (Context) composer.k(m2.j0_2.b);
+        Object text = composer.M();
+        if (text == u0.k_2.a) {
+            String mail = "developer@mail.example";
+            text = new w2.g(mail, java.util.List.of(new w2.e_2(mail, 0, mail.length(), "dev-mail")));
+            composer.i0(text);
+        }
+        Object layout = composer.M();
+        if (layout == u0.k_2.a) {
+            layout = u0.q_2.t(null);
+            composer.i0(layout);
+        }
+        l1.o_2 tappable = f2.h0_2.a(l1.l_2.a, text, new GestureHandler(text, context, (u0.w0_2) layout, 1));
+        r0.q1_2.b(text, tappable, color, d8.l_2.x(12), 0L, 0L, 0, true, Integer.MAX_VALUE, 1, null, new StateSetter((u0.w0_2) layout, 11), null, composer, 0, 0, 0);
+    }
 }

@@ -79,10 +79,10 @@ internal class BookSourceSwitcher(
             // Chapter ids are renumbered from 0 in the new table-of-contents order.
             val mappedChapters = tocChapters.mapIndexed { index, element ->
                 Chapter(
-                    id = index,
-                    volume = 1,
-                    title = ChapterContentParser.formatChapterTitle(element.title),
-                    url = element.url
+                    index,
+                    1,
+                    ChapterContentParser.formatChapterTitle(element.title),
+                    element.url
                 )
             }
             val importSourceOnline = ImportSource.webOnline
@@ -92,26 +92,28 @@ internal class BookSourceSwitcher(
             val coverUrlOrDefault: String = info?.coverUrl?.takeIf { str -> str.isNotEmpty() } ?: originalBook.coverURL
             // chapterRatio 0 opens the mapped chapter from its top, since positions within
             // chapters don't carry over between sources.
-            val targetBook = originalBook.copy(
-                author = authorOrDefault,
-                intro = introOrDefault,
-                coverURL = coverUrlOrDefault,
-                folder = null,
-                importSource = importSourceOnline,
-                sourceURL = sourceUrl,
-                sourceKey = sortWeight(rule),
-                chapters = mappedChapters,
-                chapterIndex = progressIndex,
-                chapterRatio = 0,
-                bookInfoText = null,
-                bookmarkIndex = bookmarkIndexes
+            val targetBook = Book.copy(
+                originalBook,
+                authorOrDefault,
+                introOrDefault,
+                coverUrlOrDefault,
+                null,
+                importSourceOnline,
+                sourceUrl,
+                sortWeight(rule),
+                ArrayList(mappedChapters),
+                progressIndex,
+                0,
+                null,
+                bookmarkIndexes,
+                0
             )
 
-            eventBus.enqueueChange(StateUpdateTask(eventBus, isAdd = false, book = targetBook))
+            eventBus.enqueueChange(StateUpdateTask(eventBus, false, targetBook))
             val targetBookId = targetBook.id
-            val chapterIds = targetBook.chapters.map { chapter -> chapter.id }
+            val chapterIds = targetBook.chapters.map { chapter -> (chapter as Chapter).id }
             val indexSet = chapterIds.toSet()
-            withContext(Dispatchers.IO, BookActionTask2(targetBookId, indexSet, 3))
+            withContext(Dispatchers.IO, BookActionTask2(targetBookId, indexSet, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             state.setBook(targetBook, progressIndex)
             loadingState.value = false
             finishCallback()

@@ -45,7 +45,7 @@ public final class CacheComposable implements s6.f_2 {
                     // The click action is created only when the slot holds the u0.k_2.a marker,
                     // then stored with i0, so later passes reuse the same instance.
                     if (onClick == u0.k_2.a) {
-                        onClick = new StatePairAction(this.valueState, clearing, 0);
+                        onClick = new StateToggleAction(this.valueState, clearing, 0);
                         composer.i0(onClick);
                     }
                     BookSourceScreens.showLabelRow(secondaryText, enabled, (s6.a_2) onClick, composer, 384);

@@ -3,6 +3,7 @@ package app.reader.ui2
 import androidx.compose.runtime.MutableState
 import app.reader2.ChapterLoadCoroutine
 import app.reader2.PageReaderModel
+import com.eltevel.codereader.model.Chapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -44,11 +45,11 @@ internal class ChapterSearchJob(
                 searchingState.value = false
                 return
             }
-            val title = reading[idx]
+            val title = reading[idx] as Chapter
             val text = when {
                 // The open chapter uses in-memory text instead of reloading it.
                 idx == source.chapterIndex.intValue && source.getSearchQuery().isNotEmpty() -> source.getSearchQuery()
-                else -> withContext(Dispatchers.IO) { ChapterLoadCoroutine(ids, title.id) }
+                else -> withContext(Dispatchers.IO, ChapterLoadCoroutine(ids, title.id, null, 3) as suspend CoroutineScope.() -> Any?) as String?
             }
             if (text != null) {
                 // Counts chapters whose text was available, once per chapter.

@@ -123,7 +123,7 @@ public final class ClearCacheAction implements s6.a_2 {
                 LibraryRepository repo2 = (LibraryRepository) fourth;
                 u0.w0_2 isDownloading = state;
                 // errorState is cleared right after launching, before the task finishes.
-                e7.c0_2.s(coroutineScope, null, new LibraryTask(uri, repo2, category, isDownloading, null, 16), 3);
+                e7.c0_2.s(coroutineScope, null, new ImportBookContinuation(uri, repo2, category, isDownloading, 16), 3);
                 category.errorState.setValue(null);
                 break;
             }

@@ -59,12 +59,12 @@ public final class ComposableCallWrapper implements s6.e_2 {
                 return f6.y_2.a;
             }
             default: {
-                TabKind tab = (TabKind) this.subject;
-                l1.o_2 modifier = (l1.o_2) this.extra;
+                LibraryMode tab = (LibraryMode) this.subject;
+                ui.Modifier modifier = (ui.Modifier) this.extra;
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = u0.q_2.C(this.flags | 1);
-                BookScreens.TabItem(tab, this.value, modifier, composer, changed);
+                BookScreens.TabIcon(tab, this.value, modifier, composer, changed);
                 return f6.y_2.a;
             }
         }

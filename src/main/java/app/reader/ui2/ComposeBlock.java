@@ -58,8 +58,8 @@ public final class ComposeBlock implements Function2 {
             case 0: {
                 String text = (String) this.first;
                 composable.IconBrush icon = (composable.IconBrush) this.second;
-                Function2 control = (Function2) this.third;
-                Function0 settingsLabel = (Function0) this.fourth;
+                s6.e_2 control = (s6.e_2) this.third;
+                s6.a_2 settingsLabel = (s6.a_2) this.fourth;
                 runtime.Composer composer = (runtime.Composer) arg0;
                 ((Integer) arg1).getClass();
                 // The incoming changed value is only unboxed. A fixed flag value is passed on
@@ -70,8 +70,8 @@ public final class ComposeBlock implements Function2 {
             case 1: {
                 String message = (String) this.first;
                 app.reader.style.ReaderSettings2 readerSettings = (app.reader.style.ReaderSettings2) this.second;
-                Function0 primaryAction = (Function0) this.fourth;
-                Function0 secondaryAction = (Function0) this.third;
+                s6.a_2 primaryAction = (s6.a_2) this.fourth;
+                s6.a_2 secondaryAction = (s6.a_2) this.third;
                 runtime.Composer composer = (runtime.Composer) arg0;
                 ((Integer) arg1).getClass();
                 ReaderScreenKt.renderRetryMessage(message, readerSettings, primaryAction, secondaryAction, composer, runtime.ComposerKt.updateChangedFlags(3073));
@@ -81,7 +81,7 @@ public final class ComposeBlock implements Function2 {
                 app.reader2.PageReaderModel uiStateFlow = (app.reader2.PageReaderModel) this.first;
                 app.reader.style.ReaderSettings2 popupManager = (app.reader.style.ReaderSettings2) this.second;
                 DisplayMode displayMode = (DisplayMode) this.third;
-                Function1 onSelect = (Function1) this.fourth;
+                s6.c_2 onSelect = (s6.c_2) this.fourth;
                 runtime.Composer composer = (runtime.Composer) arg0;
                 ((Integer) arg1).getClass();
                 ReaderScreenKt.renderBottomSheet(uiStateFlow, popupManager, displayMode, onSelect, composer, runtime.ComposerKt.updateChangedFlags(1));
@@ -111,7 +111,7 @@ public final class ComposeBlock implements Function2 {
                     // Remembered with no key, so the callback is built once and keeps the first
                     // showDeleteWarning.
                     if (placedCallback == empty) {
-                        placedCallback = new StateConsumer(showDeleteWarning, 21);
+                        placedCallback = new StateSetter(showDeleteWarning, 21);
                         composer.updateRememberedValue(placedCallback);
                     }
                     // Placement of the box is reported to the remembered callback.

@@ -45,7 +45,7 @@ public final class ComposeBlockFunction implements s6.e_2 {
                     ((Integer) second).getClass();
                     // Every branch ORs bit 1 into the captured flags before passing them through
                     // u0.q_2.C. flags itself is never changed.
-                    BookSourceScreens.ReaderScreen(model, contentKey, handle, provider, modifier, composer,
+                    SpacerHelper.PagedReader(model, contentKey, handle, provider, modifier, composer,
                             u0.q_2.C(flags | 1));
                     break;
                 }

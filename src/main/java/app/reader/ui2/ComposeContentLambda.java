@@ -308,9 +308,9 @@ public final class ComposeContentLambda implements s6.f_2 {
                     u0.q_2.w(composer5, l2.f_2.h);
                     u0.q_2.A(materialized6, l2.f_2.d, composer5);
                     Spacing.Filler(6, composer5);
-                    u0.l2_2 cornerShape = IosWidgets.cornerShape;
-                    // The padding value is handed to the content through cornerShape, so
-                    // ContentLambda4 reads it from there.
+                    u0.l2_2 cornerShape = IosWidgets.localBottomPadding;
+                    // The bottom padding is handed to the content through localBottomPadding, so
+                    // the pages below read it from there.
                     float a = innerPadding.a();
                     u0.q_2.a(cornerShape.a(new i3.f_2(a)),
                             f1.m_2.d(1125932637, new ContentLambda4(s2), composer5), composer5, 56);

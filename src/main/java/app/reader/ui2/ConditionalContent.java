@@ -48,14 +48,14 @@ public final class ConditionalContent implements Function2 {
             Modifier clickableModifier = w.b_2.z(q.n_2.j(clippedModifier, false, null, (Function0) backAction, 15), 8);
             Object backAction2 = composer.M();
             if (backAction2 == a) {
-                backAction2 = new SharedLambda(19);
+                backAction2 = new TextRuleLambda(19);
                 composer.i0(backAction2);
             }
 
-            Modifier defaultClick = t2.n_2.a(clickableModifier, false, (Function1) backAction2);
+            l1.o_2 defaultClick = t2.n_2.a(clickableModifier, false, (s6.c_2) backAction2);
             Api.tintedCard(textColor, defaultClick, composer, 0);
 
-            long accentColor = ColorPalette.b;
+            long accentColor = ColorPalette.coolColor;
             IosWidgets.toggleSwitch(
                 /* checked */ !visible,
                 /* onCheckedChange */ onDismiss,

@@ -40,7 +40,7 @@ public final class DialogActionLambda implements s6.e_2 {
                 ((Number) obj2).intValue();
                 // The changed flags are always u0.q_2.C(1), whatever the caller passes in obj2.
                 int changedFlags = u0.q_2.C(1);
-                BookshelfComposables.BookMenu(book, showFirst, showSecond, settings, onFirst, onSecond, onThird,
+                BookshelfComposables.BookCardItem(book, showFirst, showSecond, settings, onFirst, onSecond, onThird,
                         onFourth, composer, changedFlags);
                 break;
             }
@@ -48,7 +48,7 @@ public final class DialogActionLambda implements s6.e_2 {
                 u0.f0_2 composer = (u0.f0_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = u0.q_2.C(1);
-                BookshelfComposables.BookMenuSheet(book, showFirst, showSecond, settings, onFirst, onSecond, onThird,
+                BookshelfComposables.BookListItem(book, showFirst, showSecond, settings, onFirst, onSecond, onThird,
                         onFourth, composer, changedFlags);
                 break;
             }

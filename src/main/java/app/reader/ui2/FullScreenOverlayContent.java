@@ -161,7 +161,7 @@ public final class FullScreenOverlayContent implements s6.f_2 {
                         boolean rectChanged = composer.g(zoomRect);
                         Object offsetBlock = composer.M();
                         if (rectChanged || offsetBlock == empty) {
-                            offsetBlock = new a0.c0_2(10, zoomRect);
+                            offsetBlock = new app.reader.ui.DispatchLambda(10, zoomRect);
                             composer.i0(offsetBlock);
                         }
                         l1.o_2 placed = w.b_2.v(aligned, (s6.c_2) offsetBlock);

@@ -56,7 +56,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 // Default kind: arg1 must be a CoroutineScope and arg2 a MutableState, while state
                 // goes to the tap callback.
                 d0.p1_2 onPress = new d0.p1_2((CoroutineScope) arg1, (MutableState) arg2, null);
-                StateLambda onTap = new StateLambda(state, 18);
+                StateSetter onTap = new StateSetter((u0.w0_2) state, 18);
                 s.m0_2 noPressGesture = s.s2_2.a;
                 s.o1_2 pressScope = new s.o1_2(pageflow);
                 Object result = e7.c0_2.g(new PointerSuspendLambda(pageflow, onPress, onTap, pressScope, null, 7), continuation);

@@ -240,16 +240,6 @@ public final class IconPainter implements functions.Function1 {
         return core.Unit.INSTANCE;
     }
 
-    private final Object drawCachedLayer(Object obj) {
-        draw.CacheDrawScope cacheScope = (draw.CacheDrawScope) obj;
-        // The high 32 bits of the packed size hold the width as float bits; for width 48 this
-        // gives halfWidth 24.
-        float halfWidth = Float.intBitsToFloat((int) (cacheScope.params.getSize() >> 32)) / 2.0F;
-        graphics.ImageLayer layer = render.Layers.create(cacheScope, halfWidth);
-        graphics.TintFilter tint = new graphics.TintFilter(color, 5);
-        return cacheScope.onDraw(new painters.LayerPainter(halfWidth, layer, tint, 1));
-    }
-
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
@@ -937,8 +927,6 @@ public final class IconPainter implements functions.Function1 {
                     drawscope.DrawScope.drawRect(scope, this.color, 0L, 0L, 0.0F, null, 126);
                     break;
                 }
-            case 27:
-                return drawCachedLayer(obj);
             case 28:
                 {
                     // obj must be a semantics.SemanticsReceiver here, otherwise the cast throws.
@@ -949,32 +937,6 @@ public final class IconPainter implements functions.Function1 {
                     long color = this.color;
                     receiver.set(key, new selection.HandleInfo(kind, color, anchor, true));
                     break;
-                }
-            // Any variant outside 0 to 28 lands here, so obj must then be a state.PendingCallback
-            // or the cast throws.
-            default:
-                {
-                    long color = this.color;
-                    state.PendingCallback pending = (state.PendingCallback) obj;
-                    functions.Function1 callback = pending.callback;
-                    // If either the callback or the continuation is null, nothing is invoked and
-                    // nothing is resumed.
-                    if (callback != null) {
-                        coroutines.Resumable continuation = pending.continuation;
-                        if (continuation != null) {
-                            Object result;
-                            // A throw from the callback is turned into a failure result instead of
-                            // propagating, so the continuation is resumed exactly once whether the
-                            // callback returns or throws.
-                            try {
-                                result = callback.invoke(color);
-                            } catch (Throwable error) {
-                                result = core.ResultKt.createFailure(error);
-                            }
-                            continuation.resume(result);
-                        }
-                    }
-                    return core.Unit.INSTANCE;
                 }
         }
         return core.Unit.INSTANCE;

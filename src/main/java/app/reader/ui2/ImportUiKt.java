@@ -534,7 +534,7 @@ public abstract class ImportUiKt {
             // 0 for an empty title.
             String displayTitle = title.length() == 0 ? "\u672a\u77e5" : title;
             String author = page.author;
-            CoverPreviews.AppIconPreview(displayTitle, author == null ? "\u4f5a\u540d" : author, page.title.length(), page.coverURL, null, w.b_2.H(base, 92, 130), composer, 196608,
+            BookCovers.Cover(displayTitle, author == null ? "\u4f5a\u540d" : author, page.title.length(), page.coverURL, null, w.b_2.H(base, 92, 130), composer, 196608,
                     16);
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");

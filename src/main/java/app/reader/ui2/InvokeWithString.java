@@ -5,10 +5,10 @@ package app.reader.ui2;
  */
 public final class InvokeWithString implements s6.a_2 {
     public final int id;
-    public final s6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String value;
 
-    public InvokeWithString(s6.c_2 function1, String str, int i) {
+    public InvokeWithString(kotlin.jvm.functions.Function1 function1, String str, int i) {
         this.id = i;
         this.callback = function1;
         this.value = str;
@@ -18,10 +18,10 @@ public final class InvokeWithString implements s6.a_2 {
     public final Object a() {
         switch (this.id) {
             case 0:
-                this.callback.e(this.value);
+                this.callback.invoke(this.value);
                 return f6.y_2.a;
             default:
-                this.callback.e(this.value);
+                this.callback.invoke(this.value);
                 return f6.y_2.a;
         }
     }

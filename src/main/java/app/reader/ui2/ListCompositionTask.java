@@ -10,7 +10,7 @@ import s6.Function2;
 /**
  * Two-argument callback with two shapes. Kind 0 lays out the panel itself from a theme, a preview
  * and two state holders. Kind 1 forwards a model, settings and a style to
- * ReaderPanels.readerPanel.
+ * ReaderScreenKt.renderTabs.
  */
 public final class ListCompositionTask implements Function2 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class ListCompositionTask implements Function2 {
     public final Object payload;
     public final Object extra;
 
-    public ListCompositionTask(PageReaderModel owner, ReaderSettings2 state, ReaderPanelStyle scope, float param1, Function0 payload, l1.o_2 extra, int changed) {
+    public ListCompositionTask(PageReaderModel owner, ReaderSettings2 state, TabKind scope, float param1, s6.a_2 payload, l1.o_2 extra, int changed) {
         kind = 1;
         this.owner = owner;
         this.state = state;
@@ -38,7 +38,7 @@ public final class ListCompositionTask implements Function2 {
                 {
                     n5.a_2 owner = (n5.a_2) this.owner;
                     f1.g state = (f1.g) this.state;
-                    ThemeColors scope = (ThemeColors) this.scope;
+                    ChromePalette scope = (ChromePalette) this.scope;
                     u0.w0_2 payload = (u0.w0_2) this.payload;
                     u0.w0_2 extra = (u0.w0_2) this.extra;
                     u0.f0_2 composer = (u0.f0_2) o;
@@ -96,7 +96,7 @@ public final class ListCompositionTask implements Function2 {
                         PanelParts.header(0, composer);
                         l1.l_2 modifierCompanion = l1.l_2.a;
                         // thin divider line under the header
-                        w.n_2.a(q.n_2.f(w.b_2.p(w.b_2.m(modifierCompanion, 1.0F), (float) 0.5), s1.u_2.b(0.5F, scope.outline), s1.d0_2.b), composer, 0);
+                        w.n_2.a(q.n_2.f(w.b_2.p(w.b_2.m(modifierCompanion, 1.0F), (float) 0.5), s1.u_2.b(0.5F, scope.separator), s1.d0_2.b), composer, 0);
                         l1.o_2 scrollModifier = q.n_2.q(w.w_2.a(modifierCompanion, 1.0F), q.n_2.p(composer), true);
                         w.v_2 innerPolicy = w.t.a(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.T);
@@ -120,13 +120,13 @@ public final class ListCompositionTask implements Function2 {
                             remembered = new TextRuleLambda(3);
                             composer.i0(remembered);
                         }
-                        Function1 firstCallback = (Function1) remembered;
+                        s6.c_2 firstCallback = (s6.c_2) remembered;
                         Object rememberedSecond = composer.M();
                         u0.w0_2 valueState;
                         // No key is checked here, so this lambda keeps the payload and extra from
                         // its first creation, even if this task is later built with other holders.
                         if (rememberedSecond == empty) {
-                            rememberedSecond = new StatePairLambda(valueState = payload, extra, 1);
+                            rememberedSecond = new StateUpdater(valueState = payload, extra, 1);
                             composer.i0(rememberedSecond);
                         } else {
                             // valueState is payload on both paths, and the overlay value below
@@ -156,10 +156,10 @@ public final class ListCompositionTask implements Function2 {
                         // The toggle captures extra once, in the same way as the callbacks above.
                         Object rememberedToggle = composer.M();
                         if (rememberedToggle == empty) {
-                            rememberedToggle = new a0.m0_2(extra, 8);
+                            rememberedToggle = new app.reader.ui.StateSetter(extra, 8);
                             composer.i0(rememberedToggle);
                         }
-                        PanelParts.overlay(value, visible, (Function0) rememberedToggle, composer, 384);
+                        PanelParts.overlay(value, visible, (s6.a_2) rememberedToggle, composer, 384);
                         composer.q(true);
                     } else {
                         composer.S();
@@ -171,13 +171,13 @@ public final class ListCompositionTask implements Function2 {
                     // For kind 1 the flag value is the fixed 24577, not one stored on this object.
                     PageReaderModel owner = (PageReaderModel) this.owner;
                     ReaderSettings2 state = (ReaderSettings2) this.state;
-                    ReaderPanelStyle scope = (ReaderPanelStyle) this.scope;
-                    Function0 payload = (Function0) this.payload;
+                    TabKind scope = (TabKind) this.scope;
+                    s6.a_2 payload = (s6.a_2) this.payload;
                     l1.o_2 extra = (l1.o_2) this.extra;
                     u0.f0_2 composer = (u0.f0_2) o;
                     ((Integer) o1).getClass();
                     int changed = u0.q_2.C(24577);
-                    ReaderPanels.readerPanel(owner, state, scope, param1, payload, extra, composer, changed);
+                    ReaderScreenKt.renderTabs(owner, state, scope, param1, payload, extra, composer, changed);
                     return Unit.INSTANCE;
                 }
         }
@@ -186,7 +186,7 @@ public final class ListCompositionTask implements Function2 {
     /**
      * Always builds kind 0.
      */
-    public ListCompositionTask(n5.a_2 owner, f1.g state, ThemeColors scope, float param1, u0.w0_2 payload, u0.w0_2 extra) {
+    public ListCompositionTask(n5.a_2 owner, f1.g state, ChromePalette scope, float param1, u0.w0_2 payload, u0.w0_2 extra) {
         kind = 0;
         this.owner = owner;
         this.state = state;

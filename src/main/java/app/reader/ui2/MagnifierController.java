@@ -49,7 +49,7 @@ public final class MagnifierController implements s6.c_2 {
             }
             case 1: {
                 s6.a_2 current = (s6.a_2) obj;
-                FunctionAdapter sourceCenter = new FunctionAdapter(current, 4);
+                KeyboardActionCallback sourceCenter = new KeyboardActionCallback(current, 4);
                 MagnifierController sizeListener = new MagnifierController(this.density, this.positionState, 2);
                 // Throws when q.d1_2.a() is false, so the check on the return line always takes
                 // its first branch.

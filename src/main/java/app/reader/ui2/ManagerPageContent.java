@@ -81,7 +81,7 @@ public final class ManagerPageContent implements Function3 {
         }
         if (fontName != null) {
             $composer.X(-793232386);
-            $this$ManagerPage.Entry(ComposableLambdaKt.d(-1905404832, new FontLabelContent(fontName, this.$showPreview, shelfState), $composer), $composer, ($changed << 3) & 112 | 6);
+            $this$ManagerPage.Entry(ComposableLambdaKt.d(-1905404832, new LabelContent(fontName, this.$showPreview, shelfState), $composer), $composer, ($changed << 3) & 112 | 6);
             $composer.q(false);
         } else {
             $composer.X(-792779755);
@@ -89,7 +89,7 @@ public final class ManagerPageContent implements Function3 {
         }
         // The list is read from state again here. Rows follow list order, one per font.
         for (FontFileInfo font : (List<FontFileInfo>) fonts.getValue()) {
-            $this$ManagerPage.Entry(ComposableLambdaKt.d(-309357185, new FontItemContent(font, this.$settings, this.$selectedFont, 3), $composer), $composer, ($changed << 3) & 112 | 6);
+            $this$ManagerPage.Entry(ComposableLambdaKt.d(-309357185, new ReaderLambda(font, this.$settings, this.$selectedFont, 3), $composer), $composer, ($changed << 3) & 112 | 6);
         }
         return Unit.INSTANCE;
     }

@@ -166,7 +166,7 @@ public final class MultiActionTask implements s6.Function0 {
                 // job is launched.
                 mutableState3.setValue(g6.y_2.U((Map) mutableState3.getValue(),
                         new f6.Pair(com.eltevel.codereader.rules.BookSourceRuleKt.sortWeight(bookSourceRule), CheckPending.INSTANCE)));
-                e7.c0_2.s(scope2, null, new BookSourceCheckJob(bookSourceRule, mutableState3, null), 3);
+                e7.c0_2.s(scope2, null, new BookSourceCheckJob(bookSourceRule, (androidx.compose.runtime.MutableState) mutableState3, null), 3);
                 break;
             }
             case 7: {

@@ -4,11 +4,13 @@ package app.reader.ui2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import stateflow.ParamsHolder
+import app.epub.EpubUtils
 import app.font.ChapterStore
+import app.reader.style.ImportSource
 import com.eltevel.codereader.model.Book
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
 
 internal class OnlineCacheReleaser(
     private val source: State<List<Book>>,
@@ -24,8 +26,8 @@ internal class OnlineCacheReleaser(
 
     suspend fun run() {
         val sizeList = source.value
-        val totalSize: Long = withContext(Dispatchers.IO, BookIoContinuation(sizeList, 6))
-        val remaining: Long = withContext(Dispatchers.IO, ParamsHolder(2, 2))
+        val totalSize: Long = withContext(Dispatchers.IO) { releaseOnlineChapters(sizeList) }
+        val remaining: Long = withContext(Dispatchers.IO) { chapterCacheSize() }
         target.value = remaining
         // Cleared only after both IO steps finish, so an exception leaves it set.
         slot.value = false
@@ -38,3 +40,16 @@ internal class OnlineCacheReleaser(
         }
     }
 }
+
+private fun cacheSize(dir: File): Long = dir.walk().filter { it.isFile }.sumOf { it.length() }
+
+// 删除在线书籍（webOnline）的章节缓存，返回释放的字节数
+private fun releaseOnlineChapters(books: List<Book>): Long =
+    books.filter { it.sourceType == ImportSource.webOnline }.sumOf { book ->
+        val dir = File(EpubUtils.bookFile(book.id), "chapters")
+        cacheSize(dir).also { dir.deleteRecursively() }
+    }
+
+// 所有书籍已缓存章节的总大小
+private fun chapterCacheSize(): Long =
+    EpubUtils.bookFile("").listFiles()?.sumOf { cacheSize(File(it, "chapters")) } ?: 0L

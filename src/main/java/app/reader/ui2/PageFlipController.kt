@@ -276,7 +276,7 @@ class PageFlipController {
         state: PageTurnState,
         maxSpeed: Float,
         durationMs: Int,
-        onComplete: BackgroundTask?
+        onComplete: (() -> Unit)?
     ) {
         transitionJob?.cancel()
         // Falls back to a main-thread scope when none was set.

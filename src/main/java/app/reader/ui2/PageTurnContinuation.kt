@@ -2,6 +2,7 @@ package app.reader.ui2
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -22,7 +23,7 @@ internal suspend fun AwaitPointerEventScope.pageTurnContinuation(
     s: PageReaderModel,
     flipController: PageFlipController,
     pageTurnSecondaryMode: PageTurnMode,
-    onTap: (TapAction) -> Unit,
+    onTap: (NavDirection) -> Unit,
     onPageTurned: (PageDirection) -> Unit,
 ) {
     // Also starts on a down already consumed elsewhere.
@@ -45,34 +46,34 @@ internal suspend fun AwaitPointerEventScope.pageTurnContinuation(
                 val direction = if (dx < 0f) PageDirection.next else PageDirection.prev
                 val canTurn = if (direction == PageDirection.next) {
                     // Forward needs a later chapter, or more to load with no load already running.
-                    s.chapters().isNotEmpty() &&
-                        (s.chapterIndex.intValue + 1 < s.chapters().size || s.canLoadMore() && !s.loadingMore)
+                    s.getPageList().isNotEmpty() &&
+                        (s.pageIndex.intValue + 1 < s.getPageList().size || s.getHasNextChapter() && !s.isReplacing)
                 } else {
-                    s.chapters().isNotEmpty() && (s.chapterIndex.intValue > 0 || s.pageIndex.intValue > 0)
+                    s.getPageList().isNotEmpty() && (s.pageIndex.intValue > 0 || s.chapterIndex.intValue > 0)
                 }
                 if (canTurn) {
                     // A viewport of 10 px or less gives no layout, hence no bitmap and only
                     // rubber-band feedback.
-                    val layout = if (s.viewportWidth > 10) s.pageLayout() else null
+                    val layout = if (s.screenWidth > 10) s.getPageStyleValue() else null
                     val bitmap: Bitmap? = if (layout != null) {
-                        val color = s.theme.textColor().toArgb()
+                        val color = Color(s.settings.backgroundColor).toArgb()
                         val index = if (direction == PageDirection.next) {
-                            s.chapterIndex.intValue + 1
+                            s.pageIndex.intValue + 1
                         } else {
-                            s.chapterIndex.intValue - 1
+                            s.pageIndex.intValue - 1
                         }
-                        val entry = s.chapters().getOrNull(index)
+                        val entry = s.getPageList().getOrNull(index)
                         val target = if (entry != null) {
-                            Triple(s.chapterKey(index), entry, layout)
+                            Triple(s.buildPageKey(index), entry, layout)
                         } else {
-                            s.adjacentPage(direction)
+                            s.findAdjacentPage(direction)
                         }
                         if (target != null) {
                             // Renders on the gesture coroutine, so the first drag frame waits for
                             // this render.
-                            PageBitmapRenderer.renderBlocking(
+                            PageBitmapRenderer.loadBitmap(
                                 target.first, target.second, target.third,
-                                s.textSize, s.pageRange(), color, s.findInPage(), s.colorScheme
+                                s.screenWidth, s.getPageHeight(), color, s.getTextWidth(), s.headerHeight
                             )
                         } else {
                             null
@@ -82,27 +83,27 @@ internal suspend fun AwaitPointerEventScope.pageTurnContinuation(
                     }
 
                     // An unfinished turn's pending page counts as the current page.
-                    val current = flipController.nextBitmap
-                        ?: flipController.displayedBitmap.value
-                        ?: flipController.currentBitmap
+                    val current = flipController.pendingImage
+                        ?: flipController.frontBitmap.value
+                        ?: flipController.image
                     // A running animation is cancelled so it does not fight the new drag.
-                    flipController.animationJob?.cancel()
+                    flipController.transitionJob?.cancel()
                     bitmap?.prepareToDraw()
                     current?.prepareToDraw()
-                    flipController.activeTurn = PageTurn(direction, pageTurnSecondaryMode, bitmap, current)
-                    flipController.nextBitmap = bitmap
-                    flipController.turnDirection.value = direction
+                    flipController.currentState = PageTurnState(direction, pageTurnSecondaryMode, bitmap, current)
+                    flipController.pendingImage = bitmap
+                    flipController.direction.value = direction
                     // All visual state is reset before the per-mode setup so nothing from an
                     // earlier turn leaks in.
                     flipController.setProgress(0f)
-                    flipController.curlEnabled.value = bitmap != null && pageTurnSecondaryMode == PageTurnMode.curl
-                    flipController.setTransformOrigin(TransformOrigin.Center)
-                    flipController.frontScale.floatValue = 1f
-                    flipController.backScale.floatValue = 1f
+                    flipController.isAnimating.value = bitmap != null && pageTurnSecondaryMode == PageTurnMode.curl
+                    flipController.setShadowColor(TransformOrigin.Center)
+                    flipController.scale.floatValue = 1f
+                    flipController.shadowScale.floatValue = 1f
                     flipController.shadowAlpha.floatValue = 0f
-                    flipController.setFadeAlpha(1f)
-                    flipController.setOffset(0f)
-                    flipController.setCurlAngle(0f)
+                    flipController.setRotation(1f)
+                    flipController.setTilt(0f)
+                    flipController.tilt.floatValue = 0f
                     if (bitmap == null) {
                         flipController.setFrontBitmap(current)
                         flipController.setBackBitmap(current)
@@ -114,31 +115,31 @@ internal suspend fun AwaitPointerEventScope.pageTurnContinuation(
                         flipController.setBackBitmap(bitmap)
                         // With a 1080 px page the back page starts at 1080 for next and -1080 for
                         // prev.
-                        var offset = flipController.pageWidth
+                        var offset = flipController.slideDistance
                         if (direction != PageDirection.next) {
                             offset = -offset
                         }
-                        flipController.setOffset(offset)
+                        flipController.setTilt(offset)
                     } else if (pageTurnSecondaryMode == PageTurnMode.cover) {
                         if (direction == PageDirection.next) {
                             flipController.setFrontBitmap(bitmap)
                             flipController.setBackBitmap(current)
-                            flipController.setOffset(0f)
+                            flipController.setTilt(0f)
                         } else {
                             flipController.setFrontBitmap(current)
                             flipController.setBackBitmap(bitmap)
-                            flipController.setOffset(-flipController.pageWidth)
+                            flipController.setTilt(-flipController.slideDistance)
                         }
                     } else if (pageTurnSecondaryMode == PageTurnMode.fade) {
                         flipController.setFrontBitmap(current)
                         flipController.setBackBitmap(bitmap)
-                        flipController.setFadeAlpha(0f)
+                        flipController.setRotation(0f)
                     } else {
                         // Curl and any other unlisted mode pivot on the left edge for next and the
                         // right edge for prev.
                         flipController.setFrontBitmap(bitmap)
                         flipController.setBackBitmap(current)
-                        flipController.setTransformOrigin(
+                        flipController.setShadowColor(
                             if (direction == PageDirection.next) TransformOrigin(0f, 0.5f) else TransformOrigin(1f, 0.5f)
                         )
                     }
@@ -149,26 +150,26 @@ internal suspend fun AwaitPointerEventScope.pageTurnContinuation(
             if (dragging) {
                 // Scales the last step by 60: a 10 px move counts as 600.
                 velocity = 60f * (x - lastX)
-                val turn = flipController.activeTurn
+                val turn = flipController.currentState
                 if (turn != null) {
-                    val width = max(1f, flipController.pageWidth)
+                    val width = max(1f, flipController.slideDistance)
                     if (turn.direction == PageDirection.next) {
                         // Flipped so moving in the turn direction is positive; moving the other
                         // way clamps to 0.
                         dx = -dx
                     }
                     val fraction = max(0f, dx) / width
-                    turn.dragFraction = fraction
+                    turn.startY = fraction
                     // Without a target page the turn only gives a small rubber-band feedback.
-                    val progress = if (turn.targetBitmap == null) {
+                    val progress = if (turn.frontBitmap == null) {
                         // A fraction of 0.4 gives 0.06; the 0.08 cap is reached at about 0.53.
                         min(fraction * 0.15f, 0.08f)
                     } else {
                         min(fraction, 1f)
                     }
-                    turn.progress = progress
+                    turn.startX = progress
                     flipController.setProgress(progress)
-                    flipController.updateTurn(progress, turn, width)
+                    flipController.applyProgress(progress, turn, width)
                 }
                 change.consume()
                 lastX = x
@@ -178,46 +179,46 @@ internal suspend fun AwaitPointerEventScope.pageTurnContinuation(
 
         if (dragging) {
             val onTurned: (PageDirection) -> Unit = { onPageTurned(it) }
-            val turn = flipController.activeTurn
+            val turn = flipController.currentState
             if (turn != null) {
-                val previousBitmap = turn.currentBitmap
-                val targetBitmap = turn.targetBitmap
+                val previousBitmap = turn.backBitmap
+                val targetBitmap = turn.frontBitmap
                 val direction = turn.direction
                 // Cleared before animating so a new gesture cannot pick up this turn.
-                flipController.activeTurn = null
-                val width = max(1f, flipController.pageWidth)
+                flipController.currentState = null
+                val width = max(1f, flipController.slideDistance)
                 // A fling needs more than 450 in the turn direction; the opposite way never
                 // counts.
                 val flung = (if (direction == PageDirection.next) -velocity else velocity) > 450f
                 if (targetBitmap == null) {
-                    flipController.animateTurn(0f, turn, width, 200, null)
+                    flipController.startTransition(0f, turn, width, 200, null)
                     // Springs back, but still reports the turn past 18% or on a fling, letting the
                     // caller fetch the page.
-                    if (turn.dragFraction > 0.18f || flung) {
+                    if (turn.startY > 0.18f || flung) {
                         onTurned(direction)
                     }
                 } else if (turn.mode != PageTurnMode.none) {
-                    val remaining = max(0f, 1f - turn.progress)
+                    val remaining = max(0f, 1f - turn.startX)
                     val speed = max(abs(velocity), 500f)
                     // Remaining distance over speed, clamped to 0.14–0.32 s: progress 0.5, width
                     // 1000, speed 500 gives 1.0 s, clamped to 320 ms.
                     val duration = min(max(remaining * width / speed, 0.14f), 0.32f)
-                    val progress = turn.progress
+                    val progress = turn.startX
                     // Commits past 30% or on a fling; otherwise snaps back in 0.12–0.25 s.
                     if (!(progress > 0.3f) && !flung) {
-                        flipController.animateTurn(
+                        flipController.startTransition(
                             0f, turn, width,
                             (min(max(progress * width / speed, 0.12f), 0.25f) * 1000).toInt(),
                             null
                         )
                     } else {
                         // The turn is reported only when the animation ends.
-                        flipController.animateTurn(1f, turn, width, (duration * 1000).toInt()) {
+                        flipController.startTransition(1f, turn, width, (duration * 1000).toInt()) {
                             onTurned(turn.direction)
                         }
                     }
                 } else {
-                    val commit = turn.progress > 0.3f || flung
+                    val commit = turn.startX > 0.3f || flung
                     // Without animation the target shows on commit, and also when there is no
                     // previous page to return to.
                     flipController.showImage(if (commit || previousBitmap == null) targetBitmap else previousBitmap)
@@ -232,14 +233,22 @@ internal suspend fun AwaitPointerEventScope.pageTurnContinuation(
             // Reached only when no drag started and the finger ended under 12 px from its start;
             // larger moves do nothing.
             val action = if (startX < width / 3f) {
-                TapAction.prev
+                NavDirection.prev
             } else if (startX > width * 2f / 3f) {
-                TapAction.next
+                NavDirection.next
             } else {
-                TapAction.toggle
+                NavDirection.toggle
             }
             onTap(action)
         }
         return
     }
+}
+
+/** The page-turn gesture as the reader's pointer handler starts it for each pointer session. */
+@Suppress("UNCHECKED_CAST")
+class PageTurnContinuation(private val model: PageReaderModel, private val flipController: PageFlipController, private val mode: PageTurnMode,
+    private val onTap: Any?, private val onPageTurned: Any?, completion: Any?) : suspend (AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(scope: AwaitPointerEventScope) =
+        scope.pageTurnContinuation(model, flipController, mode, onTap as (NavDirection) -> Unit, onPageTurned as (PageDirection) -> Unit)
 }

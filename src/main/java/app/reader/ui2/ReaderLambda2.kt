@@ -88,7 +88,7 @@ class ReaderLambda2 : (Any?) -> Any? {
                         ?.let { libraryRepository.findBook(it) ?: viewModel.book }
                         ?.also { book ->
                             loadingState.value = true
-                            coroutineScope.launch { ReaderLambda2Body(book, format, resultState, holderState, loadingState) }
+                            coroutineScope.launch { openBookFile(book, format, resultState as MutableState<java.io.File?>, holderState as MutableState<String?>, loadingState as MutableState<Any?>) }
                         }
                 }
             }

@@ -162,7 +162,7 @@ public final class ReaderLoader implements s6.c_2 {
                     a0.r1_2 intervals = grid.c;
                     PreferenceMapper span = new PreferenceMapper(spanLambda, 4);
 
-                    w2.y_2 contentTypeKey = new w2.y_2(25);
+                    app.dispatch.ModelFactory contentTypeKey = new app.dispatch.ModelFactory(25);
 
                     y.g itemBody = new y.g(1, emptyBody);
 

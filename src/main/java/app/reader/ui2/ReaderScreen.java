@@ -56,7 +56,7 @@ public final class ReaderScreen implements Function2 {
         u0.f0_2 composer = (u0.f0_2) composerArg;
         ((Integer) changedArg).getClass();
         // The caller's changed bits are not forwarded; u0.q_2.C always receives 1 here.
-        BookDetailComposablesKt.BookDetailContent(this.uiState, this.settings, this.theme, this.layout, this.showCover, this.darkMode, this.onBack, this.onPrevious, this.onNext, this.onMenu, this.onSettings, composer, u0.q_2.C(1));
+        BookDetailComposablesKt.BookDetailContent(this.uiState, this.settings, this.theme, this.layout, this.showCover, this.darkMode, (s6.a_2) this.onBack, (s6.c_2) this.onPrevious, (s6.c_2) this.onNext, (s6.a_2) this.onMenu, (s6.c_2) this.onSettings, composer, u0.q_2.C(1));
         return Unit.INSTANCE;
     }
 }

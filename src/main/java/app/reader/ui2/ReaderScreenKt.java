@@ -183,8 +183,8 @@ public abstract class ReaderScreenKt {
             float scaledDensity = density.b() * scale;
             float fontScale = density.m();
             u0.q_2.a(localDensity.a(new i3.d_2(scaledDensity, fontScale)),
-                    f1.m_2.d(351229317, new ListCompositionTask(pageModel, settings, paged, onBack, onTap, onLongPress,
-                            onMenu, onOpenSettings, onToolAction, modifier), composer),
+                    f1.m_2.d(351229317, (s6.e_2) (cmp, flg) -> { renderTocPanel(pageModel, settings, paged, onBack, onTap, onLongPress,
+                            onMenu, onOpenSettings, onToolAction, modifier, (u0.f0_2) cmp, 0); return f6.y_2.a; }, composer),
                     composer, 56);
         } else {
             composer.S();
@@ -503,8 +503,8 @@ public abstract class ReaderScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ListCompositionTask(pageModel, settings, paged, onBack, onTap, onLongPress, onMenu,
-                    onOpenSettings, onToolAction, modifier, changed);
+            scope.d = (s6.e_2) (cmp, flg) -> { renderTocPanel(pageModel, settings, paged, onBack, onTap, onLongPress, onMenu,
+                    onOpenSettings, onToolAction, modifier, (u0.f0_2) cmp, u0.q_2.C(changed | 1)); return f6.y_2.a; };
         }
     }
 
@@ -559,7 +559,7 @@ public abstract class ReaderScreenKt {
             float horizontalPadding;
             l1.o_2 rowModifier = w.b_2.D(IosWidgets.noRippleClickable(glassBackground(
                     p1.g.b(w.b_2.p(w.b_2.m(base, 1.0F), 48), c0.e_2.a), settings.getBackgroundColor(),
-                    settings.borderColor(), 24, 0.0F, 0.0F, composer, 27648, 48), onClick, composer),
+                    settings.getSurfaceColor(), 24, 0.0F, 0.0F, composer, 27648, 48), onClick, composer),
                     horizontalPadding = 18, 0.0F, horizontalPadding, 0.0F, 10);
             l1.f_2 centerVertically = l1.b_2.n;
             w.s1_2 rowPolicy = w.r1_2.a(w.h_2.a, centerVertically, composer, 48);
@@ -727,7 +727,7 @@ public abstract class ReaderScreenKt {
                 cached4 = new TimedStateContinuation(hasLayout, pageModel, timedOut, null);
                 composer.i0(cached4);
             }
-            u0.q_2.g(layoutKey, (s6.e_2) cached4, composer);
+            u0.q_2.g(layoutKey, (kotlin.jvm.functions.Function2) cached4, composer);
             int loading;
             // loading is 1 while isLoading or isPaginating is true, and 0 only when both are
             // false.
@@ -749,7 +749,7 @@ public abstract class ReaderScreenKt {
                     int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                     Object cached5 = composer.M();
                     if (dismissChanged != 0 || cached5 == empty) {
-                        cached5 = new ActionWrapper(onDismiss, 3);
+                        cached5 = new FormatSelectClick(onDismiss, 3);
                         composer.i0(cached5);
                     }
                     l1.o_2 guarded = withClickGuard(fillMax, (s6.a_2) cached5);
@@ -795,7 +795,7 @@ public abstract class ReaderScreenKt {
                     int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                     Object cached5 = composer.M();
                     if (dismissChanged != 0 || cached5 == empty) {
-                        cached5 = new ActionWrapper(onDismiss, 4);
+                        cached5 = new FormatSelectClick(onDismiss, 4);
                         composer.i0(cached5);
                     }
                     l1.o_2 guarded = withClickGuard(fillMax, (s6.a_2) cached5);
@@ -825,7 +825,7 @@ public abstract class ReaderScreenKt {
                 boolean modelChanged = composer.i(pageModel);
                 Object cached5 = composer.M();
                 if (modelChanged || cached5 == empty) {
-                    cached5 = new ModelEffectLambda(pageModel, 1);
+                    cached5 = new ReaderCallback(pageModel, 1);
                     composer.i0(cached5);
                 }
                 // dirty >> 3 & 0x380 moves onDismiss's slot (1024/2048) into PagedReader's third
@@ -953,7 +953,7 @@ public abstract class ReaderScreenKt {
         if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
             l1.o_2 shaped = p1.g.b(w.b_2.p(w.t1_2.c(1.0F), 48), c0.e_2.a);
             long backgroundColor = settings.getBackgroundColor();
-            long borderColor = settings.borderColor();
+            long borderColor = settings.getSurfaceColor();
             float size = 24;
             l1.o_2 button = IosWidgets.noRippleClickable(glassBackground(shaped, backgroundColor, borderColor, size, 0.0F,
                     0.0F, composer, 27648, 48), onClick, composer);
@@ -1172,7 +1172,7 @@ public abstract class ReaderScreenKt {
                 cached11 = new OwnerCallback(coverBounds, fadeAnim, zoomAnim, phaseState, sizeState, null);
                 composer.i0(cached11);
             }
-            u0.q_2.f(sizeKey, phase, (s6.e_2) cached11, composer);
+            u0.q_2.f(sizeKey, phase, (kotlin.jvm.functions.Function2) cached11, composer);
             Boolean openKey = (Boolean) router.isRefreshing.getValue();
             // getClass() throws NullPointerException here if isOpen holds null, before the value
             // is used as the effect key.
@@ -1213,7 +1213,7 @@ public abstract class ReaderScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new a0.g0_2(changed, book, router, 4);
+            scope.d = (s6.e_2) (cmp, flg) -> { renderReaderScreen(book, router, (u0.f0_2) cmp, u0.q_2.C(changed | 1)); return f6.y_2.a; };
         }
     }
 
@@ -1326,14 +1326,14 @@ public abstract class ReaderScreenKt {
             boolean modelChanged = composer.i(pageModel);
             Object cached12 = composer.M();
             if (modelChanged || cached12 == empty) {
-                cached12 = new MultiLambda(pageModel, null, 0);
+                cached12 = new DelayedActionCoroutine(pageModel, null, 0);
                 composer.i0(cached12);
             }
-            u0.q_2.g(pageModel, (s6.e_2) cached12, composer);
+            u0.q_2.g(pageModel, (kotlin.jvm.functions.Function2) cached12, composer);
             boolean modelChanged2 = composer.i(pageModel);
             Object cached13 = composer.M();
             if (modelChanged2 || cached13 == empty) {
-                cached13 = new ModelEffectLambda(pageModel, 0);
+                cached13 = new ReaderCallback(pageModel, 0);
                 composer.i0(cached13);
             }
             u0.q_2.d(pageModel, (s6.c_2) cached13, composer);
@@ -1360,7 +1360,7 @@ public abstract class ReaderScreenKt {
             boolean densityChanged = composer.g(density);
             Object cached15 = composer.M();
             if (densityChanged || cached15 == empty) {
-                cached15 = new SizeChangedLambda(density, viewportSize, 0);
+                cached15 = new MagnifierController(density, viewportSize, 0);
                 composer.i0(cached15);
             }
             l1.o_2 measured = j2.a0_2.l(fillMax, (s6.c_2) cached15);
@@ -1412,7 +1412,7 @@ public abstract class ReaderScreenKt {
             boolean layoutChanged = composer.i(pageModel) | composer.g(density);
             Object cached17 = composer.M();
             if (layoutChanged || cached17 == empty) {
-                cached17 = new ComposeBlock(pageModel, density, viewportSize, null, 0);
+                cached17 = new SearchSizeEffect(pageModel, density, viewportSize, null, 0);
                 composer.i0(cached17);
             }
             u0.q_2.f(sizeKey, densityKey, (s6.e_2) cached17, composer);
@@ -1428,7 +1428,7 @@ public abstract class ReaderScreenKt {
             layoutKeys[4] = settings.getParagraphSpacing2();
             layoutKeys[5] = settings.getMargin2();
             layoutKeys[6] = settings.getTopInset2();
-            layoutKeys[7] = settings.textIndent();
+            layoutKeys[7] = settings.getBottomInset2();
             layoutKeys[8] = settings.isBoldStyle();
             layoutKeys[9] = settings.getFontWeight();
             layoutKeys[10] = settings.getTheme2();
@@ -1439,7 +1439,7 @@ public abstract class ReaderScreenKt {
             boolean relayoutChanged = composer.i(pageModel) | composer.g(density);
             Object cached18 = composer.M();
             if (relayoutChanged || cached18 == empty) {
-                ComposeBlock relayout = new ComposeBlock(pageModel, density, viewportSize, null, 1);
+                SearchSizeEffect relayout = new SearchSizeEffect(pageModel, density, viewportSize, null, 1);
                 composer.i0(relayout);
                 cached18 = relayout;
             }
@@ -1545,7 +1545,7 @@ public abstract class ReaderScreenKt {
             composer.q(true);
             u0.q_2.a(b6.b_2.a.a(hazeState),
                     f1.m_2.d(422938730,
-                            new ReaderOverlayContent(sheetState, searchExpanded, pageModel, settings, heightScale,
+                            new TabPanelContent(sheetState, searchExpanded, pageModel, settings, heightScale,
                                     overlayDialogVisible, menuExpanded, tabState, widthScale, settingsExpanded,
                                     readerSheetVisible),
                             composer),
@@ -1595,7 +1595,7 @@ public abstract class ReaderScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ComposeLoadLambda(book, changed, 3);
+            scope.d = (s6.e_2) (cmp, flg) -> { renderReaderRoot(book, (u0.f0_2) cmp, u0.q_2.C(changed | 1)); return f6.y_2.a; };
         }
     }
 
@@ -1648,10 +1648,10 @@ public abstract class ReaderScreenKt {
             boolean scrollChanged = composer.g(scrollState);
             Object cached2 = composer.M();
             if (scrollChanged || cached2 == empty) {
-                cached2 = new ChapterPageLambda(scrollState, null);
+                cached2 = new BookDelayWorker(scrollState, null);
                 composer.i0(cached2);
             }
-            u0.q_2.g(chapterKey, (s6.e_2) cached2, composer);
+            u0.q_2.g(chapterKey, (kotlin.jvm.functions.Function2) cached2, composer);
             float density = ((i3.c_2) composer.k(m2.k1_2.h)).b();
             double fontSize = settings.getFontSize2();
             double densityValue = density;
@@ -1907,10 +1907,10 @@ public abstract class ReaderScreenKt {
                     | (dirty & 0x70) == 32;
             Object cached4 = composer.M();
             if (keysChanged || cached4 == empty) {
-                cached4 = new SystemBarsEffect(insetsController, window, lightIcons, chromeVisible, isChapter, null);
+                cached4 = new WindowStatusBarUpdater(insetsController, window, lightIcons, chromeVisible, isChapter, null);
                 composer.i0(cached4);
             }
-            u0.q_2.h(keys, (s6.e_2) cached4, composer);
+            u0.q_2.h(keys, (kotlin.jvm.functions.Function2) cached4, composer);
             boolean controllerChanged = composer.i(insetsController);
             Object cached5 = composer.M();
             if (controllerChanged || cached5 == empty) {
@@ -1941,13 +1941,13 @@ public abstract class ReaderScreenKt {
             float scaledDensity = density.b() * panelWidthDp;
             float fontScale = density.m();
             u0.q_2.a(localDensity.a(new i3.d_2(scaledDensity, fontScale)), f1.m_2.d(1071206822,
-                    new TabsLambda(pageModel, settings, selectedTab, onTap, modifier), composer), composer, 56);
+                    (s6.e_2) (cmp, flg) -> { renderTabPanel(pageModel, settings, selectedTab, onTap, modifier, (u0.f0_2) cmp, 0); return f6.y_2.a; }, composer), composer, 56);
         } else {
             composer.S();
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TabsHolder(pageModel, settings, selectedTab, panelWidthDp, onTap, modifier, changed);
+            scope.d = new ListCompositionTask(pageModel, settings, selectedTab, panelWidthDp, onTap, modifier, changed);
         }
     }
 
@@ -1974,18 +1974,18 @@ public abstract class ReaderScreenKt {
             int tabChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cached2 = composer.M();
             if (tabChanged != 0 || cached2 == empty) {
-                cached2 = new StateSyncLambda(initialTab, selectedTab, null, 2);
+                cached2 = (kotlin.jvm.functions.Function2) (sc, cont) -> { selectedTab.setValue(initialTab); return f6.y_2.a; };
                 composer.i0(cached2);
             }
-            u0.q_2.g(initialTab, (s6.e_2) cached2, composer);
+            u0.q_2.g(initialTab, (kotlin.jvm.functions.Function2) cached2, composer);
             y.t listState = y.v_2.a(composer);
             boolean scrollChanged = composer.g(listState) | composer.i(vm);
             Object cached3 = composer.M();
             if (scrollChanged || cached3 == empty) {
-                cached3 = new ScrollEffect(listState, vm, selectedTab, null);
+                cached3 = new ReaderTaskLambda(listState, vm, selectedTab);
                 composer.i0(cached3);
             }
-            s6.e_2 scrollEffect = (s6.e_2) cached3;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cached3;
             kotlin.Unit unit = f6.y_2.a;
             // The effect key is the constant f6.y_2.a, not listState or vm.
             u0.q_2.g(unit, scrollEffect, composer);
@@ -2098,16 +2098,16 @@ public abstract class ReaderScreenKt {
             u0.q_2.A(localMap5, setLocalMap, composer);
             a0.w_2.t(keyHash5, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.A(materialized5, setModifier, composer);
-            String author = vm.bookInfo().author;
+            String author = vm.getBook().author;
             long authorSize = d8.l_2.x(13);
             r0.q1_2.a(author, null, settings.getHighlightColor(), authorSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262122);
-            String chapterSummary = vm.bookInfo().chapters.size() + " \u7ae0 \u00b7 " + vm.chapterTitle();
+            String chapterSummary = vm.getBook().chapters.size() + " \u7ae0 \u00b7 " + vm.chapterTitle();
             long summarySize = d8.l_2.x(12);
             r0.q1_2.a(chapterSummary, null, s1.u_2.b(0.4F, contentColor), summarySize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262122);
             composer.q(true);
-            r0.q1_2.a(vm.progressText(), null, contentColor, d8.l_2.x(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+            r0.q1_2.a(vm.getProgressText(), null, contentColor, d8.l_2.x(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262122);
             composer.q(true);
             float gap = 8;
@@ -2164,7 +2164,7 @@ public abstract class ReaderScreenKt {
                 if (tab == toc) {
                     label = "\u76ee\u5f55";
                 } else {
-                    List bookmarks = vm.bookInfo().bookmarks;
+                    List bookmarks = vm.getBook().bookmarks;
                     if (bookmarks != null) {
                         emptyList = bookmarks;
                     }
@@ -2221,14 +2221,14 @@ public abstract class ReaderScreenKt {
                 composer.q(false);
             } else {
                 composer.X(-173564477);
-                List bookmarks = vm.bookInfo().bookmarks;
+                List bookmarks = vm.getBook().bookmarks;
                 Iterable sorted = g6.m_2.s0(bookmarks != null ? bookmarks : emptyList);
                 ArrayList validBookmarks = new ArrayList<>();
                 for (Object entry : sorted) {
                     int chapter = ((Number) entry).intValue();
                     // Only bookmark chapters from 0 to chapters.size() − 1 are listed. With 10
                     // chapters, entries -1 and 10 are dropped.
-                    if (chapter >= 0 && chapter < vm.bookInfo().chapters.size()) {
+                    if (chapter >= 0 && chapter < vm.getBook().chapters.size()) {
                         validBookmarks.add(entry);
                     }
                 }
@@ -2289,7 +2289,7 @@ public abstract class ReaderScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TabsLambda(vm, settings, initialTab, onClose, modifier, changed);
+            scope.d = (s6.e_2) (cmp, flg) -> { renderTabPanel(vm, settings, initialTab, onClose, modifier, (u0.f0_2) cmp, u0.q_2.C(changed | 1)); return f6.y_2.a; };
         }
     }
 
@@ -2389,7 +2389,7 @@ public abstract class ReaderScreenKt {
                     && ((Set) pageModel.downloadedChapters.getValue()).contains(subtitle)) {
                 composer.X(1947445380);
                 y1.f_2 cachedIcon = d8.d_2.z();
-                long cachedTint = Dimensions2.SwitchTrackHeight;
+                long cachedTint = ColorPalette.coolColor;
                 r0.m_2.b(cachedIcon, null, w.b_2.G(base, 12), cachedTint, composer, 3504);
                 composer.q(false);
             } else {
@@ -2686,7 +2686,7 @@ public abstract class ReaderScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new a0.h0_2(settings, onSelect, modifier, changed, 3);
+            scope.d = (s6.e_2) (cmp, flg) -> { renderPageTurnMenu(settings, onSelect, modifier, (u0.f0_2) cmp, u0.q_2.C(changed | 1)); return f6.y_2.a; };
         }
     }
 

@@ -25,7 +25,6 @@ import app.reader.style.PrefsProvider;
 import app.reader.style.ReaderFont;
 import app.reader.style.ReaderSettings;
 import app.reader.style.ReaderSettings2;
-import app.reader.style.SystemFontStatus;
 import app.runtime.AppBootstrap;
 
 /**
@@ -342,7 +341,7 @@ public abstract class ReaderSettingsKt {
             boolean slotChanged = composer.i(launcherSlot);
             Object positionSlot = composer.M();
             if (slotChanged || positionSlot == empty) {
-                positionSlot = new a0.c0_2(8, launcherSlot);
+                positionSlot = new app.reader.ui.DispatchLambda(8, launcherSlot);
                 composer.i0(positionSlot);
             }
             l1.o_2 tracked = j2.a0_2.k(fillWidth, (s6.c_2) positionSlot);
@@ -581,8 +580,8 @@ public abstract class ReaderSettingsKt {
             // equivalent reports available == false. Types whose system font is present are left
             // out of the menu.
             for (Object element : fontTypes) {
-                PrefsProvider equivalent = ((FontType) element).systemFont;
-                if (equivalent != null && ((SystemFontStatus) equivalent.status.getValue()).available) {
+                ReaderFont equivalent = ((FontType) element).systemFont;
+                if (equivalent != null && ((FontEntry) equivalent.entry.getValue()).isSystemFont) {
                     continue;
                 }
                 downloadableTypes.add(element);
@@ -857,7 +856,7 @@ public abstract class ReaderSettingsKt {
             u0.q_2.w(composer, l2.f_2.h);
             u0.q_2.A(boxModifier, l2.f_2.d, composer);
             n.j_2.b(visible, null, n.t.a(o.d_2.q(150, null, 6), 2), n.t.b(o.d_2.q(130, null, 6), 2), null,
-                    f1.m_2.d(228614184, new ScrimLambda(onFontSelectedAndDownloadConfirmed, 0), composer), composer,
+                    f1.m_2.d(228614184, new VisibilityLambda(onFontSelectedAndDownloadConfirmed, 0), composer), composer,
                     visibleFlags | 0x30d80, 18);
             w.b_2.a(fillMaxSize, null, f1.m_2.d(-386000602,
                     new ContentLambda2(rect2, visible, fontListItems, dropdownTargetSize, 0), composer), composer, 3078);
@@ -1037,14 +1036,14 @@ public abstract class ReaderSettingsKt {
             // becomes 1.0, while 1.15 * 2.0 stays 2.3.
             float minScale = scaledDensity < 1.0F ? 1.0F : scaledDensity;
             w.b_2.a(fillWidth, null, f1.m_2.d(65545335,
-                    new ParagraphLambda(density, textMeasurer, body, style, maxLines, minScale), composer), composer,
+                    new BoxConstraintsContent(density, textMeasurer, body, style, maxLines, minScale), composer), composer,
                     3078);
         } else {
             composer.S();
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new a0.g0_2(body, style, maxLines, changed);
+            restartScope.d = new RowContentLambda(body, style, maxLines, changed);
         }
     }
 
@@ -1267,7 +1266,7 @@ public abstract class ReaderSettingsKt {
         }
         u0.o1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new a0.q1_2(content, changed, 2);
+            restartScope.d = new RowContentLambda(content, changed, 2);
         }
     }
 

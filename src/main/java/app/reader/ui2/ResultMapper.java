@@ -14,9 +14,9 @@ import java.util.Locale;
  */
 public final class ResultMapper implements Function1 {
     public final int id;
-    public final Function1 wrapped;
+    public final s6.c_2 wrapped;
 
-    public ResultMapper(Function1 function1, int i) {
+    public ResultMapper(s6.c_2 function1, int i) {
         this.id = i;
         this.wrapped = function1;
     }
@@ -26,7 +26,7 @@ public final class ResultMapper implements Function1 {
         switch (this.id) {
             case 0:
                 {
-                    Function1 function12 = this.wrapped;
+                    s6.c_2 function12 = this.wrapped;
                     String str = (String) obj;
                     Intrinsics.checkNotNullParameter(str, "raw");
                     StringBuilder sb = new StringBuilder();
@@ -40,12 +40,12 @@ public final class ResultMapper implements Function1 {
                         }
                     }
                     String sb2 = sb.toString();
-                    function12.invoke(b7.i_2.F0(BookDecryptor.keyTable.length, sb2));
+                    function12.invoke(b7.i_2.F0(BookDecryptor.keyChars.length, sb2));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Function1 function16 = this.wrapped;
+                    s6.c_2 function16 = this.wrapped;
                     String str2 = (String) obj;
                     Intrinsics.checkNotNullParameter(str2, "raw");
                     String upperCase = str2.toUpperCase(Locale.ROOT);
@@ -75,7 +75,7 @@ public final class ResultMapper implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 {
-                    Function1 function15 = this.wrapped;
+                    s6.c_2 function15 = this.wrapped;
                     Book book2 = (Book) obj;
                     // wrapped is never called with a null Book; a null input is dropped.
                     if (book2 != null) {
@@ -85,7 +85,7 @@ public final class ResultMapper implements Function1 {
                 }
             case 6:
                 {
-                    Function1 function14 = this.wrapped;
+                    s6.c_2 function14 = this.wrapped;
                     Book book = (Book) obj;
                     if (book != null) {
                         function14.invoke(book);
@@ -104,7 +104,7 @@ public final class ResultMapper implements Function1 {
                 }
             case 8:
                 {
-                    Function1 function13 = this.wrapped;
+                    s6.c_2 function13 = this.wrapped;
                     Long value = (Long) obj;
                     // Unboxing makes a null argument throw NullPointerException before wrapped
                     // runs.
@@ -113,7 +113,7 @@ public final class ResultMapper implements Function1 {
                 }
             default:
                 {
-                    Function1 function1 = this.wrapped;
+                    s6.c_2 function1 = this.wrapped;
                     l2.e2_2 node = (l2.e2_2) obj;
                     // Only q.m0_2 nodes are accepted. A null result from wrapped throws
                     // NullPointerException at getClass.

@@ -46,7 +46,7 @@ public final class SearchContentHost implements s6.e_2 {
                     // changedFlags 2 makes the second argument false; the content is drawn only
                     // when P returns true.
                     if (composer.P(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        ReaderRootKt.ReaderRootContent(viewModel, settings, focused, onBack, this.onSelect, onRetry,
+                        ReaderScreenKt.renderTocPanel(viewModel, settings, focused, onBack, this.onSelect, onRetry,
                                 onClear, onOpen, onClose, modifier, composer, 0);
                     } else {
                         composer.S();
@@ -59,7 +59,7 @@ public final class SearchContentHost implements s6.e_2 {
                     // called without any skip check.
                     u0.f0_2 composer = (u0.f0_2) o1;
                     int flags = u0.q_2.C(1);
-                    ReaderRootKt.ReaderRootContent(viewModel, settings, focused, onBack, this.onSelect, onRetry,
+                    ReaderScreenKt.renderTocPanel(viewModel, settings, focused, onBack, this.onSelect, onRetry,
                             onClear, onOpen, onClose, modifier, composer, flags);
                     return f6.y_2.a;
                 }

@@ -85,10 +85,10 @@ public final class SearchResultItem implements Function4 {
             u0.q_2.A(hashCode, l2.f_2.g, c);
             u0.q_2.w(c, l2.f_2.h);
             u0.q_2.A(materialized, l2.f_2.d, c);
-            String title = match.title;
+            String title = match.chapterTitle;
             long titleSize = d8.l_2.x(13);
             a3.m_2 titleWeight = a3.m_2.g;
-            r0.q1_2.a(title, null, this.settings.textColor(), titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, c, 1597440, 24960,
+            r0.q1_2.a(title, null, this.settings.getTextColor(), titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, c, 1597440, 24960,
                     241578);
             w.b_2.e(w.b_2.p(companion, 4), c);
             String snippet = match.snippet;

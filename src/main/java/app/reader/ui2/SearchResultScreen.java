@@ -4,11 +4,6 @@ import android.content.Context;
 
 import app.font.LibraryRepository;
 import com.eltevel.codereader.model.Book;
-import common.SelectAllToggle;
-import common.StateBoundCallback;
-import common.StateResetLambda;
-import style.ThemeModifiers;
-import theme.Theme;
 
 import java.util.List;
 import java.util.Map;
@@ -20,7 +15,7 @@ import java.util.Set;
  * Every field is final, and the callbacks built below close over these values.
  */
 public final class SearchResultScreen implements s6.e_2 {
-    public final Theme theme;
+    public final n5.a_2 theme;
     public final u0.k2_2 books;
     public final BookHolder bookHolder;
     public final LibraryState libraryState;
@@ -45,7 +40,7 @@ public final class SearchResultScreen implements s6.e_2 {
     public final u0.w0_2 editAuthor;
     public final u0.w0_2 detailBook;
 
-    public SearchResultScreen(Theme theme, u0.w0_2 books, BookHolder bookHolder, LibraryState libraryState, Map bookMap,
+    public SearchResultScreen(n5.a_2 theme, u0.w0_2 books, BookHolder bookHolder, LibraryState libraryState, Map bookMap,
             u0.w0_2 displayState, LibraryRepository repository, Context context, kotlinx.coroutines.CoroutineScope scope, ShelfLayout searchMode,
             String notice, List searchResults, String searchQuery, ChromePalette palette, u0.w0_2 searching,
             u0.w0_2 queryText, u0.w0_2 loaded, u0.w0_2 selectionMode, u0.w0_2 selectedIds, u0.w0_2 selectionMenu,
@@ -86,7 +81,7 @@ public final class SearchResultScreen implements s6.e_2 {
         int forceFlag = changedFlags & 1;
         l2.f2_2 nodeApplier = composer.a_3;
         if (composer.P(forceFlag, shouldCompose)) {
-            l1.o_2 columnModifier = ThemeModifiers.themedBackground(w.b_2.e, theme);
+            l1.o_2 columnModifier = b6.b_2.a(w.b_2.e, theme);
             w.v_2 columnPolicy = w.t.a(w.h_2.b, l1.b_2.p, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             u0.j1_2 columnLocalMap = composer.m();
@@ -122,27 +117,27 @@ public final class SearchResultScreen implements s6.e_2 {
             u0.k2_2 loadedState = this.loaded;
             boolean notLoaded = !(Boolean) loadedState.getValue();
             u0.w0_2 selectionState = this.selectionMode;
-            boolean selecting = LibraryScreenKt.isSelecting(selectionState);
+            boolean selecting = BookshelfComposables.isChecked(selectionState);
             // These callbacks capture only state holders, which this instance never reassigns.
             // Each one is built once, while the stored value is still emptySlot, and reused after
             // that.
             Object rememberedQueryChange = composer.M();
             u0.c_2 emptySlot = u0.k_2.a;
             if (rememberedQueryChange == emptySlot) {
-                rememberedQueryChange = new StateUpdateLambda(queryState, 5);
+                rememberedQueryChange = new StateSetter(queryState, 5);
                 composer.i0(rememberedQueryChange);
             }
             s6.c_2 onQueryChange = (s6.c_2) rememberedQueryChange;
             Object rememberedSelectionAction = composer.M();
             u0.w0_2 selectedState = this.selectedIds;
             if (rememberedSelectionAction == emptySlot) {
-                rememberedSelectionAction = new SelectionLambda(selectionState, selectedState, searchingState, 0);
+                rememberedSelectionAction = new ResetStateAction(selectionState, selectedState, searchingState, 0);
                 composer.i0(rememberedSelectionAction);
             }
             s6.a_2 onSelectionAction = (s6.a_2) rememberedSelectionAction;
             Object rememberedQueryAction = composer.M();
             if (rememberedQueryAction == emptySlot) {
-                rememberedQueryAction = new StatePairLambda(queryState, searchingState, 3);
+                rememberedQueryAction = new StateToggleAction(queryState, searchingState, 3);
                 composer.i0(rememberedQueryAction);
             }
             s6.a_2 onQueryAction = (s6.a_2) rememberedQueryAction;
@@ -152,7 +147,7 @@ public final class SearchResultScreen implements s6.e_2 {
             // searchingRef see the same holder either way.
             if (rememberedSelectedAction == emptySlot) {
                 searchingRef = searchingState;
-                rememberedSelectedAction = new StatePairLambda(selectionState, selectedState, 4);
+                rememberedSelectedAction = new StateToggleAction(selectionState, selectedState, 4);
                 composer.i0(rememberedSelectedAction);
             } else {
                 searchingRef = searchingState;
@@ -160,13 +155,13 @@ public final class SearchResultScreen implements s6.e_2 {
             s6.a_2 onSelectedAction = (s6.a_2) rememberedSelectedAction;
             Object rememberedConstant = composer.M();
             if (rememberedConstant == emptySlot) {
-                rememberedConstant = new ConstantLambda(7);
+                rememberedConstant = new DefaultsAction(7);
                 composer.i0(rememberedConstant);
             }
             s6.a_2 onConstantAction = (s6.a_2) rememberedConstant;
             ShelfLayout mode = this.searchMode;
             u0.k2_2 queryRef = queryState;
-            LibraryScreenKt.SearchTopBar(isSearching, query, bookCount, notLoaded, selecting, mode, onQueryChange,
+            BookshelfKt.ViewModeToolbar(isSearching, query, bookCount, notLoaded, selecting, mode, onQueryChange,
                     onSelectionAction, onQueryAction, onSelectedAction, onConstantAction, composer, 920125440);
             String noticeText = this.notice;
             // A null notice draws no banner. The two branches use distinct keys and share the
@@ -175,7 +170,7 @@ public final class SearchResultScreen implements s6.e_2 {
                 composer.X(1133854336);
             } else {
                 composer.X(1133854337);
-                IosWidgets.NoticeBanner(noticeText, composer, 0);
+                IosWidgets.banner(noticeText, composer, 0);
             }
             composer.q(false);
             boolean isLoaded = (Boolean) loadedState.getValue();
@@ -193,7 +188,7 @@ public final class SearchResultScreen implements s6.e_2 {
             // ends in the empty-library view.
             if (!isLoaded) {
                 composer.X(-1348894603);
-                LibraryScreenKt.LoadingContent(0, composer);
+                BookshelfKt.LoadingContent(0, composer);
                 composer.q(false);
                 selectionRef = selectionState;
             } else {
@@ -203,7 +198,7 @@ public final class SearchResultScreen implements s6.e_2 {
                     composer.X(-1348892121);
                     // The message is built from the current queryText passed through b7.i_2.G0,
                     // not from the searchQuery field.
-                    LibraryScreenKt.EmptySearchResult(b7.i_2.G0((String) queryRef.getValue()).toString(), composer, 0);
+                    BookshelfKt.EmptySearchResult(b7.i_2.G0((String) queryRef.getValue()).toString(), composer, 0);
                     composer.q(false);
                     selectionRef = selectionState;
                 } else if (!((List) booksState.getValue()).isEmpty()) {
@@ -221,7 +216,7 @@ public final class SearchResultScreen implements s6.e_2 {
                         composer.X(1135890386);
                         // Bottom padding is 24 plus the d value of LocalSafeArea; with d = 34 it
                         // is 58. The grid uses the same bottom value.
-                        w.n1_2 listPadding = w.b_2.d(4, 24 + ((i3.f_2) composer.k(IosWidgets.LocalSafeArea)).d, 5);
+                        w.n1_2 listPadding = w.b_2.d(4, 24 + ((i3.f_2) composer.k(IosWidgets.localBottomPadding)).d, 5);
                         l1.o_2 listModifier = w.w_2.a(modifierCompanion, 1.0F);
                         // The single | evaluates every comparison on each pass, whatever the
                         // earlier results. The content is rebuilt only when results, displayRef,
@@ -248,7 +243,7 @@ public final class SearchResultScreen implements s6.e_2 {
                             // The assignments inside the argument list keep the *Ref locals equal
                             // to the values just captured; the reuse branch sets them to the same
                             // values.
-                            listContent = new BookListContent(results, libraryRef = library, mapRef = bookMapRef,
+                            listContent = new ShelfItems(results, libraryRef = library, mapRef = bookMapRef,
                                     contextCopy = contextRef, selectionCopy = selectionState, selectedState,
                                     displayStateRef = displayRef, holderRef = holder, 1);
                             composer.i0(listContent);
@@ -268,7 +263,7 @@ public final class SearchResultScreen implements s6.e_2 {
                         w.f_2 horizontalSpacing = w.h_2.g(14);
                         w.f_2 verticalSpacing = w.h_2.g(20);
                         float sidePadding = 16;
-                        float bottomPadding = 24 + ((i3.f_2) composer.k(IosWidgets.LocalSafeArea)).d;
+                        float bottomPadding = 24 + ((i3.f_2) composer.k(IosWidgets.localBottomPadding)).d;
                         w.n1_2 gridPadding = new w.n1_2(sidePadding, 4, sidePadding, bottomPadding);
                         l1.o_2 gridModifier = w.w_2.a(modifierCompanion, 1.0F);
                         boolean inputsChanged = composer.i(results) | composer.g(displayRef) | composer.g(library)
@@ -287,7 +282,7 @@ public final class SearchResultScreen implements s6.e_2 {
                             // This takes the same captures as the list content but with kind 0.
                             // The grid passes selectionState and holder directly instead of
                             // through copies.
-                            gridContentValue = new BookListContent(results, libraryRef = library, mapRef = bookMapRef,
+                            gridContentValue = new ShelfItems(results, libraryRef = library, mapRef = bookMapRef,
                                     contextCopy = contextRef, selectionState, selectedState,
                                     displayStateRef = displayRef, holder, 0);
                             composer.i0(gridContentValue);
@@ -308,10 +303,10 @@ public final class SearchResultScreen implements s6.e_2 {
                     boolean libraryChanged = composer.g(library);
                     Object emptyAction = composer.M();
                     if (libraryChanged || emptyAction == emptySlot) {
-                        emptyAction = new LibraryAction(library, 0);
+                        emptyAction = new ViewModelActionLambda(library, 0);
                         composer.i0(emptyAction);
                     }
-                    LibraryScreenKt.EmptyLibrary((s6.a_2) emptyAction, composer, 0);
+                    BookshelfKt.EmptyLibrary((s6.a_2) emptyAction, composer, 0);
                     composer.q(false);
                     selectionRef = selectionState;
                 }
@@ -333,7 +328,7 @@ public final class SearchResultScreen implements s6.e_2 {
                 if (!clickInputsChanged && webSearchClick != emptySlot) {
                     libraryFinal = library;
                 } else {
-                    webSearchClick = new WebSearchClick(libraryFinal = library, webQuery, queryRef, searchingRef, 2);
+                    webSearchClick = new BookActions(libraryFinal = library, webQuery, queryRef, searchingRef, 2);
                     composer.i0(webSearchClick);
                 }
                 l1.o_2 rowModifier = w.b_2.B(q.n_2.j(rowBackground, false, null, (s6.a_2) webSearchClick, 15), 0.0F,
@@ -352,9 +347,9 @@ public final class SearchResultScreen implements s6.e_2 {
                 u0.q_2.A(rowLocalMap, setLocalMap, composer);
                 a0.w_2.y(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 u0.q_2.A(rowMaterialized, setModifier, composer);
-                IconsKt.SearchIcon(colors.content, w.b_2.G(modifierCompanion, 15), composer, 48);
+                IconsKt.SearchIcon(colors.text, w.b_2.G(modifierCompanion, 15), composer, 48);
                 w.b_2.e(w.b_2.N(modifierCompanion, 6), composer);
-                r0.q1_2.a("\u7f51\u7edc\u641c\u7d22\u300c" + webQuery + "\u300d", null, colors.content, d8.l_2.x(15),
+                r0.q1_2.a("\u7f51\u7edc\u641c\u7d22\u300c" + webQuery + "\u300d", null, colors.text, d8.l_2.x(15),
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.q(true);
                 composer.q(false);
@@ -382,22 +377,22 @@ public final class SearchResultScreen implements s6.e_2 {
                 if (!booksChanged && toggleAllValue != emptySlot) {
                     selectedRef = selectedState;
                 } else {
-                    toggleAllValue = new SelectAllToggle(selectedRef = selectedState, booksState, 6);
+                    toggleAllValue = new app.reader.ui.BackgroundTask(selectedRef = selectedState, booksState, 6);
                     composer.i0(toggleAllValue);
                 }
                 s6.a_2 onToggleAll = (s6.a_2) toggleAllValue;
                 Object selectionExitValue = composer.M();
                 if (selectionExitValue == emptySlot) {
-                    selectionExitValue = new StatePairLambda(selectedRef, selectionMenu, 2);
+                    selectionExitValue = new StateToggleAction(selectedRef, selectionMenu, 2);
                     composer.i0(selectionExitValue);
                 }
                 s6.a_2 onSelectionExit = (s6.a_2) selectionExitValue;
                 l1.g barAlignment = l1.b_2.k;
                 // The bar is aligned by l1.b_2.k, and its bottom padding equals the d value of
                 // LocalSafeArea.
-                LibraryScreenKt.SelectionBar(allSelected, selectedCount, onToggleAll, onSelectionExit,
+                BookshelfKt.SelectionBar(allSelected, selectedCount, onToggleAll, onSelectionExit,
                         w.b_2.D(w.r_2.a.a(modifierCompanion, barAlignment), 0.0F, 0.0F, 0.0F,
-                                ((i3.f_2) composer.k(IosWidgets.LocalSafeArea)).d, 7),
+                                ((i3.f_2) composer.k(IosWidgets.localBottomPadding)).d, 7),
                         composer, 3072);
                 composer.q(false);
             } else {
@@ -411,14 +406,14 @@ public final class SearchResultScreen implements s6.e_2 {
             boolean libraryChanged = composer.g(libraryFinal);
             Object itemClickValue = composer.M();
             if (libraryChanged || itemClickValue == emptySlot) {
-                itemClickValue = new LibraryItemCallback(libraryFinal, 1);
+                itemClickValue = new BookEventFunction(libraryFinal, 1);
                 composer.i0(itemClickValue);
             }
             s6.c_2 onItemClick = (s6.c_2) itemClickValue;
             boolean mapChanged = composer.i(bookMapRef);
             Object mapLookupValue = composer.M();
             if (mapChanged || mapLookupValue == emptySlot) {
-                mapLookupValue = new MapLookupLambda(bookMapRef, 0);
+                mapLookupValue = new MapLookup(bookMapRef, 0);
                 composer.i0(mapLookupValue);
             }
             s6.c_2 onMapLookup = (s6.c_2) mapLookupValue;
@@ -430,14 +425,14 @@ public final class SearchResultScreen implements s6.e_2 {
             boolean displayChanged = composer.g(displayRef);
             Object displayCallbackValue = composer.M();
             if (displayChanged || displayCallbackValue == emptySlot) {
-                displayCallbackValue = new StateCallback(displayRef, 0);
+                displayCallbackValue = new LookupLambda(displayRef, 0);
                 composer.i0(displayCallbackValue);
             }
             s6.c_2 onDisplayChange = (s6.c_2) displayCallbackValue;
             Object holderActionValue = composer.M();
             BookHolder holderFinal;
             if (holderActionValue == emptySlot) {
-                holderActionValue = new HolderAction(2, holderFinal = holder);
+                holderActionValue = new TaskRunner(2, holderFinal = holder);
                 composer.i0(holderActionValue);
             } else {
                 holderFinal = holder;
@@ -446,14 +441,14 @@ public final class SearchResultScreen implements s6.e_2 {
             boolean libraryChangedForFirst = composer.g(libraryFinal);
             Object firstHolderCallbackValue = composer.M();
             if (libraryChangedForFirst || firstHolderCallbackValue == emptySlot) {
-                firstHolderCallbackValue = new LibraryHolderCallback(libraryFinal, holderFinal, 0);
+                firstHolderCallbackValue = new BookUpdateAction(libraryFinal, holderFinal, 0);
                 composer.i0(firstHolderCallbackValue);
             }
             s6.c_2 onFirstHolderCallback = (s6.c_2) firstHolderCallbackValue;
             boolean libraryChangedForSecond = composer.g(libraryFinal);
             Object secondHolderCallbackValue = composer.M();
             if (libraryChangedForSecond || secondHolderCallbackValue == emptySlot) {
-                secondHolderCallbackValue = new LibraryHolderCallback(libraryFinal, holderFinal, 1);
+                secondHolderCallbackValue = new BookUpdateAction(libraryFinal, holderFinal, 1);
                 composer.i0(secondHolderCallbackValue);
             }
             s6.c_2 onSecondHolderCallback = (s6.c_2) secondHolderCallbackValue;
@@ -486,10 +481,10 @@ public final class SearchResultScreen implements s6.e_2 {
             Object detailCallbackValue = composer.M();
             u0.w0_2 detailState = detailBook;
             if (detailCallbackValue == emptySlot) {
-                detailCallbackValue = new StateBoundCallback(holderFinal, detailState, 4);
+                detailCallbackValue = new app.reader.ui.ReaderActionLambda(holderFinal, detailState, 4);
                 composer.i0(detailCallbackValue);
             }
-            LibraryScreenKt.BookActionSheets(holderFinal, onItemClick, onMapLookup, selectingNow, searchingNow, editing,
+            BookshelfKt.BookshelfContent(holderFinal, onItemClick, onMapLookup, selectingNow, searchingNow, editing,
                     onDisplayChange, onHolderAction, onFirstHolderCallback, onSecondHolderCallback,
                     onRepositoryCallback, onSelectionCallback, onEditAction, (s6.c_2) detailCallbackValue, composer,
                     12582918);
@@ -498,14 +493,14 @@ public final class SearchResultScreen implements s6.e_2 {
             boolean libraryChangedForDetail = composer.g(libraryFinal);
             Object detailItemValue = composer.M();
             if (libraryChangedForDetail || detailItemValue == emptySlot) {
-                detailItemValue = new LibraryItemCallback(libraryFinal, 2);
+                detailItemValue = new BookEventFunction(libraryFinal, 2);
                 composer.i0(detailItemValue);
             }
             s6.c_2 onDetailItem = (s6.c_2) detailItemValue;
             boolean mapChangedForDetail = composer.i(bookMapRef);
             Object detailLookupValue = composer.M();
             if (mapChangedForDetail || detailLookupValue == emptySlot) {
-                detailLookupValue = new MapLookupLambda(bookMapRef, 1);
+                detailLookupValue = new MapLookup(bookMapRef, 1);
                 composer.i0(detailLookupValue);
             }
             s6.c_2 onDetailLookup = (s6.c_2) detailLookupValue;
@@ -515,17 +510,17 @@ public final class SearchResultScreen implements s6.e_2 {
             if (!repositoryChanged && detailRepositoryValue != emptySlot) {
                 detailRef = detailState;
             } else {
-                detailRepositoryValue = new StateBoundCallback(repositoryRef, detailRef = detailState, 5);
+                detailRepositoryValue = new app.reader.ui.ReaderActionLambda(repositoryRef, detailRef = detailState, 5);
                 composer.i0(detailRepositoryValue);
             }
             s6.c_2 onDetailRepository = (s6.c_2) detailRepositoryValue;
             Object detailDismissValue = composer.M();
             if (detailDismissValue == emptySlot) {
                 // The dismiss callback captures only detailRef and is built once.
-                detailDismissValue = new StateResetLambda(detailRef, 22);
+                detailDismissValue = new StateAction(detailRef, 22);
                 composer.i0(detailDismissValue);
             }
-            LibraryScreenKt.BookDetailDialog(detail, onDetailItem, onDetailLookup, onDetailRepository,
+            BookshelfKt.BookDetailDialog(detail, onDetailItem, onDetailLookup, onDetailRepository,
                     (s6.a_2) detailDismissValue, composer, 24576);
         } else {
             composer.S();

@@ -26,7 +26,7 @@ public final class SearchStatusView {
         // Drawing is skipped only when dirty & 0x13 is 18, meaning text unchanged (2), this
         // unchanged (16) and bit 0 clear. Values such as 20, 34 or 19 draw.
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            Entry(f1.m_2.d(186180871, new TextContent(text, 3), composer), composer, dirty & 0x70 | 6);
+            Entry(f1.m_2.d(186180871, new PrefsActionFunction(text, 3), composer), composer, dirty & 0x70 | 6);
         } else {
             composer.S();
         }

@@ -112,7 +112,7 @@ public final class SettingsPageContent implements s6.f_2 {
                 List<BookSourceRule> rules = (List<BookSourceRule>) this.subject;
                 u0.k2_2 loaded = (u0.k2_2) this.holder;
                 u0.w0_2 extraState = (u0.w0_2) this.extra;
-                ManagerPageScope managerPage = (ManagerPageScope) obj;
+                SearchStatusView managerPage = (SearchStatusView) obj;
                 u0.f0_2 composer2 = (u0.f0_2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 t6.j_2.e(managerPage, "$this$ManagerPage");
@@ -123,11 +123,11 @@ public final class SettingsPageContent implements s6.f_2 {
                     composer2.X(-487827853);
                     // The incoming int is shifted into bits 4 to 6 and then ORed with 6. For
                     // example, 2 << 3 = 16, 16 & 0x70 = 16, and 16 | 6 = 22.
-                    managerPage.message("正在读取书源…", composer2, iIntValue2 << 3 & 0x70 | 6);
+                    managerPage.TextEntry("正在读取书源…", composer2, iIntValue2 << 3 & 0x70 | 6);
                     composer2.q(false);
                 } else if (rules.isEmpty()) {
                     composer2.X(-487705372);
-                    managerPage.message("还没有导入书源，点右上角 ＋ 导入", composer2, iIntValue2 << 3 & 0x70 | 6);
+                    managerPage.TextEntry("还没有导入书源，点右上角 ＋ 导入", composer2, iIntValue2 << 3 & 0x70 | 6);
                     composer2.q(false);
                 } else {
                     // With rules present, the group is empty and only keeps the structure parallel
@@ -139,7 +139,7 @@ public final class SettingsPageContent implements s6.f_2 {
                 // Each rule gets a ReaderComposable that shares scope, firstState, secondState and
                 // extraState.
                 for (BookSourceRule bookSourceRule : rules) {
-                    managerPage.item(f1.m_2.d(-14202323, new ReaderComposable(bookSourceRule, this.scope, this.firstState, this.secondState, extraState), composer2), composer2, iIntValue2 << 3 & 0x70 | 6);
+                    managerPage.Entry(f1.m_2.d(-14202323, new ReaderComposable(bookSourceRule, this.scope, this.firstState, this.secondState, extraState), composer2), composer2, iIntValue2 << 3 & 0x70 | 6);
                 }
                 return f6.y_2.a;
         }

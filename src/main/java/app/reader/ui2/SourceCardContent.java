@@ -142,7 +142,7 @@ public final /* synthetic */ class SourceCardContent implements s6.e_2 {
                     composer.q(true);
 
                     // Group tag, shown only when the source has a group
-                    String group = source.group;
+                    String group = source.label;
                     // An empty group string is treated the same as a missing one.
                     if (group != null && group.length() != 0) {
                         composer.X(-1254235742);

@@ -76,7 +76,7 @@ public final class SourceItem implements Function4 {
             boolean invalid = changedFile | c.i(readerSettings2);
             Object rememberedValue = c.M();
             if (invalid || rememberedValue == u0.k_2.a) {
-                ItemClickAction action = new ItemClickAction(storedFile, selectionMode, selectedIds, readerSettings2, 1);
+                CoroutineTask action = new CoroutineTask(storedFile, selectionMode, selectedIds, readerSettings2, 1);
                 c.i0(action);
                 rememberedValue = action;
             }

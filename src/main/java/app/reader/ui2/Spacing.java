@@ -11,4 +11,9 @@ public final class Spacing {
     public static final float screenPadding = 16;
     public static final float horizontalPadding = 16;
     public static final float verticalPadding = 8;
+
+    /** The home screen's wallpaper layer behind its content. */
+    public static void Filler(int changed, u0.f0_2 composer) {
+        ThemeStyles.backgroundImage(changed, composer);
+    }
 }

@@ -91,10 +91,10 @@ public final class StateSetter implements s6.Function1 {
                 ((u0.w0_2) target).setValue(value);
                 return Unit.INSTANCE;
             case 12:
-                // A null input fails on unboxing. A position outside OptionItem.entries throws
+                // A null input fails on unboxing. A position outside ImportMode.entries throws
                 // IndexOutOfBoundsException.
                 int position = (Integer) input;
-                OptionItem option = (OptionItem) OptionItem.entries.get(position);
+                ImportMode option = (ImportMode) ImportMode.entries.get(position);
                 ((u0.w0_2) target).setValue(option);
                 return Unit.INSTANCE;
             case 13:
@@ -107,12 +107,6 @@ public final class StateSetter implements s6.Function1 {
                 Intrinsics.checkNotNullParameter(text7, "it");
                 ((u0.w0_2) target).setValue(text7);
                 return Unit.INSTANCE;
-            case 15:
-                n0.h_2 substitution = (n0.h_2) input;
-                // When c is set the state shows b, otherwise a.
-                w2.g shownText = substitution.c ? substitution.b : substitution.a;
-                ((u0.w0_2) target).setValue(shownText);
-                return Unit.INSTANCE;
             case 16:
                 List list = (List) input;
                 u0.w0_2 listState = (u0.w0_2) target;
@@ -122,10 +116,6 @@ public final class StateSetter implements s6.Function1 {
                     listState.setValue(list);
                 }
                 return Unit.INSTANCE;
-            case 17:
-                // The input is ignored here. A new object wrapping the state is returned instead
-                // of Unit.
-                return new a0.d0_2(9, (u0.w0_2) target);
             case 18:
                 r1.b_2 point = (r1.b_2) input;
                 ((Function1) ((u0.w0_2) target).getValue()).invoke(point);

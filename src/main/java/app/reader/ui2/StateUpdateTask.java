@@ -64,10 +64,10 @@ public final class StateUpdateTask implements s6.a_2 {
             default: {
                 LibraryRepository repository = (LibraryRepository) this.first;
                 Book book = (Book) this.second;
-                // Loads the repository before reading books, so the id search runs against the
-                // stored list.
-                repository.ensureLoaded();
-                kotlinx.coroutines.flow.StateFlow books = repository.books;
+                // Flushes pending edits before reading books, so the id search runs against the
+                // current list.
+                repository.flushEdits();
+                stateflow.StateFlowImpl books = repository.booksState;
                 List value = (List) books.getValue();
                 Iterator iterator = value.iterator();
                 int i = 0;
@@ -90,21 +90,21 @@ public final class StateUpdateTask implements s6.a_2 {
                     if (flag) {
                         // 沿用已存书籍的阅读进度，章节下标限制在新目录范围内
                         Book stored = (Book) value.get(index);
-                        int chapterIndex = stored.chapterIndex;
+                        int chapterIndex = stored.lastReadChapterIndex;
                         // Stored chapterIndex 120 with 100 new chapters gives lastChapter 99, so
                         // the book keeps 99. An empty chapter list gives −1, so the index falls
                         // back to i, which is 0.
                         int lastChapter = book.chapters.size() - 1;
                         book = Book.copy(book, null, null, null, null, null, null, null, null,
-                                Math.min(chapterIndex, lastChapter >= 0 ? lastChapter : i), stored.readOffset,
-                                stored.readPage, stored.readTime, 2047);
+                                Math.min(chapterIndex, lastChapter >= 0 ? lastChapter : i), stored.lastReadPageIndex,
+                                stored.lastReadAt, stored.bookmarks, 2047);
                     }
                     ArrayList list = g6.m_2.y0(value);
                     list.set(index, book);
-                    books.i(null, list);
+                    books.updateState(null, list);
                     // Saved after the state gets the new list, so storage and state hold the same
                     // edit.
-                    repository.save();
+                    repository.persistBooks();
                 }
                 return f6.y_2.a;
             }

@@ -44,7 +44,7 @@ public final class SurfaceSlot implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The lowest bit is forced on before changedBits goes to u0.q_2.C. defaultBits
                 // passes unchanged.
-                CommonWidgets.showActionButton(this.key, this.seed, this.enabled, this.content, composer, u0.q_2.C(this.changedBits | 1), this.defaultBits);
+                CommonWidgets.showActionButton(this.key, this.seed, this.enabled, (s6.a_2) this.content, composer, u0.q_2.C(this.changedBits | 1), this.defaultBits);
                 return Unit.INSTANCE;
         }
         u0.f0_2 composer2 = (u0.f0_2) composerArg;

@@ -2,7 +2,7 @@ package app.reader.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.reader.style.FontOption;
+import app.reader.style.PageTurnMode;
 import app.reader.style.ReaderSettings2;
 import app.reader.style.ReaderTheme;
 
@@ -87,7 +87,7 @@ public final class ThemeSettingsPanel implements Function3 {
             l1.l_2 baseModifier = l1.l_2.a;
             l1.o_2 fillWidth = w.b_2.m(baseModifier, 1.0F);
             ReaderSettings2 settings = this.settings;
-            l1.o_2 panelModifier = ThemeComponents.panelBackground(fillWidth, settings.getPanelStyle(), backgroundColor, backgroundAlpha, 0.0F, 0.0F, composer, 27654, 48);
+            l1.o_2 panelModifier = ReaderScreenKt.glassBackground(fillWidth, settings.getBackgroundColor(), backgroundColor, backgroundAlpha, 0.0F, 0.0F, composer, 27654, 48);
             // A new value is stored only when the slot holds the empty marker u0.k_2.a. The same
             // PointerInputHandler.HANDLER_1 instance is therefore reused on every later pass.
             Object touchHandler = composer.M();
@@ -300,11 +300,11 @@ public final class ThemeSettingsPanel implements Function3 {
             u0.q_2.A(fontBoxLocals, setLocals, composer);
             a0.w_2.y(fontBoxKeyHash, composer, setKeyHash, composer, setKeyHashAction);
             u0.q_2.A(fontBoxMaterialized, setModifier, composer);
-            FontOption fontOption = settings.getFontOption();
+            PageTurnMode fontOption = settings.getPageTurnMode2();
             // The size is computed once as a single long. i3.h_2.b and i3.h_2.a unpack it into the
             // two dimensions given to w.b_2.H.
-            long fontIconSize = ReaderIcons.iconSize(settings.getFontOption(), (float) 22.2);
-            ReaderIcons.FontOptionIcon(fontOption, textColor, w.b_2.H(baseModifier, i3.h_2.b(fontIconSize), i3.h_2.a(fontIconSize)), composer, 0);
+            long fontIconSize = SpacerHelper.pageTurnIconSize(settings.getPageTurnMode2(), (float) 22.2);
+            SpacerHelper.PageTurnModeIcon(fontOption, textColor, w.b_2.H(baseModifier, i3.h_2.b(fontIconSize), i3.h_2.a(fontIconSize)), composer, 0);
             composer.q(true);
             w.b_2.e(w.b_2.N(baseModifier, (float) 20.5), composer);
             l1.o_2 modeBoxModifier = p1.g.b(w.b_2.G(baseModifier, iconBoxSize), roundedShape);

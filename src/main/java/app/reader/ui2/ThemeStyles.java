@@ -22,6 +22,11 @@ public final class ThemeStyles {
     public static final u0.t LocalPalette = localPalette;
     public static final u0.t LocalChromePalette = localPalette;
 
+    /** A full-screen page's base modifier. */
+    public static l1.o_2 screenModifier(u0.f0_2 composer) {
+        return w.b_2.e;
+    }
+
     public static ChromePalette paletteForTheme(ThemeColor theme) {
         switch (theme) {
             case green:
@@ -43,5 +48,11 @@ public final class ThemeStyles {
             image = bitmap != null ? new s1.f_2(bitmap) : null;
         }
         return ChromePalette.copy(white, false, white.background, white.groupedBackground, white.surface, white.bar, image, s1.d0_2.c(0x33000000), 0);
+    }
+
+    /** The wallpaper layer behind a screen: the palette's scrim over its image (images are not drawn here). */
+    public static void backgroundImage(int changed, u0.f0_2 composer) {
+        ChromePalette palette = (ChromePalette) composer.k(LocalChromePalette);
+        w.n_2.a(q.n_2.f(w.b_2.e, palette.wallpaperScrim, s1.d0_2.b), composer, 0);
     }
 }

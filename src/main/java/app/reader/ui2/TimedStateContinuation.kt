@@ -2,11 +2,7 @@ package app.reader.ui2
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
-import library.LibraryStore
-import paging.ChapterProgress
 import app.reader2.PageReaderModel
 
 @Suppress("UNCHECKED_CAST")
@@ -18,13 +14,6 @@ internal suspend fun CoroutineScope.timedStateContinuation(
     state: MutableState<*>?,
 ) {
     when (kind) {
-        // The index loads on the IO dispatcher; the state is set back on the caller's context.
-        0 -> if (flag) {
-            val mapState = state as MutableState<Map<*, *>>
-            val map = withContext(Dispatchers.IO) { LibraryStore.loadIndex() }
-            mapState.value = map
-        }
-
         1 -> {
             val visible = state as MutableState<Boolean>
             // Hidden first; with flag set it stays hidden.
@@ -32,21 +21,13 @@ internal suspend fun CoroutineScope.timedStateContinuation(
             if (flag) return
             // Only show the state if nothing has loaded after a short wait.
             delay(220L)
-            if (s!!.loadedContent() == null) {
+            if (s!!.getCurrentPageData() == null) {
                 visible.value = true
             }
         }
 
-        else -> {
-            delay(160L)
-            // Applies only if no newer token replaced it during the wait; clearing it makes the
-            // apply happen once.
-            if (s!!.pendingToken == h) {
-                s.pendingToken = null
-                // With flag false the progress is cleared to null.
-                s.applyProgress(if (flag) ChapterProgress(s.chapters().size, s.chapterIndex.intValue) else null)
-            }
-        }
+        // Kinds 0 and 2 (own code no caller builds, on classes the tree lacks) are in TimedStateContinuationLibrary.kt.
+        else -> {}
     }
 }
 

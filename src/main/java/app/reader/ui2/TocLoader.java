@@ -17,11 +17,11 @@ public final class TocLoader implements Function0 {
 
     public final BookImporter source;
 
-    public final Function0 onDone;
+    public final s6.a_2 onDone;
 
     public final LibraryState onBook;
 
-    public TocLoader(BookImporter source, Function0 onDone, LibraryState onBook, int kind) {
+    public TocLoader(BookImporter source, s6.a_2 onDone, LibraryState onBook, int kind) {
         this.kind = kind;
         this.source = source;
         this.onDone = onDone;
@@ -35,7 +35,7 @@ public final class TocLoader implements Function0 {
         // differing only in the handler's last argument.
         switch (this.kind) {
             case 0:
-                PageAnalysis analysis = (PageAnalysis) it.book.getValue();
+                PageAnalysis analysis = (PageAnalysis) it.analysis.getValue();
                 Book book = null;
                 if (analysis != null) {
                     // Only a table of contents with at least one chapter yields a book. Otherwise
@@ -65,10 +65,10 @@ public final class TocLoader implements Function0 {
                         if (author == null) {
                             author = "佚名";
                         }
-                        Book created = new Book(title, author, analysis.description, analysis.coverUrl, ImportSource.webOnline, (String) it.url.getValue(), null, chapterList, 32033);
-                        // The book reaches it.host.b before onDone and selectBook run, in that
-                        // order.
-                        it.host.b(created);
+                        Book created = new Book(title, author, analysis.intro, analysis.coverURL, ImportSource.webOnline, (String) it.url.getValue(), null, chapterList, 32033);
+                        // The book reaches the repository before onDone and selectBook run, in
+                        // that order.
+                        it.repository.updateBook(created);
                         book = created;
                     }
                 }

@@ -3,7 +3,7 @@ package app.reader.ui2;
 import app.reader.style.ThemeColor;
 
 /**
- * Renders one SelectableItem from the captured colour, the two flags and the toggle action. The
+ * Renders one ThemeSwatch from the captured colour, the two flags and the toggle action. The
  * final constructor argument is not stored.
  */
 public final class ToggleAction2 implements s6.e_2 {
@@ -28,7 +28,7 @@ public final class ToggleAction2 implements s6.e_2 {
         boolean z2 = this.sortOrder;
         s6.a_2 function0 = this.onToggle;
         int i1 = u0.q_2.C(1);
-        BookSourceScreens.SelectableItem(themeColor, z, z2, function0, composer, i1);
+        BookSourceScreens.ThemeSwatch(themeColor, z, z2, function0, composer, i1);
         return f6.y_2.a;
     }
 }

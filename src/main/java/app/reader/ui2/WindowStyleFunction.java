@@ -29,7 +29,7 @@ public final class WindowStyleFunction implements s6.c_2 {
                 // With no window there is nothing to restyle, so the effect hands back a
                 // disposable that does nothing.
                 if (window == null) {
-                    return new NoOpDisposable();
+                    return new EmptyEffectResult();
                 }
                 // The prior colours and cutout mode are read before anything changes and passed to
                 // WindowStyleApplier.

@@ -152,14 +152,8 @@ class SuspendTaskLambda(
                 val classifier = p0 as TextClassifier?
                 if (classifier != null) (p1 as suspend (Any?) -> Any?)(classifier) else null
             }
-            else -> {
-                val refresh = p0 as s2.c_2
-                val animation = refresh.f
-                animation.b(0.0f - animation.b)
-                (refresh.c.a as MutableState<Boolean>).value = false
-                (p1 as Runnable).run()
-                Unit
-            }
+            // The default body (a library refresh animation no caller builds) is in SuspendTaskLambdaLibrary.kt.
+            else -> Unit
         }
     }
 }

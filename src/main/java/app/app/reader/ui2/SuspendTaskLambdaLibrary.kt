@@ -1,5 +1,5 @@
 // SuspendTaskLambda's library kinds, moved here unchanged: no caller reaches them and they lean on library
-// internals that no stand-in has (kind 8 is reached only through ImportTask kind 1, text-selection pointer input). Not built.
+// internals that no stand-in has (the default branch too; kind 8 is reached only through ImportTask kind 1, text-selection pointer input). Not built.
 package app.reader.ui2
 
 import android.view.View
@@ -184,5 +184,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
                 if (sheet.b() && !visibility.a()) {
                     sheet.a()
                 }
+                Unit
+            }
+            else -> {
+                val refresh = p0 as s2.c_2
+                val animation = refresh.f
+                animation.b(0.0f - animation.b)
+                (refresh.c.a as MutableState<Boolean>).value = false
+                (p1 as Runnable).run()
                 Unit
             }

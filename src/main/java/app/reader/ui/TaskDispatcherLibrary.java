@@ -1,0 +1,34 @@
+// TaskDispatcher's library kinds, moved here unchanged from d: no caller builds them and they lean on library
+// internals (text field scroller and lazy list savers, a builder scope) that no stand-in has. Not built.
+package app.reader.ui;
+
+import builder.BuilderScope;
+import foundation.Axis;
+import functions.Function1;
+import scroll.ScrollPosition;
+import textfield.ScrollerPosition;
+import util.CollectionUtils;
+
+abstract class TaskDispatcherLibrary {
+    int kind;
+
+    final Object d(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 12: {
+                ScrollerPosition position = (ScrollerPosition) obj2;
+                return CollectionUtils.K(position.a.g(), ((Axis) position.f.getValue()) == Axis.Vertical);
+            }
+            case 24: {
+                BuilderScope scope = (BuilderScope) obj;
+                Function1 function1 = (Function1) obj2;
+                Intrinsics.e(scope, "<this>");
+                Intrinsics.e(function1, "it");
+                function1.e(scope);
+                return Unit.a;
+            }
+            case 25:
+                return ((ScrollPosition) obj2).a.g();
+        }
+        return null;
+    }
+}

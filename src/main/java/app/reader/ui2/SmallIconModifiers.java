@@ -1,0 +1,6 @@
+package app.reader.ui2;
+
+/** The size of the small status glyphs. */
+public final class SmallIconModifiers {
+    public static final l1.o_2 modifier = w.b_2.G(l1.l_2.a, 16);
+}
