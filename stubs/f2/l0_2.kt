@@ -7,6 +7,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class l0_2(@JvmField val i: n0_2) : AwaitPointerEventScope {
     override val currentEvent: n_2 get() = i.w
 
+    override val size get() = androidx.compose.ui.unit.IntSize(i.B)
+
     override suspend fun awaitPointerEvent(pass: o_2): n_2 = suspendCancellableCoroutine { cont ->
         i.waiting.add(cont)
         cont.invokeOnCancellation { i.waiting.remove(cont) }

@@ -4,13 +4,13 @@ package f2;
 import java.util.List;
 
 public final class n_2 {
-    public final List a;
+    public final List<w_2> a;
 
     public n_2(List changes) {
         this.a = changes;
     }
 
-    public List getChanges() {
+    public List<w_2> getChanges() {
         return a;
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.ui.Modifier.Node under its shrunk name (q_3 = isAttached, H0/I0 = onAttach/onDetach).
+// Stand-in for androidx.compose.ui.Modifier.Node under its shrunk name (d = node, q_3 = isAttached, H0/I0 = onAttach/onDetach).
 package l1;
 
 public abstract class n_2 extends modifier.Node {
+    public final n_2 d = this;
     public boolean q_3;
 
     protected void setAttached(boolean attached) {

@@ -22,11 +22,16 @@ object a_2 {
         a0.p_2.a({ items }, modifier ?: l1.l_2.a, null, null, composer as Composer, 0)
     }
 
-    /** awaitEachGesture: runs the block for one gesture after another while the pointer input is active. */
+    /**
+     * awaitEachGesture: runs the block for one gesture after another while the pointer input is active. The block takes
+     * the scope as AwaitPointerEventScope or as its shrunk name f2.l0_2 (the scope it is given).
+     */
     @JvmStatic
-    suspend fun g(scope: f2.b0_2, block: suspend AwaitPointerEventScope.() -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun g(scope: f2.b0_2, block: Any) {
+        val body = block as suspend AwaitPointerEventScope.() -> Unit
         while (currentCoroutineContext().isActive) {
-            scope.awaitPointerEventScope { block() }
+            scope.awaitPointerEventScope { body() }
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState under its shrunk name: the first visible item and its offset (no layout: scrolling moves the position).
 package y
 
-class t(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
+class t(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : ui.lazygrid.ImportController {
     @JvmField val e = scroll.ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
     @JvmField var itemCount = 0
 
@@ -13,6 +13,9 @@ class t(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
     /** snapToItemIndex */
     fun k(index: Int) = e.a(index, 0)
 
-    /** scrollToItem */
-    suspend fun f(index: Int) = k(index)
+    override suspend fun snapToItem(index: Int) = k(index)
+
+    override suspend fun scrollToItem(index: Int) = k(index)
+
+    suspend fun f(index: Int) = scrollToItem(index)
 }

@@ -245,7 +245,7 @@ public abstract class CommonUtils {
         throw new MatchFailure();
     }
 
-    public static byte[] createEpub(String title, String author, ArrayList<EpubChapterDraft> chapters, FontTableEntry coverImage) {
+    public static byte[] createEpub(String title, String author, ArrayList<EpubChapterDraft> chapters, FontTableEntry coverImage) throws ContentException {
         String coverMime = null;
         String coverFileName = null;
         Intrinsics.checkParameter(title, "title");

@@ -194,7 +194,7 @@ public abstract class BookScreens {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            FlowStates.collectAsState(library.books, composer);
+            FlowStates.collectAsState(library.getBooks(), composer);
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = ComposerKt.mutableStateOf(null);

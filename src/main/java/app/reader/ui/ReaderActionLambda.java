@@ -132,11 +132,11 @@ public final class ReaderActionLambda implements s6.c_2 {
                 s1.n0_2 graphicsScope = (s1.n0_2) arg;
                 t6.j_2.e(graphicsScope, "$this$graphicsLayer");
                 graphicsScope.c(pageFlipController.rotation.g());
-                graphicsScope.J(pageFlipController.scaleX.g());
-                graphicsScope.A(pageFlipController.scaleY.g());
-                graphicsScope.B(pageFlipController.translationX.g());
+                graphicsScope.J(pageFlipController.scale.g());
+                graphicsScope.A(pageFlipController.shadowScale.g());
+                graphicsScope.B(pageFlipController.offsetX.g());
                 graphicsScope.t(pageFlipController.alpha.g());
-                graphicsScope.H(((s1.t0_2) pageFlipController.transformOrigin.getValue()).a);
+                graphicsScope.H(((s1.t0_2) pageFlipController.shadowColor.getValue()).a);
                 // The last layer value scales with density: 900 × density, which gives 2700 at
                 // density 3.0.
                 graphicsScope.h(density.b() * 900.0f);

@@ -1,7 +1,6 @@
 package app.reader.ui;
 
 import app.reader.ui2.BookSourceScreens;
-import app.reader.ui2.BookshelfComposables;
 import app.reader.ui2.ImportUiKt;
 import app.reader.ui2.ReaderSettingsKt;
 import app.reader.ui2.Spacing;
@@ -73,9 +72,6 @@ public final class TaskDispatcher implements Function2 {
                 return Unit.a;
             case 8:
                 ReaderSettingsKt.showFontSizeSettings(ComposerKt.C(1), (Composer) obj);
-                return Unit.a;
-            case 9:
-                BookshelfComposables.SearchField(ComposerKt.C(1), (Composer) obj);
                 return Unit.a;
             case 10:
                 BookSourceScreens.DeleteImportedPrompt(ComposerKt.C(7), (Composer) obj);

@@ -1,7 +1,9 @@
 // TaskDispatcher's library kinds, moved here unchanged from d: no caller builds them and they lean on library
-// internals (text field scroller and lazy list savers, a builder scope) that no stand-in has. Not built.
+// internals (text field scroller and lazy list savers, a builder scope) that no stand-in has; kind 9 restarts a
+// shelf search field that no file holds or calls. Not built.
 package app.reader.ui;
 
+import app.reader.ui2.BookshelfComposables;
 import builder.BuilderScope;
 import foundation.Axis;
 import functions.Function1;
@@ -14,6 +16,9 @@ abstract class TaskDispatcherLibrary {
 
     final Object d(Object obj, Object obj2) {
         switch (this.kind) {
+            case 9:
+                BookshelfComposables.SearchField(ComposerKt.C(1), (Composer) obj);
+                return Unit.a;
             case 12: {
                 ScrollerPosition position = (ScrollerPosition) obj2;
                 return CollectionUtils.K(position.a.g(), ((Axis) position.f.getValue()) == Axis.Vertical);

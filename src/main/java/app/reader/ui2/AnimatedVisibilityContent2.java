@@ -62,7 +62,7 @@ public final class AnimatedVisibilityContent2 implements s6.f_2 {
         u0.w0_2 mutableState2 = this.menuShown;
         u0.c_2 emptyMarker = u0.k_2.a;
         if (w0 == emptyMarker) {
-            w0 = new ScreenToggle(mutableState, mutableState2, 5);
+            w0 = new StateToggleAction(mutableState, mutableState2, 5);
             composer.i0(w0);
         }
         // The full-size guarded layer is emitted before the menu in the same box. Its action is
@@ -88,7 +88,7 @@ public final class AnimatedVisibilityContent2 implements s6.f_2 {
         s6.c_2 function1 = (s6.c_2) w3;
         Object w4 = composer.M();
         if (w4 == emptyMarker) {
-            w4 = new StatesAction(this.dialogState, this.sheetState, mutableState2, 1);
+            w4 = new ResetStateAction(this.dialogState, this.sheetState, mutableState2, 1);
             composer.i0(w4);
         }
         s6.a_2 function03 = (s6.a_2) w4;
@@ -106,13 +106,13 @@ public final class AnimatedVisibilityContent2 implements s6.f_2 {
         s6.a_2 function07 = (s6.a_2) w6;
         Object w7 = composer.M();
         if (w7 == emptyMarker) {
-            w7 = new ScreenToggle(mutableState2, this.overlayState, 6);
+            w7 = new StateToggleAction(mutableState2, this.overlayState, 6);
             composer.i0(w7);
         }
         s6.a_2 function09 = (s6.a_2) w7;
         l1.g kind = l1.b_2.l;
         l1.o_2 alignedModifier = w.r_2.a.a(l1.l_2.a, kind);
-        ReaderScreenKt.ReaderMenu(this.model, readerSettings, booleanValue, function0, function1, function03, function05, function07, function09, this.scale, alignedModifier, composer, 115018752);
+        ReaderScreenKt.renderChapterList(this.model, readerSettings, booleanValue, function0, function1, function03, function05, function07, function09, this.scale, alignedModifier, composer, 115018752);
         // Closes the box node opened above.
         composer.q(true);
         return f6.y_2.a;

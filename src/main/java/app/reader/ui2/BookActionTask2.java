@@ -2,20 +2,16 @@ package app.reader.ui2;
 
 import com.eltevel.codereader.model.Book;
 import com.eltevel.codereader.model.Chapter;
-import d0.ImportTarget;
-import d0.ImportTask;
 import app.reader2.ImportViewModel;
 import app.reader2.PageReaderModel;
 import kotlinx.coroutines.CoroutineScope;
-import f2.PageFlow;
 import kotlin.Result.Failure;
 import f6.Pair;
 import f6.ResultKt;
 import f6.Unit;
 import kotlin.coroutines.Continuation;
 import l6.SuspendLambda;
-import app.epub.BookPaths;
-import app.epub.MediaTypes;
+import app.epub.EpubUtils;
 import s6.Function2;
 import t6.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -114,10 +110,6 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 return new BookActionTask2((ImportViewModel) this.L$0, (PageReaderModel) this.param1, (MutableState) this.param2, continuation, 0);
-            case 1:
-                BookActionTask2 paginateChapter$lambda$5$lambda$4$lambda$2$$inlined$launch$default$1 = new BookActionTask2((PageFlow) this.param1, (ImportTarget) this.param2, continuation, 1);
-                paginateChapter$lambda$5$lambda$4$lambda$2$$inlined$launch$default$1.L$0 = obj;
-                return paginateChapter$lambda$5$lambda$4$lambda$2$$inlined$launch$default$1;
             case 2:
                 return new BookActionTask2((Chapter) this.L$0, (ObjectRef) this.param1, (PageStyle) this.param2, continuation, 2);
             case 3:
@@ -162,18 +154,6 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
                         }
                         return unit;
                     }
-                case 1:
-                    {
-                        ResultKt.throwOnFailure(result);
-                        CoroutineScope scope = (CoroutineScope) this.L$0;
-                        PageFlow pageFlow = (PageFlow) first;
-                        ImportTarget importTarget = (ImportTarget) second;
-                        // Starts two ImportTask jobs that differ only in their last argument, 1
-                        // and 2, without waiting for either. The second launch's return value is
-                        // the result.
-                        e7.c0_2.s(scope, null, new ImportTask(pageFlow, importTarget, null, 1), 1);
-                        return e7.c0_2.s(scope, null, new ImportTask(pageFlow, importTarget, null, 2), 1);
-                    }
                 case 2:
                     ResultKt.throwOnFailure(result);
                     return app.render.util.RenderUtilsKt.layoutText(((Chapter) this.L$0).title, (String) ((ObjectRef) first).element, (PageStyle) second);
@@ -186,7 +166,7 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
                         // listFiles result, such as a missing directory, removes nothing. An
                         // exception from delete is swallowed and its boolean result is not
                         // checked, so one failing file does not stop the loop.
-                        File bookDir = BookPaths.bookDir((String) first);
+                        File bookDir = EpubUtils.bookFile((String) first);
                         File[] files = new File(bookDir, "chapters").listFiles();
                         if (files != null) {
                             int length = files.length;
@@ -306,7 +286,7 @@ public final class BookActionTask2 extends SuspendLambda implements Function2 {
                             Pattern typePattern = v7.r_2.c;
                             String contentType = spec.bodyContentType;
                             // A null content type defaults to form-urlencoded with UTF-8.
-                            v7.r_2 mediaType = MediaTypes.parse(contentType == null ? "application/x-www-form-urlencoded; charset=UTF-8" : contentType);
+                            v7.r_2 mediaType = new v7.r_2(contentType == null ? "application/x-www-form-urlencoded; charset=UTF-8" : contentType);
                             Object encoded;
                             try {
                                 String charsetName = spec.bodyCharset;

@@ -861,7 +861,7 @@ public abstract class BookDetailComposablesKt {
             // model gets its own load and its own cleanup.
             Object disposeEffect = composer.M();
             if (modelChanged || disposeEffect == empty) {
-                disposeEffect = new a0.c0_2(12, viewModel);
+                disposeEffect = new app.reader.ui.DispatchLambda(12, viewModel);
                 composer.i0(disposeEffect);
             }
             u0.q_2.d(viewModel, (s6.c_2) disposeEffect, composer);

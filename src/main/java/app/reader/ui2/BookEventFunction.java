@@ -1,11 +1,11 @@
 package app.reader.ui2;
 
-import app.reader.search.SearchItem;
+import app.fetch.SourceSearchResult;
 import com.eltevel.codereader.model.Book;
 
 /**
  * One-argument callback over a LibraryState. Kinds 0 and 5 and up expect a Book, 1 and 2 an id
- * String, and 3 and 4 a SearchItem. A value of the wrong type fails at the cast.
+ * String, and 3 and 4 a SourceSearchResult. A value of the wrong type fails at the cast.
  */
 public final class BookEventFunction implements s6.c_2 {
     public final int kind;
@@ -32,24 +32,24 @@ public final class BookEventFunction implements s6.c_2 {
                     t6.j_2.e(id, "id");
                     // Kinds 1 and 2 return the lookup result itself rather than f6.y_2.a, so
                     // callers read the return value.
-                    return (r1.c_2) this.viewModel.scrollStates.get(id);
+                    return (r1.c_2) this.viewModel.scrollState.get(id);
                 }
             case 2:
                 {
                     String id = (String) value;
                     t6.j_2.e(id, "id");
-                    return (r1.c_2) this.viewModel.scrollStates.get(id);
+                    return (r1.c_2) this.viewModel.scrollState.get(id);
                 }
             case 3:
                 {
-                    SearchItem item = (SearchItem) value;
+                    SourceSearchResult item = (SourceSearchResult) value;
                     t6.j_2.e(item, "item");
                     this.viewModel.query.setValue(item);
                     return f6.y_2.a;
                 }
             case 4:
                 {
-                    SearchItem item = (SearchItem) value;
+                    SourceSearchResult item = (SourceSearchResult) value;
                     t6.j_2.e(item, "item");
                     this.viewModel.query.setValue(item);
                     return f6.y_2.a;

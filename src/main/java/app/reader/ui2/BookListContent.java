@@ -14,11 +14,11 @@ public final class BookListContent implements s6.c_2 {
     public final u0.w0_2 headerState;
     public final u0.w0_2 resultsState;
     public final q1.l_2 controller;
-    public final s6.a_2 onItemClick;
+    public final s6.Function0 onItemClick;
     public final long tint;
     public final String label;
 
-    public BookListContent(u0.w0_2 showHeader, ReaderSettings2 viewModel, PageReaderModel pageReaderModel, u0.w0_2 headerState, u0.w0_2 resultsState, q1.l_2 controller, s6.a_2 onItemClick, long tint, String str) {
+    public BookListContent(u0.w0_2 showHeader, ReaderSettings2 viewModel, PageReaderModel pageReaderModel, u0.w0_2 headerState, u0.w0_2 resultsState, q1.l_2 controller, s6.Function0 onItemClick, long tint, String str) {
         this.showHeader = showHeader;
         this.settings = viewModel;
         this.pageModel = pageReaderModel;

@@ -20,10 +20,10 @@ public final class BookListHandler implements Function1 {
     public final u0.w0_2 store;
     public final u0.w0_2 loadingState;
     public final LibraryRepository libraryRepository;
-    public final Function0 onDismiss;
+    public final s6.a_2 onDismiss;
     public final u0.w0_2 resultState;
 
-    public BookListHandler(PageReaderModel model, CoroutineScope coroutineScope, u0.w0_2 store, u0.w0_2 loadingState, LibraryRepository libraryRepository, Function0 onDismiss, u0.w0_2 resultState, int kind) {
+    public BookListHandler(PageReaderModel model, CoroutineScope coroutineScope, u0.w0_2 store, u0.w0_2 loadingState, LibraryRepository libraryRepository, s6.a_2 onDismiss, u0.w0_2 resultState, int kind) {
         this.kind = kind;
         this.model = model;
         this.coroutineScope = coroutineScope;
@@ -42,16 +42,31 @@ public final class BookListHandler implements Function1 {
                 // A null result throws here, before any state is touched. An argument of another
                 // type fails earlier, at the cast.
                 Intrinsics.checkNotNullParameter(result, "it");
-                BookSourceScreens.startParsingDirectory(model, coroutineScope, store, loadingState, libraryRepository, onDismiss, resultState, result);
+                startParsingDirectory(model, coroutineScope, store, loadingState, libraryRepository, onDismiss, resultState, result);
                 break;
             }
             default: {
                 SourceSearchResult result = (SourceSearchResult) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
-                BookSourceScreens.startParsingDirectory(model, coroutineScope, store, loadingState, libraryRepository, onDismiss, resultState, result);
+                startParsingDirectory(model, coroutineScope, store, loadingState, libraryRepository, onDismiss, resultState, result);
                 break;
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Switches the open book to the chosen source (BookSourceSwitcher): the reading position and
+     * the bookmarks follow proportionally; loading, error and status are the sheet's states.
+     */
+    private static void startParsingDirectory(PageReaderModel model, kotlinx.coroutines.CoroutineScope scope, u0.w0_2 loading, u0.w0_2 error,
+            LibraryRepository repository, s6.a_2 onDismiss, u0.w0_2 status, SourceSearchResult result) {
+        com.eltevel.codereader.model.Book book = model.getBook();
+        loading.setValue(Boolean.TRUE);
+        error.setValue(null);
+        BookSourceSwitcher switcher = new BookSourceSwitcher(result, book, model.getProgress(), book.bookmarks, repository, model, onDismiss,
+                (androidx.compose.runtime.MutableState) loading, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) status);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s6.e_2) (s, continuation) -> switcher.run((kotlin.coroutines.Continuation) continuation));
     }
 }

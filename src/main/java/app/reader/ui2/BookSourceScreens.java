@@ -440,4 +440,9 @@ public final class BookSourceScreens {
         l1.o_2 tappable = f2.h0_2.a(l1.l_2.a, text, new GestureHandler(text, context, (u0.w0_2) layout, 1));
         r0.q1_2.b(text, tappable, color, d8.l_2.x(12), 0L, 0L, 0, true, Integer.MAX_VALUE, 1, null, new StateSetter((u0.w0_2) layout, 11), null, composer, 0, 0, 0);
     }
+
+    /** A book's cover (BookCovers.Cover under its other name). */
+    public static void BookInfoCard(String title, String subtitle, int seed, String coverUrl, java.io.File coverFile, l1.o_2 modifier, u0.f0_2 composer, int changed, int defaults) {
+        BookCovers.Cover(title, subtitle, seed, coverUrl, coverFile, modifier, composer, changed, defaults);
+    }
 }

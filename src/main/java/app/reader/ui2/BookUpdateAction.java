@@ -45,17 +45,17 @@ public final class BookUpdateAction implements Function1 {
                 // A book without a url only clears the holder.
                 if (url != null) {
                     Integer sourceId = it.sourceId;
-                    // Without a source id the url goes to webUrl. Otherwise a search result is
-                    // built, with "" as source name when no rule is found.
+                    // Without a source id the url goes to filter (the web import sheet). Otherwise a
+                    // search result is built for query, with "" as source name when no rule is found.
                     if (sourceId == null) {
-                        this.$viewModel.webUrl.setValue(url);
+                        this.$viewModel.filter.setValue(url);
                     } else {
                         int id = sourceId;
                         BookSourceRule rule = BookSourceManager.findRuleById(sourceId);
                         String ruleName = rule != null ? rule.name : null;
                         String sourceName = ruleName == null ? "" : ruleName;
                         SourceSearchResult result = new SourceSearchResult(id, sourceName, url, it.title, it.author, null, null, null, null, 992);
-                        this.$viewModel.searchResult.setValue(result);
+                        this.$viewModel.query.setValue(result);
                     }
                 }
                 this.$onDone.setBook(null);

@@ -60,7 +60,7 @@ public final class BookshelfComposables {
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         n5.a_2 backdrop = b6.b_2.c(composer);
         u0.w0_2 books = (u0.w0_2) v6.a_2.l(repository.getBooks(), composer);
-        u0.w0_2 progress = (u0.w0_2) v6.a_2.l(app.bookimport.SourceBookDownloader.INSTANCE.getStates(), composer);
+        u0.w0_2 progress = (u0.w0_2) v6.a_2.l(app.bookimport.SourceBookDownloader.states, composer);
         Object slot = composer.M();
         if (slot == u0.k_2.a) {
             slot = new Object[]{u0.q_2.m(composer), new BookHolder(), new java.util.LinkedHashMap(), u0.q_2.t(Boolean.TRUE), u0.q_2.t(Boolean.FALSE),

@@ -17,9 +17,9 @@ public final class ChapterListItem implements Function4 {
 
     public final ReaderSettings2 callbacks;
 
-    public final Function0 onSelect;
+    public final s6.a_2 onSelect;
 
-    public ChapterListItem(List chapters, PageReaderModel pager, ReaderSettings2 callbacks, Function0 onSelect) {
+    public ChapterListItem(List chapters, PageReaderModel pager, ReaderSettings2 callbacks, s6.a_2 onSelect) {
         this.chapters = chapters;
         this.pager = pager;
         this.callbacks = callbacks;
@@ -61,7 +61,7 @@ public final class ChapterListItem implements Function4 {
             PageReaderModel pager = this.pager;
             // 页面模型或序号变化时需重新创建点击回调
             boolean changedArgs = composer.i(pager) | (((dirty & 112) ^ 48) > 32 && composer.e(index) || (dirty & 48) == 32);
-            Function0 onSelect = this.onSelect;
+            s6.a_2 onSelect = this.onSelect;
             boolean changedAll = changedArgs | composer.g(onSelect);
             Object remembered = composer.M();
             // The click lambda is rebuilt only when an input differs or the slot still holds
@@ -70,7 +70,7 @@ public final class ChapterListItem implements Function4 {
                 remembered = new ActionPairLambda(pager, index, onSelect, 0);
                 composer.i0(remembered);
             }
-            Function0 onClick = (Function0) remembered;
+            s6.a_2 onClick = (s6.a_2) remembered;
             // Shifting by 3 and masking with 896 keeps only the index bits. For example, 32
             // becomes 256; scope bits 2 and 4 become 16 and 32 and are masked out.
             ReaderScreenKt.renderChapterItem(pager, this.callbacks, index, title, id, onClick, composer, itemFlags << 3 & 896);

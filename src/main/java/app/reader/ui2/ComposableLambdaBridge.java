@@ -32,11 +32,11 @@ public final class ComposableLambdaBridge implements s6.e_2 {
                 return f6.y_2.a;
             }
             default: {
-                TabKind tab = (TabKind) this.subject;
-                u0.f0_2 composer = (u0.f0_2) obj;
+                LibraryMode tab = (LibraryMode) this.subject;
+                runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = u0.q_2.C(7);
-                BookScreens.SelectableTab(tab, this.flag, this.action, composer, changed);
+                BookScreens.TabItem(tab, this.flag, this.action, composer, changed);
                 return f6.y_2.a;
             }
         }

@@ -46,7 +46,7 @@ public final class ComposeLambda implements s6.e_2 {
                 ((Number) obj2).intValue();
                 // Fixed flags 385, that is 256+128+1, are used regardless of the stored bits.
                 int newChangedFlags = u0.q_2.C(385);
-                SettingsItems.settingsSection(this.color, this.visible, content, composer2, newChangedFlags, this.changedBits);
+                IosWidgets.toolbarIcon(this.color, this.visible, content, composer2, newChangedFlags, this.changedBits);
                 break;
         }
         return f6.y_2.a;

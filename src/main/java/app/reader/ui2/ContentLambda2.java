@@ -63,7 +63,7 @@ public final class ContentLambda2 implements s6.f_2 {
                     float z2 = density.z(coerceAtMost2);
                     // The menu height is one itemHeight per item plus 1, so an empty list still
                     // yields 1.
-                    float z3 = density.z(items.size() * MenuMetrics.itemHeight + 1);
+                    float z3 = density.z(items.size() * IosWidgets.spacing + 1);
                     float z4 = density.z(12);
                     float z5 = density.z(8);
                     r1.c_2 rect2;

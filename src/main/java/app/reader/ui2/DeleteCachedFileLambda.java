@@ -61,7 +61,6 @@ public final class DeleteCachedFileLambda extends l6.i_2 implements s6.e_2 {
         switch (i) {
             case 0:
                 f6.a_2.e(obj);
-                float spacing = ExportScreen.spacing;
                 File file = (File) mutableState.getValue();
                 // A null value means nothing is pending. Clearing the state after the hand-off
                 // means each file is handled once.
@@ -72,7 +71,6 @@ public final class DeleteCachedFileLambda extends l6.i_2 implements s6.e_2 {
                 return unit;
             default:
                 f6.a_2.e(obj);
-                l1.o_2 referScaleToView = CommonModifiers.base;
                 File file2 = (File) mutableState.getValue();
                 if (file2 != null) {
                     BookSourceScreens.shareOrSaveFile(context, file2);

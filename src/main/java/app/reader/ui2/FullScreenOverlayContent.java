@@ -104,7 +104,7 @@ public final class FullScreenOverlayContent implements s6.f_2 {
             u0.k2_2 sizeValue = sizeState;
             u0.k2_2 mode = this.modeState;
             if (layerChanged2 || layerBlock == empty) {
-                layerBlock = new PageLayerBlock(scale, bookValue, offset, mode, 1);
+                layerBlock = new PageCurlRenderer(scale, bookValue, offset, mode, 1);
                 composer.i0(layerBlock);
             }
             l1.o_2 pageModifier = s1.d0_2.o(fillMaxSize, (s6.c_2) layerBlock);
@@ -123,7 +123,7 @@ public final class FullScreenOverlayContent implements s6.f_2 {
             a0.w_2.y(pageHash, composer, setHash, composer, reuse);
             u0.q_2.A(pageMaterialized, setModifier, composer);
             Book book = this.book;
-            BookPageView.BookPage(book, composer, 0);
+            ReaderScreenKt.renderReaderRoot(book, composer, 0);
             composer.q(true);
             // The zoom card needs four things: the mode is zoomingIn, zoomRect is non-null, the
             // rect is wider than 2 and the container is wider than 2. Every other case opens and
@@ -192,10 +192,10 @@ public final class FullScreenOverlayContent implements s6.f_2 {
                         u0.q_2.A(zoomLocals, setLocals, composer);
                         a0.w_2.y(zoomHash, composer, setHash, composer, reuse);
                         u0.q_2.A(zoomMaterialized, setModifier, composer);
-                        String content = book.content;
-                        // The full content string is passed together with its length, the book
-                        // position and the highlights.
-                        BookSourceScreens.BookInfoCard(content, book.title, content.length(), book.position, book.getHighlights(), fillMaxSize, composer, 196608, 0);
+                        String content = book.title;
+                        // The title is passed together with its length, the author, the cover URL
+                        // and the local cover file.
+                        BookSourceScreens.BookInfoCard(content, book.author, content.length(), book.coverURL, book.localCoverFile(), fillMaxSize, composer, 196608, 0);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -214,10 +214,10 @@ public final class FullScreenOverlayContent implements s6.f_2 {
             if ((ZoomPhase) mode.getValue() != ZoomPhase.reading) {
                 composer.X(1775337828);
                 Object blocker = composer.M();
-                // The blocker is stored on the first pass, and the same PointerHandlers.consumeAll
+                // The blocker is stored on the first pass, and the same PointerInputHandler.HANDLER_2
                 // instance is reused after that.
                 if (blocker == empty) {
-                    blocker = PointerHandlers.consumeAll;
+                    blocker = PointerInputHandler.HANDLER_2;
                     composer.i0(blocker);
                 }
                 w.n_2.a(f2.h0_2.a(fillMaxSize, unit, (PointerInputEventHandler) blocker), composer, 0);

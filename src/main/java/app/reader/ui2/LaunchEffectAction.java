@@ -35,7 +35,7 @@ public final class LaunchEffectAction implements s6.a_2 {
         BookSourceScreens.setChecked(state, true);
         u0.w0_2 mutableState = this.displayMode;
         mutableState.setValue(null);
-        int i1 = ((SourceType) this.pageModel.getValue()).ordinal();
+        int i1 = ((ImportMode) this.pageModel.getValue()).ordinal();
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         u0.w0_2 callbackState = this.callback;
         s6.a_2 onDismiss = this.onDismiss;

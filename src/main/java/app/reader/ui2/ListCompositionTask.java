@@ -93,7 +93,7 @@ public final class ListCompositionTask implements Function2 {
                         a0.w_2.y(columnKeyHash, composer, setKeyHash, composer, checkKeyHash);
                         u0.q_2.A(materializedColumn, setModifier, composer);
                         state.d(composer, 0);
-                        PanelParts.header(0, composer);
+                        ReaderSettingsKt.PreviewSection(0, composer);
                         l1.l_2 modifierCompanion = l1.l_2.a;
                         // thin divider line under the header
                         w.n_2.a(q.n_2.f(w.b_2.p(w.b_2.m(modifierCompanion, 1.0F), (float) 0.5), s1.u_2.b(0.5F, scope.separator), s1.d0_2.b), composer, 0);
@@ -133,7 +133,7 @@ public final class ListCompositionTask implements Function2 {
                             // reads it.
                             valueState = payload;
                         }
-                        PanelParts.controls(firstCallback, (Function1) rememberedSecond, composer, 3510);
+                        ReaderSettingsKt.showAccessibilityOptions(firstCallback, (Function1) rememberedSecond, composer, 3510);
                         // The spacer is added only when i3.f_2.a(spacing, 0) returns a positive
                         // result.
                         float spacing = param1;
@@ -159,7 +159,7 @@ public final class ListCompositionTask implements Function2 {
                             rememberedToggle = new app.reader.ui.StateSetter(extra, 8);
                             composer.i0(rememberedToggle);
                         }
-                        PanelParts.overlay(value, visible, (s6.a_2) rememberedToggle, composer, 384);
+                        ReaderSettingsKt.FontSelectionContent(value, visible, (s6.a_2) rememberedToggle, composer, 384);
                         composer.q(true);
                     } else {
                         composer.S();

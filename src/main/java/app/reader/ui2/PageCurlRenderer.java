@@ -54,8 +54,8 @@ public final class PageCurlRenderer implements s6.c_2 {
                 t6.j_2.e(drawScope, "$this$Canvas");
                 Canvas canvas = s1.c_2.a(drawScope.D().f());
                 Bitmap turning;
-                if ((Boolean) controller.turning.getValue()) {
-                    turning = (Bitmap) controller.turningBitmap.getValue();
+                if ((Boolean) controller.isAnimating.getValue()) {
+                    turning = (Bitmap) controller.backBitmap.getValue();
                 } else {
                     turning = null;
                 }
@@ -63,8 +63,8 @@ public final class PageCurlRenderer implements s6.c_2 {
                 // the low 32.
                 float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
                 float height = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
-                Bitmap current = (Bitmap) controller.currentBitmap.getValue();
-                float progress = controller.progress.g();
+                Bitmap current = (Bitmap) controller.frontBitmap.getValue();
+                float progress = controller.progressState.g();
                 boolean forward = (PageDirection) controller.direction.getValue() == PageDirection.next;
                 float canvasWidth = Float.intBitsToFloat((int) (drawScope.d() >> 32));
                 float densityValue = density.b();
@@ -79,7 +79,7 @@ public final class PageCurlRenderer implements s6.c_2 {
                 int backColor = s1.d0_2.A(pageColor != null ? pageColor.a : s1.u_2.c);
                 // The resting offset applies only when no page is turning. The mesh path ignores
                 // it.
-                float restOffset = turning == null ? controller.offset.g() : 0.0F;
+                float restOffset = turning == null ? controller.offsetX.g() : 0.0F;
                 Paint shadowPaint = painter.shadowPaint;
                 t6.j_2.e(canvas, "canvas");
                 // Without a current bitmap the turning one stands in. With neither, nothing is

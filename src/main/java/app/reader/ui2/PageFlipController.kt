@@ -18,21 +18,21 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 
 class PageFlipController {
-    val frontBitmap = mutableStateOf<Bitmap?>(null)
-    val backBitmap = mutableStateOf<Bitmap?>(null)
-    val alpha = mutableFloatStateOf(1f)
+    @JvmField val frontBitmap = mutableStateOf<Bitmap?>(null)
+    @JvmField val backBitmap = mutableStateOf<Bitmap?>(null)
+    @JvmField val alpha = mutableFloatStateOf(1f)
     val shadowAlpha = mutableFloatStateOf(0f)
-    val rotation = mutableFloatStateOf(1f)
-    val offsetX = mutableFloatStateOf(0f)
-    val scale = mutableFloatStateOf(1f)
-    val shadowScale = mutableFloatStateOf(1.0f)
+    @JvmField val rotation = mutableFloatStateOf(1f)
+    @JvmField val offsetX = mutableFloatStateOf(0f)
+    @JvmField val scale = mutableFloatStateOf(1f)
+    @JvmField val shadowScale = mutableFloatStateOf(1.0f)
     val tilt = mutableFloatStateOf(0.0f)
-    val shadowColor = mutableStateOf(TransformOrigin.Center)
-    val progressState = mutableFloatStateOf(0f)
-    val direction = mutableStateOf(PageDirection.next)
-    val isAnimating = mutableStateOf(false)
+    @JvmField val shadowColor = mutableStateOf(TransformOrigin.Center)
+    @JvmField val progressState = mutableFloatStateOf(0f)
+    @JvmField val direction = mutableStateOf(PageDirection.next)
+    @JvmField val isAnimating = mutableStateOf(false)
 
-    var scope: CoroutineScope? = null
+    @JvmField var scope: CoroutineScope? = null
     var transitionJob: Job? = null
     var currentState: PageTurnState? = null
     var image: Bitmap? = null
@@ -115,7 +115,7 @@ class PageFlipController {
                 setRotation(position)
             }
 
-            PageTurnMode.fold -> {
+            PageTurnMode.slide -> {
                 setShadowAlpha(-sign * progressX * position)
                 // The front slides in from the turn side; next with progressX 1080 and position 1
                 // gives offset 0.
@@ -180,13 +180,13 @@ class PageFlipController {
                 setRotation(0f)
             }
 
-            PageTurnMode.flip -> {
+            PageTurnMode.curl -> {
                 setFrontBitmap(image)
                 setBackBitmap(front)
                 setShadowColor(TransformOrigin(if (direction == PageDirection.next) 0f else 1f, 0.5f))
             }
 
-            PageTurnMode.fold -> {
+            PageTurnMode.slide -> {
                 setFrontBitmap(front)
                 setBackBitmap(image)
                 setTilt(if (direction == PageDirection.next) slideDistance else -slideDistance)
@@ -211,7 +211,7 @@ class PageFlipController {
         }
         val duration = when (searchMode) {
             PageTurnMode.curl -> 240
-            PageTurnMode.fold, PageTurnMode.cover -> 320
+            PageTurnMode.slide, PageTurnMode.cover -> 320
             else -> 450
         }
         val s = PageTurnState(direction, searchMode, image, front)

@@ -28,7 +28,7 @@ public final class PrefsActionFunction implements s6.e_2 {
                     // second is only cast and null-checked by the getClass call above. The flags
                     // passed on come from u0.q_2.C(1), never from its value.
                     int flags = u0.q_2.C(1);
-                    ImportUiKt.PageTypeTag(this.prefKey, composer, flags);
+                    ImportUiKt.TypeTag(this.prefKey, composer, flags);
                     break;
                 }
             case 1:
@@ -36,7 +36,7 @@ public final class PrefsActionFunction implements s6.e_2 {
                     u0.f0_2 composer = (u0.f0_2) first;
                     ((Integer) second).getClass();
                     int flags = u0.q_2.C(1);
-                    ImportUiKt.ChapterItem(this.prefKey, composer, flags);
+                    ImportUiKt.ChapterRow(this.prefKey, composer, flags);
                     break;
                 }
             case 2:
@@ -90,7 +90,7 @@ public final class PrefsActionFunction implements s6.e_2 {
                     if (composer.P(changed & 1, (changed & 3) != 2)) {
                         // Kind 6 passes a literal 0 as the last argument, while kind 7 passes
                         // u0.q_2.C(1) to the same call.
-                        IosWidgets.sectionLabel(this.prefKey, composer, 0);
+                        IosWidgets.banner(this.prefKey, composer, 0);
                     } else {
                         composer.S();
                     }
@@ -101,7 +101,7 @@ public final class PrefsActionFunction implements s6.e_2 {
                     u0.f0_2 composer = (u0.f0_2) first;
                     ((Integer) second).getClass();
                     int flags = u0.q_2.C(1);
-                    IosWidgets.sectionLabel(this.prefKey, composer, flags);
+                    IosWidgets.banner(this.prefKey, composer, flags);
                     break;
                 }
             default:

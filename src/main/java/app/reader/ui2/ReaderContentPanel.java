@@ -12,16 +12,16 @@ public final class ReaderContentPanel implements Function2 {
     public final ReaderSettings2 readerSettings;
     public final float fontSize;
     public final boolean active;
-    public final Function0 onBack;
-    public final Function1 content;
-    public final Function0 onTap;
-    public final Function0 onClose;
+    public final s6.a_2 onBack;
+    public final s6.c_2 content;
+    public final s6.a_2 onTap;
+    public final s6.a_2 onClose;
 
     /**
      * Wraps renderPageContent so it can be called as a two-argument lambda. Only the composer
      * argument is used.
      */
-    public ReaderContentPanel(PageReaderModel model, ReaderSettings2 readerSettings, float fontSize, boolean active, Function0 onBack, Function1 content, Function0 onTap, Function0 onClose, int flags) {
+    public ReaderContentPanel(PageReaderModel model, ReaderSettings2 readerSettings, float fontSize, boolean active, s6.a_2 onBack, s6.c_2 content, s6.a_2 onTap, s6.a_2 onClose, int flags) {
         this.model = model;
         this.readerSettings = readerSettings;
         this.fontSize = fontSize;

@@ -330,22 +330,6 @@ public final class ReaderLambda implements s6.e_2 {
                     composer9.S();
                 }
                 return f6.y_2.a;
-            case 9:
-                t6.p_2 offset = (t6.p_2) this.first;
-                s.i2_2 scrollState = (s.i2_2) this.second;
-                s.g2_2 scrollScope = (s.g2_2) this.third;
-                // obj is treated as a running total, with offset.d holding the part already
-                // consumed, so only the difference is sent on. Example: offset.d = 10 and obj = 25
-                // request 15. If 12 is consumed, offset.d becomes 22, and the next call resends
-                // the remaining 3 plus any new movement. obj2 is unboxed and ignored.
-                float floatValue = ((Float) obj).floatValue();
-                ((Float) obj2).floatValue();
-                long remainMotion = scrollState.h(scrollState.d(floatValue - offset.d));
-                s.i2_2 scrollTarget = scrollScope.a;
-                long consumed = scrollTarget.c(scrollTarget.k, remainMotion, 1);
-                float consumedDelta = scrollState.d(scrollState.g(consumed));
-                offset.d += consumedDelta;
-                return f6.y_2.a;
             case 10:
                 n5.a_2 providedValue = (n5.a_2) this.first;
                 ChromePalette palette10 = (ChromePalette) this.second;

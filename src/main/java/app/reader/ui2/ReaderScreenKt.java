@@ -724,7 +724,7 @@ public abstract class ReaderScreenKt {
             boolean effectChanged = composer.h(hasLayout) | composer.i(pageModel);
             Object cached4 = composer.M();
             if (effectChanged || cached4 == empty) {
-                cached4 = new TimedStateContinuation(hasLayout, pageModel, timedOut, null);
+                cached4 = new TimedStateContinuation(hasLayout, pageModel, (androidx.compose.runtime.MutableState) timedOut, null);
                 composer.i0(cached4);
             }
             u0.q_2.g(layoutKey, (kotlin.jvm.functions.Function2) cached4, composer);
@@ -1433,7 +1433,7 @@ public abstract class ReaderScreenKt {
             layoutKeys[9] = settings.getFontWeight();
             layoutKeys[10] = settings.getTheme2();
             layoutKeys[11] = settings.getCustomFontId2();
-            layoutKeys[12] = settings.alignment();
+            layoutKeys[12] = settings.getFontsVersion();
             long sizeValue2 = ((i3.l_2) viewportSize.getValue()).a;
             layoutKeys[13] = new i3.l_2(sizeValue2);
             boolean relayoutChanged = composer.i(pageModel) | composer.g(density);
@@ -1451,10 +1451,10 @@ public abstract class ReaderScreenKt {
             boolean modelChanged3 = composer.i(pageModel);
             Object cached19 = composer.M();
             if (modelChanged3 || cached19 == empty) {
-                cached19 = new StateSyncLambda(pageModel, overlayDialogVisible, null, 1);
+                cached19 = (kotlin.jvm.functions.Function2) (sc, cont) -> { if (!(Boolean) overlayDialogVisible.getValue()) pageModel.refreshStatusInfo(); return f6.y_2.a; };
                 composer.i0(cached19);
             }
-            u0.q_2.g(dialogKey, (s6.e_2) cached19, composer);
+            u0.q_2.g(dialogKey, (kotlin.jvm.functions.Function2) cached19, composer);
             l1.o_2 hazeSource = b6.b_2.a(fillMax, hazeState);
             j2.p0 boxPolicy2 = w.n_2.d(topStart, false);
             int keyHash2 = Long.hashCode(composer.T);
@@ -1660,7 +1660,7 @@ public abstract class ReaderScreenKt {
             float fontSizePx = (float) (fontSize * densityValue);
             double lineHeight = settings.getLineSpacing2();
             String fontFamily = settings.getFontSource();
-            int alignment = settings.alignment();
+            int alignment = settings.getFontsVersion();
             boolean bold = settings.isBoldStyle();
             FontWeight weight = settings.getFontWeight();
             // The cached line height is recomputed only when one of these six inputs changes.
@@ -1982,7 +1982,7 @@ public abstract class ReaderScreenKt {
             boolean scrollChanged = composer.g(listState) | composer.i(vm);
             Object cached3 = composer.M();
             if (scrollChanged || cached3 == empty) {
-                cached3 = new ReaderTaskLambda(listState, vm, selectedTab);
+                cached3 = new ReaderTaskLambda(listState, vm, (androidx.compose.runtime.MutableState) selectedTab);
                 composer.i0(cached3);
             }
             kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cached3;

@@ -69,7 +69,7 @@ class ReaderTaskLambda : suspend (Any?) -> Any? {
         this.capturedB = capturedB
     }
 
-    constructor(listState: y.t, viewModel: PageReaderModel, panel: MutableState<*>) {
+    constructor(listState: y.t, viewModel: PageReaderModel, panel: Any?) {
         caseIndex = 1
         capturedA = listState
         capturedB = viewModel

@@ -2,7 +2,6 @@ package app.reader.ui2;
 
 import app.reader2.PageReaderModel;
 
-import java.util.List;
 
 // Pushes the measured size and density into the page model once the size is larger than 10 px.
 public final class SearchSizeEffect extends l6.i_2 implements s6.e_2 {
@@ -74,7 +73,6 @@ public final class SearchSizeEffect extends l6.i_2 implements s6.e_2 {
             case 0:
                 {
                     f6.a_2.e(o);
-                    List entries = ReaderRootKt.entries;
                     // The size is packed into one long, with width in the high 32 bits and height
                     // in the low 32. For a = (1080L << 32) | 2340, width is 1080 and height is
                     // 2340; both must exceed 10.
@@ -100,7 +98,6 @@ public final class SearchSizeEffect extends l6.i_2 implements s6.e_2 {
             default:
                 {
                     f6.a_2.e(o);
-                    List entries = ReaderRootKt.entries;
                     // Only the width is tested here, so a height of 10 or less, even 0, is still
                     // written into the model.
                     if ((int) (((i3.l_2) size.getValue()).a >> 32) > 10) {

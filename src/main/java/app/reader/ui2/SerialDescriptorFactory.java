@@ -28,8 +28,6 @@ public final class SerialDescriptorFactory implements s6.Function0 {
             case 0:
                 ((Function1) this.op).e(Integer.valueOf(this.value));
                 return Unit.INSTANCE;
-            case 1:
-                return ((w2.k0_2) ((b3.j_2) this.op).e).b.d(this.value);
             default:
                 // One object descriptor per enum entry
                 r7.r0_2 tVar = (r7.t) this.op;

@@ -42,7 +42,7 @@ public final class SliderPointerHandler implements PointerInputEventHandler {
         float startInset = this.startInset;
         y6.d_2 valueRange = this.valueRange;
         float endInset = this.endInset;
-        Object result = q6.a_2.g(scope, new PointerFlowCollector(enabled, density, sizeState, startInset, valueRange, endInset, value), continuation);
+        Object result = q6.a_2.g(scope, (kotlin.jvm.functions.Function2) new PointerFlowCollector(enabled, density, sizeState, startInset, valueRange, endInset, value), continuation);
         // The suspended marker is passed through unchanged so the caller can resume later. Any
         // finished result is replaced by Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -34,8 +34,8 @@ public final class SourceListContent implements s6.f_2 {
                     d8.d_2.R();
                     throw null;
                 }
-                // Every element must be an x5.d0_2, or this cast throws ClassCastException.
-                x5.d0_2 sourceSearchResult = (x5.d0_2) next;
+                // Every element must be a SourceSearchResult, or this cast throws ClassCastException.
+                app.fetch.SourceSearchResult sourceSearchResult = (app.fetch.SourceSearchResult) next;
                 if (i > 0) {
                     composer.X(2009333604);
                     IosWidgets.divider(0.0f, 0.0f, composer, 0, 3);

@@ -27,7 +27,7 @@ public final class SurfaceLambda implements s6.e_2 {
         ((Integer) obj2).intValue();
         // 3073 is 1 + 1024 + 2048, so bits 0, 10 and 11 are set in the changed value.
         int changed = u0.q_2.C(3073);
-        BookSourceScreens.CloseableDialog(source, theme, radius, onClick, modifier, composer, changed);
+        BookSourceScreens.showCloseableDialog(source, theme, radius, onClick, modifier, composer, changed);
         return f6.y_2.a;
     }
 }

@@ -36,8 +36,8 @@ public final class SurfaceSlot implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Mode 0 renders CommonWidgets.showActionButton. Any other value falls through to
-        // BookSourceScreens.ActionButton.
+        // Mode 0 renders CommonWidgets.showActionButton. Any other value falls through to the
+        // same button.
         switch (this.mode) {
             case 0:
                 u0.f0_2 composer = (u0.f0_2) composerArg;
@@ -49,7 +49,7 @@ public final class SurfaceSlot implements Function2 {
         }
         u0.f0_2 composer2 = (u0.f0_2) composerArg;
         ((Integer) changedArg).getClass();
-        BookSourceScreens.ActionButton(this.key, this.seed, this.enabled, this.content, composer2, u0.q_2.C(this.changedBits | 1), this.defaultBits);
+        CommonWidgets.showActionButton(this.key, this.seed, this.enabled, (s6.a_2) this.content, composer2, u0.q_2.C(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TextStyleAction implements e_2 {
         f0_2 composer = (f0_2) composerArg;
         ((Integer) changedArg).intValue();
         // changedArg is discarded. A fixed 55 goes through q_2.C instead.
-        ImportOptionsKt.ImportOptionRow(this.text, this.textStyle, this.durationMillis, this.endOffset, this.enabled, this.onClick, composer, q_2.C(55));
+        ImportUiKt.ImportOptionRow(this.text, this.textStyle, this.durationMillis, this.endOffset, this.enabled, this.onClick, composer, q_2.C(55));
         return y_2.a;
     }
 }

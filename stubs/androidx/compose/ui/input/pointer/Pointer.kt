@@ -9,5 +9,7 @@ typealias PointerInputScope = f2.b0_2
 interface AwaitPointerEventScope {
     val currentEvent: PointerEvent
 
+    val size: androidx.compose.ui.unit.IntSize
+
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
