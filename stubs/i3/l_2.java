@@ -8,6 +8,18 @@ public final class l_2 {
         this.a = packed;
     }
 
+    public long getPackedValue() {
+        return a;
+    }
+
+    public int getWidth() {
+        return (int) (a >> 32);
+    }
+
+    public int getHeight() {
+        return (int) a;
+    }
+
     public static boolean a(long a, long b) {
         return a == b;
     }

@@ -80,7 +80,8 @@ public class g1_2 extends FrameLayout {
                 .plus(k1_2.n.a(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? i3.m_2.Rtl : i3.m_2.Ltr))
                 .plus(k1_2.g.a(new s1.a0_2() {
                 }))
-                .plus(k1_2.e.a(new i_2(getContext())));
+                .plus(k1_2.e.a(new i_2(getContext())))
+                .plus(k1_2.focusManager.a(new q1.o_2()));
     }
 
     /** The root of the composed tree, null while nothing is composed. */

@@ -2,10 +2,32 @@
 package r1;
 
 public final class b_2 {
+    public static final b_2 Zero = new b_2(0L);
+
     public final long a;
 
     public b_2(long packed) {
         this.a = packed;
+    }
+
+    public long getPackedValue() {
+        return a;
+    }
+
+    public float getX() {
+        return x(a);
+    }
+
+    public float getY() {
+        return y(a);
+    }
+
+    public b_2 plus(b_2 other) {
+        return new b_2(plus(a, other.a));
+    }
+
+    public b_2 minus(b_2 other) {
+        return new b_2(minus(a, other.a));
     }
 
     public static long pack(float x, float y) {

@@ -2,7 +2,11 @@
 package androidx.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.util.SparseArray;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.j0_2;
@@ -11,6 +15,7 @@ import androidx.lifecycle.t;
 public class ComponentActivity extends Activity implements t {
     private final j0_2 lifecycle = new j0_2(this);
     private final b.v_2 onBackPressedDispatcher = new b.v_2();
+    private final SparseArray<ManagedActivityResultLauncher> resultLaunchers = new SparseArray<>();
 
     @Override
     public j0_2 f() {
@@ -55,6 +60,23 @@ public class ComponentActivity extends Activity implements t {
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
+    }
+
+    /** Gives a launcher its request code; results for that code go to it. */
+    public final int registerResultLauncher(ManagedActivityResultLauncher launcher) {
+        int requestCode = resultLaunchers.size() + 1;
+        resultLaunchers.put(requestCode, launcher);
+        return requestCode;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ManagedActivityResultLauncher launcher = resultLaunchers.get(requestCode);
+        if (launcher != null) {
+            launcher.deliver(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
@@ -36,6 +37,12 @@ internal class BookDetailViewModel(@JvmField val source: SourceSearchResult) {
     private val chaptersState = mutableStateOf<List<app.fetch.TocEntry>>(emptyList())
     @JvmField val bookState = mutableStateOf<Book?>(null)
     private val scope = CoroutineScope(Job() + Dispatchers.Main)
+
+    /** The detail sheet's dispose: its running work stops. */
+    fun cancel() {
+        job?.cancel()
+        scope.cancel()
+    }
 
     val book: Book?
         get() = bookState.value

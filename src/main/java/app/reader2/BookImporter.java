@@ -128,6 +128,6 @@ public final class BookImporter {
         // onResult goes to the download callback instead of being called here. busy is not cleared
         // on this path.
         downloader.startDownload(book, rule, this.repository, new ui.SegmentCmap(this, onResult, book, 13));
-        e7.c0_2.s(this.scope, null, new ImportProgressTask(this, book.id), 3);
+        e7.c0_2.s(this.scope, null, new app.reader.ui2.ReaderTaskLambda(this, book.id, 4), 3);
     }
 }

@@ -1,8 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntSize: width in the high 32 bits, height in the low (i3.l_2 is its Java box).
+// Stand-in for androidx.compose.ui.unit.IntSize: the same class as its Java box i3.l_2 (width, height, packedValue are its getters).
 package androidx.compose.ui.unit
 
-@JvmInline
-value class IntSize(val packedValue: Long) {
-    val width: Int get() = (packedValue shr 32).toInt()
-    val height: Int get() = packedValue.toInt()
-}
+typealias IntSize = i3.l_2

@@ -5,9 +5,15 @@ package app.reader.style;
  */
 public enum ThemeColor
 {
-	white,
-	green,
-	dark;
+	white("白色"),
+	green("绿色"),
+	dark("深色");
+
+	public final String displayName;
+
+	ThemeColor(String displayName) {
+		this.displayName = displayName;
+	}
 
 	public static final ThemeLookup Companion = new ThemeLookup();
 	public static final kotlin.enums.EnumEntries values = kotlin.enums.EnumEntriesKt.enumEntries(values());

@@ -1,6 +1,5 @@
 package app.reader.ui;
 
-import app.reader.ui2.BookSourceScreens;
 import app.reader.ui2.IosWidgets;
 
 /**
@@ -27,44 +26,9 @@ public final class DeferredAction implements s6.e_2 {
         this.flags = flags;
     }
 
-    public DeferredAction(Object first, int index, PinnedItemList second, f1.g third, int flags) {
-        this.kind = 0;
-        this.first = first;
-        this.index = index;
-        this.second = second;
-        this.third = third;
-        this.flags = flags;
-    }
-
-    public DeferredAction(String first, String second, int index, l1.o_2 third, int flags) {
-        this.kind = 1;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.index = index;
-        this.flags = flags;
-    }
-
     @Override // s6.e_2
     public final Object d(Object composerObj, Object changedObj) {
         switch (this.kind) {
-            case 0:
-                PinnedItemList pinnedItems = (PinnedItemList) this.second;
-                f1.g content = (f1.g) this.third;
-                u0.f0_2 composer = (u0.f0_2) composerObj;
-                ((Integer) changedObj).getClass();
-                int changed = u0.q_2.C(this.flags | 1);
-                SegmentCmap.pinnableItem(this.first, this.index, pinnedItems, content, composer, changed);
-                return f6.y_2.a;
-            case 1:
-                String firstText = (String) this.first;
-                String secondText = (String) this.second;
-                l1.o_2 modifier = (l1.o_2) this.third;
-                u0.f0_2 composer2 = (u0.f0_2) composerObj;
-                ((Integer) changedObj).getClass();
-                int changed2 = u0.q_2.C(this.flags | 1);
-                BookSourceScreens.showBookCover(firstText, secondText, this.index, modifier, composer2, changed2);
-                return f6.y_2.a;
             default:
                 String firstText2 = (String) this.first;
                 String secondText2 = (String) this.second;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode
 import androidx.core.view.WindowInsetsCompat
+import app.reader2.BookDetailViewModel
 import app.reader2.BookImporter
 import com.eltevel.codereader.rules.BookSourceManager
 import com.eltevel.codereader.rules.BookSourceRule
@@ -66,6 +67,8 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : s6.F
         }
         // The reader's dispose: leaving it shows the system bars again.
         11 -> (target as w3.d1_2).let { controller -> u0.y_2 { controller.show(WindowInsetsCompat.Type.systemBars()) } }
+        // The detail sheet's dispose: the view model's work is cancelled.
+        12 -> (target as BookDetailViewModel).let { model -> u0.y_2 { model.cancel() } }
         13 -> {
             val rule = target as BookSourceRule
             val checked = p1 as Boolean

@@ -73,9 +73,6 @@ public final class TaskDispatcher implements Function2 {
             case 8:
                 ReaderSettingsKt.showFontSizeSettings(ComposerKt.C(1), (Composer) obj);
                 return Unit.a;
-            case 10:
-                BookSourceScreens.DeleteImportedPrompt(ComposerKt.C(7), (Composer) obj);
-                return Unit.a;
             case 11:
                 BookScreens.LifecycleObserverEffect(ComposerKt.C(1), (Composer) obj);
                 return Unit.a;

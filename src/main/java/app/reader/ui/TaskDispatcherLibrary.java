@@ -1,8 +1,10 @@
 // TaskDispatcher's library kinds, moved here unchanged from d: no caller builds them and they lean on library
 // internals (text field scroller and lazy list savers, a builder scope) that no stand-in has; kind 9 restarts a
-// shelf search field that no file holds or calls. Not built.
+// shelf search field that no file holds or calls, kind 10 the prompt BookSourceScreens.DeleteImportedPrompt, which
+// exists nowhere. Not built.
 package app.reader.ui;
 
+import app.reader.ui2.BookSourceScreens;
 import app.reader.ui2.BookshelfComposables;
 import builder.BuilderScope;
 import foundation.Axis;
@@ -18,6 +20,9 @@ abstract class TaskDispatcherLibrary {
         switch (this.kind) {
             case 9:
                 BookshelfComposables.SearchField(ComposerKt.C(1), (Composer) obj);
+                return Unit.a;
+            case 10:
+                BookSourceScreens.DeleteImportedPrompt(ComposerKt.C(7), (Composer) obj);
                 return Unit.a;
             case 12: {
                 ScrollerPosition position = (ScrollerPosition) obj2;

@@ -60,18 +60,6 @@ public final class ActionTask implements Function2 {
                     BookSourceScreens.showLabeledSection(first, second, third, fourth, composer, u0.q_2.C(3457), flags);
                     break;
                 }
-            case 2:
-                {
-                    f1.g first = (f1.g) this.first;
-                    k0.b_2 second = (k0.b_2) this.second;
-                    u0.f0_2 composer = (u0.f0_2) o;
-                    ((Integer) o1).getClass();
-                    // Here the low bit is set on C's result, not on flags before the call.
-                    int changed = u0.q_2.C(flags) | 1;
-                    // third and fourth are passed through without a cast.
-                    first.m(second, this.third, this.fourth, composer, changed);
-                    break;
-                }
             case 3:
                 {
                     Boolean first = (Boolean) this.first;

@@ -77,7 +77,7 @@ public final class AnimatedSectionContent implements Function3 {
             $composer.i0(generatedNativeBlurDarkAlpha);
         }
         // Full-size scrim behind the panel
-        w.n_2.a(ReaderSheets.clickableNoIndication(modifierCompanion, (Function0) generatedNativeBlurDarkAlpha), $composer, 0);
+        w.n_2.a(ReaderScreenKt.withClickGuard(modifierCompanion, (s6.a_2) generatedNativeBlurDarkAlpha), $composer, 0);
         float f = 8;
         l1.o_2 accounts = w.b_2.A(modifierCompanion, f, f);
         w.v_2 w7Var = w.t.a(w.h_2.b, l1.b_2.p, $composer, 0);
@@ -98,15 +98,15 @@ public final class AnimatedSectionContent implements Function3 {
         l1.l_2 companion = l1.l_2.a;
         w.b_2.e(w.w_2.a(companion, 46.0F), $composer);
         // The panel state is read during composition, so a change to it recomposes this content.
-        ReaderPanelState value = (ReaderPanelState) this.pageState.getValue();
+        TabKind value = (TabKind) this.pageState.getValue();
         Object closeAction = $composer.M();
         if (closeAction == empty) {
             closeAction = new StateSetter(state, 29);
             $composer.i0(closeAction);
         }
-        Function0 onClose = (Function0) closeAction;
+        s6.a_2 onClose = (s6.a_2) closeAction;
         l1.o_2 panelModifier = w.w_2.a(companion, 54.0F);
-        ReaderSheets.SettingsPanel(style, modifier, value, height, onClose, panelModifier, $composer, 24576);
+        ReaderScreenKt.renderTabs(style, modifier, value, height, onClose, panelModifier, $composer, 24576);
         // Closes the column opened above.
         $composer.q(true);
         // Closes the outer box. Both closes must match the two opens.

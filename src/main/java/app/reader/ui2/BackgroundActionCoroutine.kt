@@ -59,11 +59,11 @@ internal suspend fun downloadFont(
     settings: ReaderSettings2,
     onDownloaded: () -> Unit,
     context: Context,
-    progress: MutableState<Float>,
+    progress: MutableState<f6.h_2>,
     downloading: MutableState<FontType?>,
 ) {
     try {
-        val result = FontDownloader.runDownload(font) { done, total -> progress.value = done.toFloat() / total }
+        val result = FontDownloader.runDownload(font) { done, total -> progress.value = f6.h_2(done, total) }
         settings.setCustomFontId(result.fontId)
         onDownloaded()
     } catch (e: CancellationException) {
@@ -117,7 +117,7 @@ class BackgroundActionCoroutine private constructor(private val body: suspend ()
     constructor(context: Context, unlocking: Any?, dialogVisible: Any?, passwordInput: Any?, errorMessage: Any?, completion: Any?, kind: Int) :
         this({ unlockAndOpen(context, unlocking as MutableState<Boolean>, dialogVisible as MutableState<Boolean>, passwordInput as MutableState<String>, errorMessage as MutableState<String>) })
     constructor(font: FontType, settings: ReaderSettings2, onDownloaded: () -> Unit, context: Context, progress: Any?, downloading: Any?, completion: Any?) :
-        this({ downloadFont(font, settings, onDownloaded, context, progress as MutableState<Float>, downloading as MutableState<FontType?>) })
+        this({ downloadFont(font, settings, onDownloaded, context, progress as MutableState<f6.h_2>, downloading as MutableState<FontType?>) })
     constructor(uri: Uri, wallpapers: Any?, failed: Any?, message: Any?, importing: Any?, pendingInput: Any?, completion: Any?) :
         this({ importWallpaper(uri, wallpapers as MutableState<List<StoredFile>>, failed as MutableState<Boolean>, message as MutableState<String>, importing as MutableState<Boolean>, pendingInput as MutableState<String>) })
 

@@ -9,7 +9,7 @@ import app.reader2.PageReaderModel;
 import app.reader2.SearchIdle;
 import app.reader2.SearchLoading;
 import app.reader2.SearchState;
-import app.reader2.SourceSearchModel;
+import app.reader2.ImportViewModel;
 
 /**
  * Composable body shared by two screens: case 0 is the book source import sheet,
@@ -18,7 +18,7 @@ import app.reader2.SourceSearchModel;
 public final class BookSourceContent implements s6.f_2 {
     /**
      * 0 when built by the palette-first constructor (import sheet), 1 when built by the
-     * SourceSearchModel-first constructor (other-sources page). The same fields hold different
+     * ImportViewModel-first constructor (other-sources page). The same fields hold different
      * things per case, so check caseIndex before reading any of them.
      */
     public final int caseIndex;
@@ -396,7 +396,7 @@ public final class BookSourceContent implements s6.f_2 {
                 {
                     // In case 1, owner is the search model, detail the reader model, onAction the
                     // title, importing the repository, and sourceMode the loading flag.
-                    SourceSearchModel searchModel = (SourceSearchModel) this.owner;
+                    ImportViewModel searchModel = (ImportViewModel) this.owner;
                     ArrayList results = (ArrayList) this.results;
                     PageReaderModel readerModel = (PageReaderModel) this.detail;
                     String title = (String) this.onAction;
@@ -419,7 +419,7 @@ public final class BookSourceContent implements s6.f_2 {
                             composer.q(false);
                         } else {
                             composer.X(291526565);
-                            SearchState state = (SearchState) searchModel.state.getValue();
+                            SearchState state = (SearchState) searchModel.status.getValue();
                             // Idle and Loading both fall to the SearchPanelContent branch at 434.
                             // Any other state shows either results or an empty message.
                             if (!t6.j_2.a(state, SearchIdle.INSTANCE) && !t6.j_2.a(state, SearchLoading.INSTANCE)) {
@@ -437,7 +437,7 @@ public final class BookSourceContent implements s6.f_2 {
                                         // In the ErrorFailure case, the message is built only when
                                         // searchModel.items() is also empty. Otherwise emptyState
                                         // gets an empty string.
-                                        String message = searchModel.items().isEmpty()
+                                        String message = searchModel.getResults().isEmpty()
                                                 ? u0.g.c("\u5176\u4ed6\u4e66\u6e90\u6ca1\u641c\u5230\u300a",
                                                         readerModel.getBook().title, "\u300b") : "";
                                         // The retry action is rebuilt only when searchModel or
@@ -446,7 +446,7 @@ public final class BookSourceContent implements s6.f_2 {
                                         boolean depsChanged = composer.i(searchModel) | composer.i(readerModel);
                                         Object onRetry = composer.M();
                                         if (depsChanged || onRetry == empty) {
-                                            onRetry = new RetrySearchAction(searchModel, readerModel, 0);
+                                            onRetry = new TextSyncAction(searchModel, readerModel, 0);
                                             composer.i0(onRetry);
                                         }
                                         ThemeCtxKt.emptyState(0, message, (s6.a_2) onRetry, composer);
@@ -489,7 +489,7 @@ public final class BookSourceContent implements s6.f_2 {
                                         boolean depsChanged = composer.i(searchModel) | composer.i(readerModel);
                                         Object onRetry = composer.M();
                                         if (depsChanged || onRetry == empty) {
-                                            onRetry = new RetrySearchAction(searchModel, readerModel, 1);
+                                            onRetry = new TextSyncAction(searchModel, readerModel, 1);
                                             composer.i0(onRetry);
                                         }
                                         ThemeCtxKt.emptyState(0, message, (s6.a_2) onRetry, composer);
@@ -534,7 +534,7 @@ public final class BookSourceContent implements s6.f_2 {
      * Other-sources page form: sets caseIndex to 1. The 0 case's own objects are stored under
      * different roles here (see the field notes).
      */
-    public BookSourceContent(SourceSearchModel owner, ArrayList results, PageReaderModel detail, String onAction,
+    public BookSourceContent(ImportViewModel owner, ArrayList results, PageReaderModel detail, String onAction,
             kotlinx.coroutines.CoroutineScope scope, LibraryRepository importing, s6.a_2 expanded, u0.w0_2 sourceMode, ChromePalette host,
             u0.w0_2 textRule, u0.w0_2 urlText) {
         this.caseIndex = 1;

@@ -45,6 +45,28 @@ public final class BookSourceScreens {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
+    /** Saves an exported book into the shared Downloads folder (no file provider to share it through) and says so. */
+    public static void shareOrSaveFile(Context context, java.io.File file) {
+        try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+            java.io.OutputStream out;
+            if (android.os.Build.VERSION.SDK_INT >= 29) {
+                android.content.ContentValues values = new android.content.ContentValues();
+                values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+                out = context.getContentResolver().openOutputStream(context.getContentResolver().insert(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, values));
+            } else {
+                java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+                dir.mkdirs();
+                out = new java.io.FileOutputStream(new java.io.File(dir, file.getName()));
+            }
+            try (java.io.OutputStream target = out) {
+                kotlin.io.ByteStreamsKt.copyTo(in, target, 8192);
+            }
+            showToast(context, "\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\uff1a" + file.getName());
+        } catch (Exception e) {
+            showToast(context, "\u4fdd\u5b58\u5931\u8d25\uff1a" + e.getMessage());
+        }
+    }
+
     /** The picked file's display name, or the last path segment when the provider has none. */
     public static String getDisplayName(Context context, Uri uri) {
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
@@ -104,6 +126,109 @@ public final class BookSourceScreens {
             CommonWidgets.showConfirmDialog("发现新版本", message, "下载",
                     new app.reader.ui.BackgroundTask(info, context, 12), "跳过此版本", new TaskRunner(6, info),
                     blurState, false, true, composer, 0, 0);
+        }
+        composer.q(false);
+    }
+
+    /** The change-source page: the open book's title searched over the sources (once, on open); a tap on a found copy moves the book there and closes the page. */
+    public static void showChangeSourceDialog(app.reader2.PageReaderModel model, s6.a_2 onClose, u0.f0_2 composer, int changed) {
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        Object slot = composer.M();
+        if (slot == u0.k_2.a) {
+            slot = new Object[]{new ImportViewModel(), u0.q_2.m(composer), u0.q_2.t(Boolean.FALSE), u0.q_2.t(Boolean.FALSE), u0.q_2.t(null), u0.q_2.t(null)};
+            composer.i0(slot);
+        }
+        Object[] kept = (Object[]) slot;
+        ImportViewModel viewModel = (ImportViewModel) kept[0];
+        u0.q_2.g(viewModel, new BookActionTask2(viewModel, model, kept[2], null, 0), composer);
+        u0.q_2.d(viewModel, new DisposableEffectFactory(viewModel, 0), composer);
+        BookSourceContent page = new BookSourceContent(viewModel, new java.util.ArrayList(viewModel.getResults()), model, model.getBook().title,
+                (kotlinx.coroutines.CoroutineScope) kept[1], app.runtime.AppBootstrap.getRuntime(), onClose, (u0.w0_2) kept[3], palette, (u0.w0_2) kept[4], (u0.w0_2) kept[5]);
+        IosWidgets.screen("\u6362\u6e90", onClose, true, null, null, b6.b_2.c(composer), false, f1.m_2.d(-1093742120, page, composer), composer, 0, 0x58);
+    }
+
+    /** The in-book search card, width wide: Api.SearchBookContent through its content lambda RenderLambda. */
+    public static void showCloseableDialog(app.reader2.PageReaderModel model, app.reader.style.ReaderSettings2 settings, float width, s6.a_2 onClose, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        f1.m_2.d(-1093742130, new RenderLambda(model, settings, onClose, w.b_2.N(modifier, width)), composer).d(composer, 0);
+    }
+
+    /** The "\u5bfc\u5165" tab: the local book card (a picked TXT/EPUB is imported into the shelf) and the book sources card. */
+    public static void ImportSettings(LibraryState state, u0.f0_2 composer, int changed) {
+        Context context = (Context) composer.k(m2.j0_2.b);
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        n5.a_2 blurState = b6.b_2.c(composer);
+        c.j_2 launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+                new ui.SegmentCmap(context, app.runtime.AppBootstrap.getRuntime(), state, 1), composer, 0);
+        u0.k2_2 loaded = v6.a_2.l(com.eltevel.codereader.rules.BookSourceManager.loaded, composer);
+        u0.k2_2 rules = v6.a_2.l(com.eltevel.codereader.rules.BookSourceManager.getRules(), composer);
+        Object dialog = composer.M();
+        if (dialog == u0.k_2.a) {
+            dialog = u0.q_2.t(Boolean.FALSE);
+            composer.i0(dialog);
+        }
+        u0.w0_2 dialogState = (u0.w0_2) dialog;
+        IosWidgets.screen("\u5bfc\u5165", null, false, null, null, blurState, false, f1.m_2.d(-1093742100, (s6.f_2) (scope, c, ch) -> {
+            u0.f0_2 inner = (u0.f0_2) c;
+            IosWidgets.header(null, null, f1.m_2.d(-1093742101, new ContentLambda2(launcher, (Boolean) ImportState.isImporting.getValue(), palette,
+                    ImportState.progressText.getValue(), 1), inner), inner, 384, 3);
+            IosWidgets.header(null, null, f1.m_2.d(-1093742102, new SearchPanelContent(loaded, rules, dialogState, palette, 1), inner), inner, 384, 3);
+            return f6.y_2.a;
+        }, composer), composer, 0, 0x58);
+    }
+
+    /** The "\u641c\u7d22" tab: the query over the enabled sources, the search's progress or outcome, the found books and the picked one's detail sheet. */
+    public static void SearchRoute(LibraryState state, u0.f0_2 composer, int changed) {
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        q1.l_2 focusManager = (q1.l_2) composer.k(m2.k1_2.focusManager);
+        Object slot = composer.M();
+        if (slot == u0.k_2.a) {
+            slot = new Object[]{new ImportViewModel(), u0.q_2.t(""), u0.q_2.t(null)};
+            composer.i0(slot);
+        }
+        Object[] kept = (Object[]) slot;
+        ImportViewModel viewModel = (ImportViewModel) kept[0];
+        u0.w0_2 query = (u0.w0_2) kept[1], picked = (u0.w0_2) kept[2];
+        u0.q_2.d(viewModel, new DisposableEffectFactory(viewModel, 0), composer);
+        u0.q_2.g(state.sortOrder.getValue(), new ImportTask(state, focusManager, viewModel, query, null), composer);
+        app.reader2.SearchState status = (app.reader2.SearchState) viewModel.status.getValue();
+        String line = (String) viewModel.statusText.getValue();
+        if (status == app.reader2.SearchLoading.INSTANCE) {
+            line = "\u5df2\u641c " + viewModel.progress.getValue() + "/" + viewModel.total.getValue() + " \u4e66\u6e90 \u00b7 \u547d\u4e2d " + viewModel.hitCount.getValue() + " \u6e90";
+        } else if (status instanceof app.reader2.ErrorFailure) {
+            line = ((app.reader2.ErrorFailure) status).message;
+        }
+        String statusLine = line;
+        java.util.List results = viewModel.getResults();
+        s6.c_2 onSelect = (s6.c_2) result -> {
+            picked.setValue(result);
+            return f6.y_2.a;
+        };
+        IosWidgets.screen("\u641c\u7d22", null, false, null, null, b6.b_2.c(composer), false, f1.m_2.d(-1093742110, (s6.f_2) (scope, c, ch) -> {
+            u0.f0_2 inner = (u0.f0_2) c;
+            showSearchBox((String) query.getValue(), (s6.c_2) text -> {
+                query.setValue(text);
+                return f6.y_2.a;
+            }, (s6.a_2) () -> {
+                submitQuery(focusManager, viewModel, query, (String) query.getValue());
+                return f6.y_2.a;
+            }, inner, 0);
+            if (statusLine != null && statusLine.length() != 0) {
+                r0.q1_2.a(statusLine, null, palette.secondaryText, d8.l_2.x(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262138);
+            }
+            q6.a_2.a(0, 492, null, null, null, null, new ui.SegmentCmap(results, onSelect, palette, 5), inner, null, null, null, true);
+            return f6.y_2.a;
+        }, composer), composer, 0, 0x58);
+        SourceSearchResult result = (SourceSearchResult) picked.getValue();
+        composer.X(result != null ? -1093742111 : -1093742112);
+        if (result != null) {
+            BookDetailComposablesKt.BookDetailSheet(result, (s6.a_2) () -> {
+                picked.setValue(null);
+                return f6.y_2.a;
+            }, (s6.c_2) book -> {
+                picked.setValue(null);
+                state.selectBook((com.eltevel.codereader.model.Book) book);
+                return f6.y_2.a;
+            }, composer, 0);
         }
         composer.q(false);
     }
@@ -280,9 +405,9 @@ public final class BookSourceScreens {
         }
     }
 
-    /** One line of text in color; bit 2 of defaults leaves the modifier out. */
-    public static void DrawText(String text, long color, l1.o_2 modifier, u0.f0_2 composer, int changed, int defaults) {
-        r0.q1_2.a(text, (defaults & 4) != 0 ? null : modifier, color, d8.l_2.x(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 241642);
+    /** One line of text in color; in fontFamily (null: the default family); bit 2 of defaults leaves it out. */
+    public static void DrawText(String text, long color, androidx.compose.ui.text.font.FontFamily fontFamily, u0.f0_2 composer, int changed, int defaults) {
+        r0.q1_2.a(text, null, color, d8.l_2.x(16), null, (defaults & 4) != 0 ? null : fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 241642);
     }
 
     /** The result of a source's connectivity test: running, its time, blocked by the network, or the error. */

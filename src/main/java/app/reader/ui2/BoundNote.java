@@ -5,7 +5,7 @@ import t6.Intrinsics;
 /**
  * Value type whose equality and hash use only note and taken.
  */
-public final class BoundNote extends ReviewUiState {
+public final class BoundNote {
     public final String note;
     public final boolean taken;
 

@@ -27,17 +27,6 @@ public final class ComposableCallWrapper implements s6.e_2 {
     @Override // s6.e_2
     public final Object d(Object obj, Object obj2) {
         switch (this.id) {
-            case 0: {
-                s6.a_2 onClick = (s6.a_2) this.subject;
-                s6.c_2 onChange = (s6.c_2) this.extra;
-                u0.f0_2 composer = (u0.f0_2) obj;
-                ((Integer) obj2).intValue();
-                // The low bit is ORed into the stored flags before they are handed on as the
-                // change mask.
-                int changed = u0.q_2.C(this.flags | 1);
-                ExportScreen.ColorSwatch(this.value, onClick, onChange, composer, changed);
-                return f6.y_2.a;
-            }
             case 1: {
                 String str = (String) this.subject;
                 a3.f_2 textStyle = (a3.f_2) this.extra;
@@ -47,15 +36,6 @@ public final class ComposableCallWrapper implements s6.e_2 {
                 // as a separate trailing argument.
                 int changed = u0.q_2.C(1);
                 BookSourceScreens.DrawText(str, this.value, textStyle, composer, changed, this.flags);
-                return f6.y_2.a;
-            }
-            case 2: {
-                LabelKind kind = (LabelKind) this.subject;
-                l1.o_2 modifier = (l1.o_2) this.extra;
-                u0.f0_2 composer = (u0.f0_2) obj;
-                ((Integer) obj2).getClass();
-                int changed = u0.q_2.C(this.flags | 1);
-                BookSourceScreens.KindLabel(kind, this.value, modifier, composer, changed);
                 return f6.y_2.a;
             }
             default: {

@@ -5,7 +5,7 @@ import s6.Function0;
 import s6.Function2;
 
 /**
- * Kind 0 casts icon to IconKind, and every other kind casts it to f1.g. A mismatched icon throws
+ * Kind 0 (in ComposableLambdaLibrary) cast icon to IconKind; every other kind casts it to f1.g. A mismatched icon throws
  * ClassCastException.
  */
 public final class ComposableLambda implements Function2 {
@@ -13,11 +13,11 @@ public final class ComposableLambda implements Function2 {
     public final String title;
     public final boolean disabled;
     public final boolean selected;
-    public final Function0 onClick;
+    public final s6.a_2 onClick;
     public final int changed;
     public final Object icon;
 
-    public ComposableLambda(String str, Object obj, boolean z, boolean z2, Function0 function0, int changed, int id) {
+    public ComposableLambda(String str, Object obj, boolean z, boolean z2, s6.a_2 function0, int changed, int id) {
         this.kind = id;
         this.title = str;
         this.icon = obj;
@@ -30,14 +30,6 @@ public final class ComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
-                IconKind iconKind = (IconKind) this.icon;
-                u0.f0_2 composer = (u0.f0_2) obj;
-                // The low bit of changed is always set before forwarding, in both branches.
-                int c = u0.q_2.C(this.changed | 0x1);
-                BookshelfComposables.ActionItem(this.title, iconKind, this.disabled, this.selected, this.onClick, composer, c);
-                break;
-            }
             default: {
                 f1.g iconImage = (f1.g) this.icon;
                 u0.f0_2 composer2 = (u0.f0_2) obj;

@@ -34,12 +34,6 @@ public final class ComposeLambda implements s6.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                l1.o_2 modifier = (l1.o_2) this.content;
-                u0.f0_2 composer = (u0.f0_2) obj;
-                ((Number) obj2).intValue();
-                BookSourceScreens.selectableRow(u0.q_2.C(this.changedBits | 1), this.color, modifier, composer, this.visible);
-                break;
             default:
                 f1.g content = (f1.g) this.content;
                 u0.f0_2 composer2 = (u0.f0_2) obj;

@@ -8,7 +8,7 @@ public final class ComposeWrapper implements s6.e_2 {
 
     /**
      * mode is fixed by the constructor: 0 is the skippable header, 1 is the header restart, and 2
-     * is the confirm dialog.
+     * is the confirm dialog (in ComposeWrapperLibrary).
      */
     public final int mode;
     public final Object first;
@@ -44,18 +44,6 @@ public final class ComposeWrapper implements s6.e_2 {
         this.onFourth = onShowSearch;
     }
 
-    public ComposeWrapper(n5.a_2 ignore, String show, s6.c_2 dismiss, boolean verb, String bookId, s6.a_2 select, s6.a_2 state, int flags) {
-        mode = 2;
-        // In mode 2, first is an n5.a_2 and second is a String. The casts in d depend on this.
-        this.first = ignore;
-        this.second = show;
-        this.onSecond = dismiss;
-        this.flag = verb;
-        this.onFourth = bookId;
-        this.onFirst = select;
-        this.onThird = state;
-    }
-
     @Override
     public final Object d(Object p, Object p2) {
         switch (mode) {
@@ -81,15 +69,6 @@ public final class ComposeWrapper implements s6.e_2 {
                 u0.f0_2 composer = (u0.f0_2) p;
                 // Mode 1 always renders, passing u0.q_2.C(1) and not the caller's flags.
                 ReaderScreenKt.renderPageHeader(reader, settings, flag, onFirst, onSecond, onThird, onShowSearch, composer, u0.q_2.C(1));
-                break;
-            }
-            default: {
-                n5.a_2 ignore = (n5.a_2) first;
-                String show = (String) second;
-                String bookId = (String) onFourth;
-                u0.f0_2 composer = (u0.f0_2) p;
-                // The flags passed are always u0.q_2.C(196993), regardless of p2.
-                BookSourceScreens.ConfirmDialog(ignore, show, onSecond, flag, bookId, onFirst, onThird, composer, u0.q_2.C(196993));
                 break;
             }
         }

@@ -124,7 +124,7 @@ public final class ContentLambda2 implements s6.f_2 {
             default: {
                 // Local book import card with progress row and status message.
                 c.j_2 launcher = (c.j_2) this.subject;
-                ThemeColors colors = (ThemeColors) this.payload;
+                ChromePalette colors = (ChromePalette) this.payload;
                 String name = (String) this.extra;
                 w.w_2 sectionScope = (w.w_2) obj;
                 u0.f0_2 composer = (u0.f0_2) obj2;
@@ -141,14 +141,14 @@ public final class ContentLambda2 implements s6.f_2 {
                         remembered = new MimeTypeLauncher(launcher, 1);
                         composer.i0(remembered);
                     }
-                    SettingWidgets.SettingItem("\u5bfc\u5165\u672c\u5730\u4e66\u7c4d", null, false, 0L, 0, (s6.a_2) remembered,
-                            f1.m_2.d(-82284288, new IconContent(colors, 4), composer), null, composer, 12582918, 318);
+                    IosWidgets.listItem("\u5bfc\u5165\u672c\u5730\u4e66\u7c4d", null, false, 0L, 0, (s6.a_2) remembered,
+                            f1.m_2.d(-82284288, new ScreenIcons(colors, 4), composer), null, composer, 12582918, 318);
                     l1.l_2 modifier = l1.l_2.a;
                     // The progress row appears only while the flag is set. Both branches open and
                     // close a group so the group structure stays balanced.
                     if (this.active) {
                         composer.X(1605989351);
-                        SettingWidgets.ItemDivider(0.0F, 0.0F, composer, 0, 3);
+                        IosWidgets.divider(0.0F, 0.0F, composer, 0, 3);
                         l1.o_2 rowModifier = w.b_2.A(w.b_2.m(modifier, 1.0F), 20, 10);
                         l1.f_2 verticalAlignment = l1.b_2.n;
                         w.s1_2 rowPolicy = w.r1_2.a(w.h_2.a, verticalAlignment, composer, 48);
@@ -170,13 +170,13 @@ public final class ContentLambda2 implements s6.f_2 {
                         u0.q_2.A(hashCode, l2.f_2.g, composer);
                         u0.q_2.w(composer, l2.f_2.h);
                         u0.q_2.A(materialized, l2.f_2.d, composer);
-                        r0.r0_2.a(w.b_2.G(modifier, 14), colors.accent, 2, 0L, 0, 0.0F, composer, 390, 56);
+                        r0.r0_2.a(w.b_2.G(modifier, 14), CommonWidgets.accentColor, 2, 0L, 0, 0.0F, composer, 390, 56);
                         w.b_2.e(w.b_2.N(modifier, 8), composer);
                         // An empty name drops the bracketed title part entirely.
                         String text = u0.g.c("\u6b63\u5728\u5bfc\u5165",
                                 name.length() == 0 ? "" : u0.g.c("\u300a", name, "\u300b"), "\u2026");
                         long fontSize = d8.l_2.x(12);
-                        r0.q1_2.a(text, null, colors.accent, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        r0.q1_2.a(text, null, CommonWidgets.accentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262122);
                         // The first call closes the row node and the second closes the group
                         // opened for this branch.
@@ -187,17 +187,17 @@ public final class ContentLambda2 implements s6.f_2 {
                         composer.q(false);
                     }
                     // The status message line is shown only when a message is non-null.
-                    String value = (String) ImportStatus.message.getValue();
+                    String value = (String) ImportState.errorMessage.getValue();
                     if (value != null) {
                         composer.X(1606720238);
-                        SettingWidgets.ItemDivider(0.0F, 0.0F, composer, 0, 3);
+                        IosWidgets.divider(0.0F, 0.0F, composer, 0, 3);
                         long fontSize = d8.l_2.x(12);
-                        long color = StatusColors.messageColor;
+                        long color = ColorPalette.warmColor;
                         l1.o_2 fillWidth = w.b_2.m(modifier, 1.0F);
                         // The click action has no keys, so it is created once and kept.
                         Object onClick = composer.M();
                         if (onClick == emptyMarker) {
-                            onClick = new SimpleAction(5);
+                            onClick = (s6.a_2) () -> { ImportState.errorMessage.setValue(null); return f6.y_2.a; };
                             composer.i0(onClick);
                         }
                         r0.q1_2.a(value, w.b_2.A(q.n_2.j(fillWidth, false, null, (s6.a_2) onClick, 15), 20, 10), color, fontSize, null,

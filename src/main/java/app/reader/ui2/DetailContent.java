@@ -15,7 +15,7 @@ public final class DetailContent implements Function2 {
     public final double fontSize;
     public final y6.d_2 colorScheme;
     public final double lineSpacing;
-    public final Function1 onClick;
+    public final s6.c_2 onClick;
 
     public DetailContent(
         String fontName,
@@ -24,7 +24,7 @@ public final class DetailContent implements Function2 {
         double fontSize,
         y6.d_2 colorScheme,
         double lineSpacing,
-        Function1 onClick,
+        s6.c_2 onClick,
         int flags) {
         this.fontName = fontName;
         this.fontPath = fontPath;

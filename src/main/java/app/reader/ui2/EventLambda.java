@@ -14,8 +14,8 @@ import java.util.List;
 public final class EventLambda implements s6.c_2 {
 
     /**
-     * kind picks the body. Cases 0 to 3 and 5 are identical, and any value above 11 or below 0
-     * runs the default body.
+     * kind picks the body. Cases 0 to 3 and 5 are identical; the default body (any value above 11
+     * or below 0) is in EventLambdaLibrary.
      */
     public final int kind;
     public final Object target;
@@ -153,17 +153,8 @@ public final class EventLambda implements s6.c_2 {
                 }
                 return f6.y_2.a;
             }
-            default: {
-                Throwable th = (Throwable) p;
-                a0.v1_2 editor = (a0.v1_2) target;
-                Object lock = editor.b;
-                kotlinx.coroutines.CancellableContinuation weakRef = (kotlinx.coroutines.CancellableContinuation) source;
-                // editor.c is modified only under editor.b, the lock that guards this list.
-                synchronized (lock) {
-                    ((ArrayList) editor.c).remove(weakRef);
-                }
+            default:
                 return f6.y_2.a;
-            }
         }
     }
 }

@@ -52,19 +52,8 @@ public final class GestureHandler implements PointerInputEventHandler {
                 Object result = s.s2_2.d(pageflow, new ui.SegmentCmap(target, context, state, 7), continuation);
                 return result == suspended ? result : done;
             }
-            default: {
-                // Default kind: arg1 must be a CoroutineScope and arg2 a MutableState, while state
-                // goes to the tap callback.
-                d0.p1_2 onPress = new d0.p1_2((CoroutineScope) arg1, (MutableState) arg2, null);
-                StateSetter onTap = new StateSetter((u0.w0_2) state, 18);
-                s.m0_2 noPressGesture = s.s2_2.a;
-                s.o1_2 pressScope = new s.o1_2(pageflow);
-                Object result = e7.c0_2.g(new PointerSuspendLambda(pageflow, onPress, onTap, pressScope, null, 7), continuation);
-                if (result != suspended) {
-                    result = done;
-                }
-                return result == suspended ? result : done;
-            }
+            default:
+                return done;
         }
     }
 }

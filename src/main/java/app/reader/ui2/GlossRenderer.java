@@ -11,6 +11,8 @@ import android.graphics.Shader;
 
 public final class GlossRenderer {
     private static final GlossCompanion Companion = new GlossCompanion();
+    private static final class GlossCompanion {
+    }
     public final Paint paint;
     public final Paint shinePaint;
     public final Paint bitmapPaint;

@@ -938,32 +938,6 @@ public final class IconPainter implements functions.Function1 {
                     receiver.set(key, new selection.HandleInfo(kind, color, anchor, true));
                     break;
                 }
-            // Any variant outside 0 to 28 lands here, so obj must then be a state.PendingCallback
-            // or the cast throws.
-            default:
-                {
-                    long color = this.color;
-                    state.PendingCallback pending = (state.PendingCallback) obj;
-                    functions.Function1 callback = pending.callback;
-                    // If either the callback or the continuation is null, nothing is invoked and
-                    // nothing is resumed.
-                    if (callback != null) {
-                        coroutines.Resumable continuation = pending.continuation;
-                        if (continuation != null) {
-                            Object result;
-                            // A throw from the callback is turned into a failure result instead of
-                            // propagating, so the continuation is resumed exactly once whether the
-                            // callback returns or throws.
-                            try {
-                                result = callback.invoke(color);
-                            } catch (Throwable error) {
-                                result = core.ResultKt.createFailure(error);
-                            }
-                            continuation.resume(result);
-                        }
-                    }
-                    return core.Unit.INSTANCE;
-                }
         }
         return core.Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
-// IconPainter's variant 27 (a cached tinted layer of the draw-cache library), moved here unchanged: no caller
-// builds it and it leans on library internals that no stand-in has. Not built.
+// IconPainter's variant 27 (a cached tinted layer of the draw-cache library) and its default branch (a frame awaiter's
+// state.PendingCallback), moved here unchanged: no caller builds them and it leans on library internals that no stand-in has. Not built.
 package app.reader.ui2;
 
 final class IconPainterLibrary {
@@ -19,6 +19,32 @@ final class IconPainterLibrary {
         switch (variant) {
             case 27:
                 return drawCachedLayer(obj);
+            // Any variant outside 0 to 28 lands here, so obj must then be a state.PendingCallback
+            // or the cast throws.
+            default:
+                {
+                    long color = this.color;
+                    state.PendingCallback pending = (state.PendingCallback) obj;
+                    functions.Function1 callback = pending.callback;
+                    // If either the callback or the continuation is null, nothing is invoked and
+                    // nothing is resumed.
+                    if (callback != null) {
+                        coroutines.Resumable continuation = pending.continuation;
+                        if (continuation != null) {
+                            Object result;
+                            // A throw from the callback is turned into a failure result instead of
+                            // propagating, so the continuation is resumed exactly once whether the
+                            // callback returns or throws.
+                            try {
+                                result = callback.invoke(color);
+                            } catch (Throwable error) {
+                                result = core.ResultKt.createFailure(error);
+                            }
+                            continuation.resume(result);
+                        }
+                    }
+                    return core.Unit.INSTANCE;
+                }
         }
         return core.Unit.INSTANCE;
     }

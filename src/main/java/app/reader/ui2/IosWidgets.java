@@ -12,6 +12,7 @@ import app.reader.ui.DeferredAction;
 
 public abstract class IosWidgets {
     public static final u0.l2_2 localBottomPadding = new u0.l2_2(new DefaultsAction(9));
+    public static final u0.l2_2 LocalTopInset = new u0.l2_2(new DefaultsAction(9));
     /**
      * Used both as the top bar's height and as the height of the spacer that opens the screen
      * content.

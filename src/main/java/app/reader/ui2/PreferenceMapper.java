@@ -2,7 +2,6 @@ package app.reader.ui2;
 
 import android.content.SharedPreferences;
 import f6.Unit;
-import s6.Function1;
 import s6.Function2;
 import app.runtime.BookScreens;
 import t6.Intrinsics;
@@ -12,9 +11,9 @@ import t6.Intrinsics;
  */
 public final class PreferenceMapper implements Function2 {
     public final int id;
-    public final Function1 wrapped;
+    public final s6.c_2 wrapped;
 
-    public PreferenceMapper(Function1 function1, int i) {
+    public PreferenceMapper(s6.c_2 function1, int i) {
         this.id = i;
         this.wrapped = function1;
     }
@@ -39,7 +38,7 @@ public final class PreferenceMapper implements Function2 {
             case 2:
                 // Only the first argument is forwarded.
                 kotlin.Unit unit = (kotlin.Unit) obj2;
-                this.wrapped.invoke(obj);
+                this.wrapped.e(obj);
                 return Unit.INSTANCE;
             case 3:
                 SharedPreferences sharedPreferences = (SharedPreferences) obj;
@@ -47,16 +46,16 @@ public final class PreferenceMapper implements Function2 {
                 Intrinsics.checkNotNullParameter(sharedPreferences, "p");
                 Intrinsics.checkNotNullParameter(str, "k");
                 // A missing key passes null, so wrapped must accept null.
-                return this.wrapped.invoke(sharedPreferences.getString(str, null));
+                return this.wrapped.e(sharedPreferences.getString(str, null));
             default:
                 z.q_2 spanScope = (z.q_2) obj;
                 ((Integer) obj2).intValue();
                 // Unboxing the second argument makes a null value throw.
-                return (z.b_2) this.wrapped.invoke(spanScope);
+                return (z.b_2) this.wrapped.e(spanScope);
         }
     }
 
-    public PreferenceMapper(Function1 function1, int i, int i2) {
+    public PreferenceMapper(s6.c_2 function1, int i, int i2) {
         this.id = i2;
         this.wrapped = function1;
     }

@@ -44,7 +44,7 @@ public final class PrefsActionFunction implements s6.e_2 {
                     u0.f0_2 composer = (u0.f0_2) first;
                     ((Integer) second).getClass();
                     int flags = u0.q_2.C(1);
-                    BookshelfComposables.EmptySearchResult(this.prefKey, composer, flags);
+                    BookshelfKt.EmptySearchResult(this.prefKey, composer, flags);
                     break;
                 }
             case 3:
@@ -64,24 +64,6 @@ public final class PrefsActionFunction implements s6.e_2 {
                         composer.S();
                     }
                     return f6.y_2.a;
-                }
-            case 4:
-                {
-                    u0.f0_2 composer = (u0.f0_2) first;
-                    ((Integer) second).getClass();
-                    // Kind 4 is the only delegating branch that passes 7 rather than 1 to
-                    // u0.q_2.C.
-                    int flags = u0.q_2.C(7);
-                    BookSourceScreens.showTitle(this.prefKey, composer, flags);
-                    break;
-                }
-            case 5:
-                {
-                    u0.f0_2 composer = (u0.f0_2) first;
-                    ((Integer) second).getClass();
-                    int flags = u0.q_2.C(1);
-                    BookSourceScreens.showCaption(this.prefKey, composer, flags);
-                    break;
                 }
             case 6:
                 {

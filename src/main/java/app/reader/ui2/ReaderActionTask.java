@@ -71,7 +71,7 @@ public final class ReaderActionTask implements Function2 {
                     // Kind 2 passes onHome through as data, so the value given to C is the fixed
                     // 3073.
                     int changed = u0.q_2.C(3073);
-                    ScopeFilters.showScopeFilter(bookStore, this.onHome, action, onSources, onAuthor, composer, changed);
+                    BookshelfKt.SelectionBar(bookStore, this.onHome, action, onSources, onAuthor, composer, changed);
                     break;
                 }
         }

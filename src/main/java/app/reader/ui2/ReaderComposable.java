@@ -99,7 +99,7 @@ public final class ReaderComposable implements s6.e_2 {
                 s6.a_2 function0 = (s6.a_2) this.fifth;
                 u0.f0_2 composer = (u0.f0_2) obj;
                 ((Integer) obj2).getClass();
-                BookshelfComposables.BookDetailSheet(book, function1, function12, function13, function0, composer, u0.q_2.C(24577));
+                BookshelfKt.BookDetailDialog(book, function1, function12, function13, function0, composer, u0.q_2.C(24577));
                 return unit;
             }
             case 2: {

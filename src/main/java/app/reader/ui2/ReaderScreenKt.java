@@ -183,8 +183,8 @@ public abstract class ReaderScreenKt {
             float scaledDensity = density.b() * scale;
             float fontScale = density.m();
             u0.q_2.a(localDensity.a(new i3.d_2(scaledDensity, fontScale)),
-                    f1.m_2.d(351229317, (s6.e_2) (cmp, flg) -> { renderTocPanel(pageModel, settings, paged, onBack, onTap, onLongPress,
-                            onMenu, onOpenSettings, onToolAction, modifier, (u0.f0_2) cmp, 0); return f6.y_2.a; }, composer),
+                    f1.m_2.d(351229317, new SearchContentHost(pageModel, settings, paged, onBack, onTap, onLongPress,
+                            onMenu, onOpenSettings, onToolAction, modifier), composer),
                     composer, 56);
         } else {
             composer.S();
@@ -503,8 +503,8 @@ public abstract class ReaderScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = (s6.e_2) (cmp, flg) -> { renderTocPanel(pageModel, settings, paged, onBack, onTap, onLongPress, onMenu,
-                    onOpenSettings, onToolAction, modifier, (u0.f0_2) cmp, u0.q_2.C(changed | 1)); return f6.y_2.a; };
+            scope.d = new SearchContentHost(pageModel, settings, paged, onBack, onTap, onLongPress, onMenu,
+                    onOpenSettings, onToolAction, modifier, changed);
         }
     }
 
@@ -1571,7 +1571,7 @@ public abstract class ReaderScreenKt {
                     cached20 = new StateAction(readerSheetVisible, 3);
                     composer.i0(cached20);
                 }
-                SpacerHelper.ReaderSheet(pageModel, (s6.a_2) cached20, composer, 48);
+                BookSourceScreens.showChangeSourceDialog(pageModel, (s6.a_2) cached20, composer, 48);
                 composer.q(false);
             } else {
                 composer.X(-1348473826);
@@ -1584,7 +1584,7 @@ public abstract class ReaderScreenKt {
                     cached20 = new StateAction(overlayDialogVisible, 4);
                     composer.i0(cached20);
                 }
-                ReaderDialogs.OverlayDialog((s6.a_2) cached20, composer, 6);
+                ReaderSettingsKt.ReaderSettingsScreen((s6.a_2) cached20, composer, 6);
                 composer.q(false);
             } else {
                 composer.X(-1348364706);
@@ -1907,7 +1907,7 @@ public abstract class ReaderScreenKt {
                     | (dirty & 0x70) == 32;
             Object cached4 = composer.M();
             if (keysChanged || cached4 == empty) {
-                cached4 = new WindowStatusBarUpdater(insetsController, window, lightIcons, chromeVisible, isChapter, null);
+                cached4 = (kotlin.jvm.functions.Function2) (sc, cont) -> new WindowStatusBarUpdater(insetsController, window, lightIcons, chromeVisible, isChapter).run((kotlin.coroutines.Continuation) cont);
                 composer.i0(cached4);
             }
             u0.q_2.h(keys, (kotlin.jvm.functions.Function2) cached4, composer);

@@ -2,7 +2,10 @@ package app.reader.ui2;
 
 import android.content.Context;
 
-/** The settings tab's column: the card with the activation status, the version row and "关于我们". */
+/**
+ * The settings tab's column: the card with the activation status, the version row and "关于我们", and the
+ * "壁纸设置 / 阅读设置" card; "阅读设置" shows the reading settings page in place of the cards.
+ */
 public final class SettingsTabContent implements s6.f_2 {
     public final n5.a_2 blurState;
     public final Context context;
@@ -25,8 +28,28 @@ public final class SettingsTabContent implements s6.f_2 {
         u0.f0_2 composer = (u0.f0_2) obj2;
         int changed = (Integer) obj3;
         if (composer.P(changed & 1, (changed & 17) != 16)) {
-            IosWidgets.header(null, null, f1.m_2.d(-1517009911,
-                    new SettingsPageContent(blurState, context, scope, checking, about, palette, 0), composer), composer, 384, 3);
+            Object image = composer.M();
+            if (image == u0.k_2.a) {
+                image = u0.q_2.t(Boolean.FALSE);
+                composer.i0(image);
+            }
+            Object prefs = composer.M();
+            if (prefs == u0.k_2.a) {
+                prefs = u0.q_2.t(Boolean.FALSE);
+                composer.i0(prefs);
+            }
+            u0.w0_2 prefsState = (u0.w0_2) prefs;
+            if ((Boolean) prefsState.getValue()) {
+                composer.X(-1517009913);
+                ReaderSettingsKt.SettingsWithBack(new StateAction(prefsState, 6), composer, 6);
+            } else {
+                composer.X(-1517009912);
+                IosWidgets.header(null, null, f1.m_2.d(-1517009911,
+                        new SettingsPageContent(blurState, context, scope, checking, about, palette, 0), composer), composer, 384, 3);
+                IosWidgets.header(null, null, f1.m_2.d(-1517009910, new ComposeContentLambda(
+                        app.reader.style.ReaderSettings2.Companion.getPrefs(), (u0.w0_2) image, prefsState), composer), composer, 384, 3);
+            }
+            composer.q(false);
         } else {
             composer.S();
         }

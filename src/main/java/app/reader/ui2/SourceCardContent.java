@@ -56,7 +56,7 @@ public final /* synthetic */ class SourceCardContent implements s6.e_2 {
                 s6.a_2 onToggleLabel = (s6.a_2) this.onClick;
                 u0.f0_2 composer = (u0.f0_2) composerObj;
                 int new_flags = u0.q_2.C(1);
-                BookSourceScreens.LabelText(text, onSearchClick, highlighted, onToggleLabel, composer, new_flags);
+                BookSourceScreens.ConfirmDialog(text, onSearchClick, highlighted, onToggleLabel, composer, new_flags);
                 return f6.y_2.a;
             }
             case 1: {
@@ -207,7 +207,7 @@ public final /* synthetic */ class SourceCardContent implements s6.e_2 {
                 s6.c_2 onSkip = (s6.c_2) this.style;
                 u0.f0_2 composer = (u0.f0_2) composerObj;
                 int new_flags = u0.q_2.C(1);
-                BookSourceScreens.SourceNoticeDialog(meta, notices, highlighted, onSkip, composer, new_flags);
+                ThemeCtxKt.sourceResultList(meta, notices, highlighted, onSkip, composer, new_flags);
                 return f6.y_2.a;
             }
         }
