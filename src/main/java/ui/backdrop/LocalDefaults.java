@@ -12,11 +12,7 @@ import java.util.UUID;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import o0.i0_2;
-import o0.j_2;
-
 import q.e0_2;
-import q.j1_2;
 import q.u1_2;
 import q.x0_2;
 
@@ -67,18 +63,10 @@ public final class LocalDefaults implements s6.a_2 {
                 kotlinx.coroutines.CoroutineDispatcher unused = m0_2.a;
                 return l7.d_2.f;
             }
-            case 4: {
-                t unused = i0_2.a;
-                return null;
-            }
-            case 5:
-                return j_2.a;
             case 6: {
                 t unused = x0_2.a;
                 return e0_2.a;
             }
-            case 7:
-                return new j1_2();
             case 8:
                 return new u1_2(0);
             case 9:
@@ -123,10 +111,6 @@ public final class LocalDefaults implements s6.a_2 {
                     p7.a_2 builder = new p7.a_2("kotlin.Unit");
                     return new p7.e_2("kotlin.Unit", structureKind, builder.b.size(), l_2.D0(descriptors), builder);
                 }
-            }
-            case 19: {
-                float unused = s.e0_2.a;
-                return Boolean.TRUE;
             }
             case 20:
                 return u_2.b;

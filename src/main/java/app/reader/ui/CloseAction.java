@@ -3,10 +3,7 @@ package app.reader.ui;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
-import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
-import app.insets.InsetsAnimations;
-import app.insets.InsetsListeners;
 import app.reader.ui2.LifecycleEventHandler;
 import cleanup.CleanupEntry;
 import intrinsics.Intrinsics;
@@ -20,7 +17,6 @@ import transition.TransitionNode;
 import transition.TransitionOwner;
 import viewmodel.Cleanable;
 import viewmodel.ResourceBag;
-import windowinsets.InsetsHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -109,7 +105,11 @@ public final class CloseAction implements EffectDisposer {
                             } else if (next instanceof TypedArray) {
                                 ((TypedArray) next).recycle();
                             } else if (next instanceof MediaMetadataRetriever) {
+                                try {
                                 ((MediaMetadataRetriever) next).release();
+                                } catch (java.io.IOException e) {
+                                    throw sneakyThrow(e);
+                                }
                             } else if (next instanceof MediaDrm) {
                                 ((MediaDrm) next).release();
                             } else {
@@ -148,19 +148,6 @@ public final class CloseAction implements EffectDisposer {
                 ((TransitionNode) this.target).i.remove((TransitionBounds) this.value);
                 return;
             default:
-                InsetsHolder holder = (InsetsHolder) this.target;
-                View view = (View) this.value;
-                // Listeners are removed only when the counter u reaches exactly 0. A counter
-                // already at 0 drops to -1 and nothing is detached.
-                int count = holder.u - 1;
-                holder.u = count;
-                if (count == 0) {
-                    // Reading the static field makes sure the class is initialized.
-                    int initFlag = InsetsAnimations.a;
-                    InsetsListeners.b(view, null);
-                    InsetsAnimations.a(view, null);
-                    view.removeOnAttachStateChangeListener(holder.v);
-                }
                 return;
         }
     }
