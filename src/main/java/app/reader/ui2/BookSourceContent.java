@@ -414,7 +414,7 @@ public final class BookSourceContent implements s6.f_2 {
                         // search state is not read.
                         if (loading) {
                             composer.X(290997116);
-                            ThemeCtxKt.centeredContent(f1.m_2.d(-676178346, new LoadingContent(chromePalette, textRule),
+                            ThemeCtxKt.centeredContent(f1.m_2.d(-676178346, new FontSettingsContent(chromePalette, textRule),
                                     composer), composer, 6);
                             composer.q(false);
                         } else {

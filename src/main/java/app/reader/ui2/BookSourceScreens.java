@@ -81,6 +81,11 @@ public final class BookSourceScreens {
         q1.l_2.a(focusManager);
         queryState.setValue(query);
         viewModel.query.setValue(query);
+        app.font.SearchHistory.INSTANCE.load();
+        java.util.ArrayList kept = new java.util.ArrayList((java.util.List) app.font.SearchHistory.history.getValue());
+        kept.remove(query);
+        kept.add(0, query);
+        app.font.SearchHistory.save(kept);
         viewModel.search();
     }
 
@@ -92,12 +97,25 @@ public final class BookSourceScreens {
         state.setValue(checked);
     }
 
-    /** The disclaimer, one text per line. */
+    /** The disclaimer, one text per line, until "同意" stores cr_disclaimer_agreed (AgreeDisclaimerAction), then onClose. */
     public static void showDisclaimerDialog(s6.a_2 onClose, u0.f0_2 composer, int changed) {
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
-        for (Object line : Disclaimer.disclaimerLines) {
-            r0.q1_2.a((String) line, null, palette.secondaryText, d8.l_2.x(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        Object shown = composer.M();
+        if (shown == u0.k_2.a) {
+            Context ctx = app.epub.CommonUtils.appContext;
+            shown = u0.q_2.t(ctx == null || !ctx.getSharedPreferences("codereader", 0).getBoolean("cr_disclaimer_agreed", false));
+            composer.i0(shown);
         }
+        u0.w0_2 visible = (u0.w0_2) shown;
+        boolean open = (Boolean) visible.getValue();
+        composer.X(open ? 1540313001 : 1540313002);
+        if (open) {
+            for (Object line : Disclaimer.disclaimerLines) {
+                r0.q1_2.a((String) line, null, palette.secondaryText, d8.l_2.x(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            }
+            CommonWidgets.showActionButton("\u540c\u610f", ColorPalette.accentColor, true, new AgreeDisclaimerAction(onClose != null ? onClose : new DefaultsAction(2), visible, 0), composer, 0, 0);
+        }
+        composer.q(false);
     }
 
     /** The licence prompt: why a code is needed, if known, then the activation sheet. */
@@ -111,9 +129,12 @@ public final class BookSourceScreens {
 
     /** An import button ("导入书源", "导入字体", "导入壁纸") in the accent colour; greyed and inert while disabled. Defaults bit 2 enables it. */
     public static void ClickableLabel(String text, boolean enabled, s6.a_2 onClick, u0.f0_2 composer, int changed, int defaults) {
+        composer.Z(1210553001);
         boolean on = (defaults & 2) != 0 || enabled;
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         CommonWidgets.showActionButton(text, on ? CommonWidgets.accentColor : palette.tertiaryText, false, on ? onClick : new DefaultsAction(2), composer, 0, 0);
+        u0.o1_2 scope = composer.s();
+        if (scope != null) scope.d = new TextLambda(text, enabled, onClick, changed, defaults);
     }
 
     /** The newer build an update check left in SharedStateHolder.messages: download it, or skip this version. */
@@ -149,7 +170,42 @@ public final class BookSourceScreens {
 
     /** The in-book search card, width wide: Api.SearchBookContent through its content lambda RenderLambda. */
     public static void showCloseableDialog(app.reader2.PageReaderModel model, app.reader.style.ReaderSettings2 settings, float width, s6.a_2 onClose, l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        composer.Z(-1093742131);
         f1.m_2.d(-1093742130, new RenderLambda(model, settings, onClose, w.b_2.N(modifier, width)), composer).d(composer, 0);
+        u0.o1_2 scope = composer.s();
+        if (scope != null) scope.d = new SurfaceLambda(model, settings, width, onClose, modifier, changed);
+    }
+
+    /** The wallpaper page: the toolbar (manage, select, delete, import an image), the stored wallpapers as a grid (a tap sets one as home background), and the delete confirmation. */
+    public static void wallpaperSettingsScreen(s6.a_2 onBack, u0.f0_2 composer, int changed) {
+        Context context = (Context) composer.k(m2.j0_2.b);
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        n5.a_2 blurState = b6.b_2.c(composer);
+        Object slot = composer.M();
+        if (slot == u0.k_2.a) {
+            slot = new Object[]{u0.q_2.m(composer), u0.q_2.t(app.font.WallpaperStore.INSTANCE.loadWallpapers()), u0.q_2.t(Boolean.FALSE), u0.q_2.t(g6.w_2.d),
+                    u0.q_2.t(Boolean.FALSE), u0.q_2.t(Boolean.FALSE), u0.q_2.t(Boolean.FALSE), u0.q_2.t(null), u0.q_2.t(""), u0.q_2.t(java.util.Map.of())};
+            composer.i0(slot);
+        }
+        Object[] kept = (Object[]) slot;
+        u0.w0_2 items = (u0.w0_2) kept[1], managing = (u0.w0_2) kept[2], selected = (u0.w0_2) kept[3], deleteRequest = (u0.w0_2) kept[4], importing = (u0.w0_2) kept[5], message = (u0.w0_2) kept[7];
+        c.j_2 launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+                new ReaderLoader(context, (kotlinx.coroutines.CoroutineScope) kept[0], importing, (u0.w0_2) kept[6], message, (u0.w0_2) kept[8], items), composer, 0);
+        app.reader.style.ReaderSettings2 settings = app.reader.style.ReaderSettings2.Companion.getPrefs();
+        app.reader.style.Background background = app.reader.style.BackgroundCodec.decode(settings.getHomeBackground2());
+        IosWidgets.screen("\u58c1\u7eb8\u8bbe\u7f6e", onBack, true, null, null, blurState, false, f1.m_2.d(-1093742090, (s6.f_2) (scope, c, ch) -> {
+            new SelectionToolbar(palette, launcher, managing, items, selected, deleteRequest, importing).d(c, 0);
+            if (message.getValue() != null) label((String) message.getValue(), palette.secondaryText, 13, (u0.f0_2) c);
+            q5.c_2.b(new z.a_2(3), w.w_2.a(l1.l_2.a, 1.0F), null, new w.n1_2(16, 4, 16, 24), w.h_2.g(14), w.h_2.g(14), null, false, null,
+                    new ReaderLoader(items, background, settings, (u0.w0_2) kept[9], managing, selected, palette), (u0.f0_2) c, 1769472, 916);
+            return f6.y_2.a;
+        }, composer), composer, 0, 0x58);
+        composer.X((Boolean) deleteRequest.getValue() ? -1093742088 : -1093742089);
+        if ((Boolean) deleteRequest.getValue()) {
+            CommonWidgets.showConfirmDialog("\u5220\u9664\u58c1\u7eb8", "\u5c06\u5220\u9664\u6240\u9009\u7684 " + ((java.util.Set) selected.getValue()).size() + " \u5f20\u58c1\u7eb8", "\u5220\u9664",
+                    new ClearCacheAction(selected, items, managing, deleteRequest, message), "\u53d6\u6d88", new StateAction(deleteRequest, 6), blurState, false, true, composer, 0, 0);
+        }
+        composer.q(false);
     }
 
     /** The "\u5bfc\u5165" tab: the local book card (a picked TXT/EPUB is imported into the shelf) and the book sources card. */
@@ -275,6 +331,7 @@ public final class BookSourceScreens {
 
     /** A source search result: the book's name; author, category and source; the latest chapter if known. */
     public static void showBookSourceItem(SourceSearchResult result, u0.f0_2 composer, int changed) {
+        composer.Z(-1851006870);
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         label(result.bookName, palette.text, 16, composer);
         label(joined(result.author, result.category, result.sourceName), palette.secondaryText, 13, composer);
@@ -282,13 +339,18 @@ public final class BookSourceScreens {
         composer.X(hasLatest ? -1851006871 : -1851006872);
         if (hasLatest) label(result.latestChapter, palette.tertiaryText, 13, composer);
         composer.q(false);
+        u0.o1_2 scope = composer.s();
+        if (scope != null) scope.d = new ActionHandler(result, changed, 0);
     }
 
     /** A result as one row of a list: the book's name, then its author and source. */
     public static void InfoCard(SourceSearchResult result, u0.f0_2 composer, int changed) {
+        composer.Z(-1851006869);
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         label(result.bookName, palette.text, 15, composer);
         label(joined(result.author, result.sourceName), palette.secondaryText, 12, composer);
+        u0.o1_2 scope = composer.s();
+        if (scope != null) scope.d = new ActionHandler(result, changed, 1);
     }
 
     private static void label(String text, long color, int sp, u0.f0_2 composer) {
@@ -326,10 +388,13 @@ public final class BookSourceScreens {
 
     /** A wallpaper tile: its name on its swatch colour, "当前" on the background in use and, while selecting, whether it is picked. */
     public static void showSearchItem(String name, long color, s1.f_2 image, boolean current, boolean selecting, boolean selected, s6.a_2 onClick, u0.f0_2 composer, int changed) {
+        composer.Z(1210553002);
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         String text = name + (current ? " \u00b7 \u5f53\u524d" : "") + (selecting ? (selected ? "  \u2713" : "  \u25cb") : "");
         r0.q1_2.a(text, q.n_2.j(q.n_2.f(w.b_2.m(l1.l_2.a, 1.0f), color, s1.d0_2.b), true, null, onClick, 14),
                 palette.text, d8.l_2.x(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
+        u0.o1_2 scope = composer.s();
+        if (scope != null) scope.d = new ParameterizedComposable(name, color, image, current, selecting, selected, onClick, changed);
     }
 
     /** The passphrase field: digits only, at most the key's length (ResultMapper 0); read-only while disabled. */
@@ -385,17 +450,7 @@ public final class BookSourceScreens {
             row = q.n_2.j(row, true, null, (s6.a_2) () -> onSelect.e(!selected), 14);
         }
         w.s1_2 policy = w.r1_2.a(w.h_2.a, l1.b_2.n, composer, 48);
-        u0.j1_2 locals = composer.m();
-        l1.o_2 materialized = l1.a_2.c(row, composer);
-        composer.b0();
-        if (composer.S) {
-            composer.l(l2.f_2.b);
-        } else {
-            composer.l0();
-        }
-        u0.q_2.A(policy, l2.f_2.f, composer);
-        u0.q_2.A(locals, l2.f_2.e, composer);
-        u0.q_2.A(materialized, l2.f_2.d, composer);
+        ThemeCtxKt.open(policy, row, composer);
         new SourceCardContent(rule, palette, !enabled, status).d(composer, 0);
         new ConditionalContent(selecting, palette, (s6.Function0) onTest, enabled, (s6.Function1) onDispatch).d(composer, 0);
         composer.q(true);
@@ -513,9 +568,12 @@ public final class BookSourceScreens {
 
     /** A home-background preset: its colour as a round swatch, "\u2713" on the one in use; a tap picks it. */
     public static void ThemeSwatch(app.reader.style.ThemeColor theme, boolean selected, boolean dimmed, s6.a_2 onClick, u0.f0_2 composer, int changed) {
+        composer.Z(1210553003);
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         l1.o_2 swatch = q.n_2.j(q.n_2.f(p1.g.b(w.b_2.G(l1.l_2.a, 44), c0.e_2.a), ThemeStyles.paletteForTheme(theme).background, s1.d0_2.b), true, null, onClick, 14);
         r0.q1_2.a(selected ? "\u2713" : "", swatch, dimmed ? palette.secondaryText : palette.text, d8.l_2.x(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
+        u0.o1_2 scope = composer.s();
+        if (scope != null) scope.d = new ToggleAction2(theme, selected, dimmed, onClick, changed);
     }
 
     /** "\u91cd\u8bd5" (retry) in the accent colour. */
@@ -535,7 +593,10 @@ public final class BookSourceScreens {
 
     /** The app's icon as shown on the about card. */
     public static void AppIconPreview(l1.o_2 modifier, u0.f0_2 composer, int changed) {
+        composer.Z(1210553004);
         q.n_2.a(modifier, null, composer, 0);
+        u0.o1_2 scope = composer.s();
+        if (scope != null) scope.d = new SpacerContent(modifier, changed, 0);
     }
 
     /** The check mark of a pickable row, in color; selected tells which glyph. */

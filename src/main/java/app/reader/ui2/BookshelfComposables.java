@@ -30,14 +30,20 @@ public final class BookshelfComposables {
 
     /** A grid tile: the book's title (a tap opens it, or picks it while selecting) and "…" for its actions. */
     public static void BookCardItem(Book book, boolean selecting, boolean selected, app.bookimport.Progress progress, s6.c_2 onRect, s6.c_2 onCollectRect, s6.a_2 onClick, s6.a_2 onActions, u0.f0_2 composer, int changed) {
+        composer.Z(2083146003);
         bookRow(book, selecting, selected, progress, onClick, onActions, composer);
+        u0.o1_2 scope = composer.s();
+        if (scope != null) scope.d = new DialogActionLambda(book, selecting, selected, progress, onRect, onCollectRect, onClick, onActions, changed, 0);
     }
 
     /** A list row: the same parts as the grid tile, with the author. */
     public static void BookListItem(Book book, boolean selecting, boolean selected, app.bookimport.Progress progress, s6.c_2 onRect, s6.c_2 onCollectRect, s6.a_2 onClick, s6.a_2 onActions, u0.f0_2 composer, int changed) {
+        composer.Z(2083146004);
         bookRow(book, selecting, selected, progress, onClick, onActions, composer);
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         r0.q1_2.a(book.author != null ? book.author : "", null, palette.secondaryText, d8.l_2.x(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262138);
+        u0.o1_2 scope = composer.s();
+        if (scope != null) scope.d = new DialogActionLambda(book, selecting, selected, progress, onRect, onCollectRect, onClick, onActions, changed, 1);
     }
 
     private static void bookRow(Book book, boolean selecting, boolean selected, app.bookimport.Progress progress, s6.a_2 onClick, s6.a_2 onActions, u0.f0_2 composer) {

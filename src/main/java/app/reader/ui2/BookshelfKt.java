@@ -11,6 +11,7 @@ public final class BookshelfKt {
     public static void ViewModeToolbar(boolean searching, String query, int bookCount, boolean loading, boolean selecting, ShelfLayout layout,
             s6.c_2 onQueryChange, s6.a_2 onOpenSearch, s6.a_2 onCloseSearch, s6.a_2 onToggleSelection, s6.a_2 onToggleLayout,
             u0.f0_2 composer, int changed) {
+        composer.Z(-1922650080);
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         if (searching) {
             composer.X(-1922650081);
@@ -21,9 +22,12 @@ public final class BookshelfKt {
             text(loading ? "\u4e66\u67b6" : "\u4e66\u67b6\uff08" + bookCount + "\uff09", palette.text, 28, composer);
             button("\u641c\u7d22", true, onOpenSearch, composer);
             button(selecting ? "\u5b8c\u6210" : "\u9009\u62e9", true, onToggleSelection, composer);
+            new ThemeContent(layout).k(new s1.u_2(palette.text), new i3.f_2(22), composer, 0);
             button(layout == ShelfLayout.grid ? "\u5217\u8868" : "\u7f51\u683c", true, onToggleLayout, composer);
         }
         composer.q(false);
+        u0.o1_2 scope = composer.s();
+        if (scope != null) scope.d = new SettingsPanelAction(searching, query, bookCount, loading, selecting, layout, onQueryChange, onOpenSearch, onCloseSearch, onToggleSelection, onToggleLayout, changed);
     }
 
     public static void LoadingContent(int changed, u0.f0_2 composer) {
@@ -55,6 +59,7 @@ public final class BookshelfKt {
     public static void BookshelfContent(BookHolder holder, s6.c_2 tileRect, s6.c_2 storedRect, boolean selecting, boolean searching, boolean editing,
             s6.c_2 progressOf, s6.a_2 onClose, s6.c_2 onRead, s6.c_2 onOpenSource, s6.c_2 onDownload, s6.c_2 onSelect, s6.e_2 onEdit,
             s6.c_2 onDetails, u0.f0_2 composer, int changed) {
+        composer.Z(1508245000);
         Book book = (Book) holder.book$delegate.getValue();
         composer.X(book == null || editing ? 1508245001 : 1508245002);
         if (book != null && !editing) {
@@ -68,6 +73,8 @@ public final class BookshelfKt {
             button("\u53d6\u6d88", true, onClose, composer);
         }
         composer.q(false);
+        u0.o1_2 scope = composer.s();
+        if (scope != null) scope.d = new PanelContentAction(holder, tileRect, storedRect, selecting, searching, editing, progressOf, onClose, onRead, onOpenSource, onDownload, onSelect, onEdit, onDetails, changed);
     }
 
     /** A book's details: title, author, introduction, and a close button. */

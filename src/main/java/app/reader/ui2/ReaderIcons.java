@@ -7,7 +7,7 @@ package app.reader.ui2;
 public final class ReaderIcons {
     /** The dark / light toggle. */
     public static void ModeIcon(long color, l1.o_2 modifier, u0.f0_2 composer, int changed) {
-        q.n_2.a(modifier, null, composer, 0);
+        q.n_2.a(modifier, new IconPainter(color, 0), composer, 0);
     }
 
     /** The sun beside the brightness slider: compact on the dim side. */

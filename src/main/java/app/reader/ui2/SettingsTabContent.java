@@ -39,7 +39,10 @@ public final class SettingsTabContent implements s6.f_2 {
                 composer.i0(prefs);
             }
             u0.w0_2 prefsState = (u0.w0_2) prefs;
-            if ((Boolean) prefsState.getValue()) {
+            if ((Boolean) ((u0.w0_2) image).getValue()) {
+                composer.X(-1517009914);
+                BookSourceScreens.wallpaperSettingsScreen(new StateAction((u0.w0_2) image, 6), composer, 6);
+            } else if ((Boolean) prefsState.getValue()) {
                 composer.X(-1517009913);
                 ReaderSettingsKt.SettingsWithBack(new StateAction(prefsState, 6), composer, 6);
             } else {

@@ -25,17 +25,7 @@ public final class SpacerHelper {
         l1.o_2 surface = f2.h0_2.a((modifier != null ? modifier : l1.l_2.a).c(w.b_2.e), mode,
                 (PointerInputEventHandler) new PointerGestureHandler(model, (PageFlipController) flip, mode, onTap, onTurned));
         w.v_2 policy = w.t.a(w.h_2.b, l1.b_2.p, composer, 0);
-        u0.j1_2 locals = composer.m();
-        l1.o_2 materialized = l1.a_2.c(surface, composer);
-        composer.b0();
-        if (composer.S) {
-            composer.l(l2.f_2.b);
-        } else {
-            composer.l0();
-        }
-        u0.q_2.A(policy, l2.f_2.f, composer);
-        u0.q_2.A(locals, l2.f_2.e, composer);
-        u0.q_2.A(materialized, l2.f_2.d, composer);
+        ThemeCtxKt.open(policy, surface, composer);
         EntryList page = model.getCurrentPageData();
         if (page != null) {
             long color = model.settings.getTextColor();

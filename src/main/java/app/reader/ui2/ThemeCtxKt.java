@@ -41,7 +41,8 @@ public final class ThemeCtxKt {
         IosWidgets.header(title, null, f1.m_2.d(-1526390900, new SourceListContent((ArrayList) results, loading, onSelect), composer), composer, 0, 2);
     }
 
-    private static void open(Object policy, l1.o_2 modifier, u0.f0_2 composer) {
+    /** Opens a layout node with its measure policy, the composition locals and the modifier. */
+    static void open(Object policy, l1.o_2 modifier, u0.f0_2 composer) {
         u0.j1_2 locals = composer.m();
         l1.o_2 materialized = l1.a_2.c(modifier, composer);
         composer.b0();

@@ -1,0 +1,116 @@
+package app.reader2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.bookimport.BookReader;
+import app.font.LibraryRepository;
+import app.reader.style.ImportSource;
+import app.reader.ui2.ReaderTaskLambda;
+import app.runtime.AppBootstrap;
+import com.eltevel.codereader.model.Book;
+import com.eltevel.codereader.model.Chapter;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WebImportTest {
+
+    private static final String LINE = "雨落了一夜，他推开门，看见远处的山在雾里慢慢地亮起来。";
+
+    private static String page(String path) {
+        if (path.equals("/toc.html")) {
+            StringBuilder links = new StringBuilder();
+            for (int i = 1; i <= 4; i++) {
+                links.append("<li><a href=\"/c").append(i).append(".html\">第").append(i).append("章 山").append(i).append("</a></li>");
+            }
+            return "<html><head><meta property=\"og:novel:book_name\" content=\"山中雨\"></head><body><ul>" + links + "</ul></body></html>";
+        }
+        if (path.equals("/one.html")) {
+            return "<html><head><title>山中雨</title></head><body><div id=\"content\">第一章 出门<br>" + LINE + "<br>第二章 下雨<br>" + LINE + LINE + "</div></body></html>";
+        }
+        return "<html><head><title>" + path + "</title></head><body><div id=\"content\">" + path + LINE + LINE + "</div></body></html>";
+    }
+
+    private static String serve() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = page(exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** What the import sheet does: fetch and analyse the page, then the import button. */
+    private static Book importUrl(String url) throws Exception {
+        AppBootstrap.initialize(RuntimeEnvironment.getApplication());
+        LibraryRepository repository = AppBootstrap.getRuntime();
+        settle(() -> (Boolean) repository.getUpdatingState().getValue());
+        BookImporter importer = new BookImporter(url, repository);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> new ReaderTaskLambda(importer).invoke(scope, continuation));
+        assertEquals(String.valueOf(importer.status.getValue()), ParseReady.INSTANCE, importer.status.getValue());
+        AtomicReference<Object[]> result = new AtomicReference<>();
+        importer.importBook(book -> {
+            result.set(new Object[] {book});
+            return null;
+        });
+        settle(() -> result.get() != null);
+        Book book = (Book) result.get()[0];
+        settle(() -> repository.findBook(book.id) != null);
+        return book;
+    }
+
+    /** Runs the main looper until [done], as the app's main thread would. */
+    private static void settle(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void aSinglePageBecomesABookSplitIntoSavedChapters() throws Exception {
+        Book book = importUrl(serve() + "/one.html");
+        assertEquals(ImportSource.webImport, book.sourceType);
+        assertEquals("山中雨", book.title);
+        assertEquals(2, book.chapters.size());
+        Chapter second = (Chapter) book.chapters.get(1);
+        assertEquals("第二章 下雨", second.title);
+        assertTrue(BookReader.Companion.loadChapterText(book.id, second.id).contains(LINE));
+    }
+
+    @Test
+    public void aContentsPageBecomesAnOnlineBookWhoseChaptersAreDownloaded() throws Exception {
+        Book book = importUrl(serve() + "/toc.html");
+        assertEquals("山中雨", book.title);
+        assertEquals(4, book.chapters.size());
+        Chapter last = (Chapter) book.chapters.get(3);
+        assertEquals("第4章 山4", last.title);
+        assertTrue(BookReader.Companion.loadChapterText(book.id, last.id).contains(LINE));
+    }
+}

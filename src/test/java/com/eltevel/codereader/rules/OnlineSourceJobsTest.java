@@ -1,0 +1,224 @@
+package com.eltevel.codereader.rules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.compose.runtime.MutableState;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.bookimport.ChapterCache;
+import app.bookimport.Progress;
+import app.bookimport.SourceBookDownloader;
+import app.fetch.ImportSummary;
+import app.fetch.SourceSearchResult;
+import app.fetch.TocEntry;
+import app.font.SearchHistory;
+import app.reader.ui.BackgroundTask;
+import app.reader.ui.DispatchLambda;
+import app.reader.ui2.BookActions;
+import app.reader.ui2.BookSourceCheckJobKt;
+import app.reader.ui2.ErrorMarker;
+import app.reader.ui2.OkTimed;
+import app.reader2.BookDetailViewModel;
+import app.reader2.ImportViewModel;
+import app.reader2.SearchDone;
+import app.runtime.AppBootstrap;
+import com.eltevel.codereader.model.Book;
+import com.eltevel.codereader.model.Chapter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/** Jobs of the online book sources, against sites this test serves on 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OnlineSourceJobsTest {
+    static String base;
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String body;
+            if (path.equals("/sources.json")) {
+                body = "[{\"url\":\"" + base + "/\",\"name\":\"本地书站\","
+                        + "\"search\":{\"url\":\"@js: return '" + base + "/search?q=' + encodeURIComponent(r);\","
+                        + "\"bookList\":\"div.item\",\"name\":\"a.name\",\"author\":\"span.author\"},"
+                        + "\"book\":{\"name\":\"h1\",\"author\":\"p.author\",\"intro\":\"p.intro\"},"
+                        + "\"toc\":{\"list\":\"ul.toc a\"},\"chapter\":{\"content\":\"div#content\"},"
+                        + "\"crawl\":{\"minDelay\":0,\"maxDelay\":1}}]";
+            } else if (path.equals("/legado.json")) {
+                body = "{\"bookSourceName\":\"阅读源\",\"bookSourceUrl\":\"" + base + "/l\",\"searchUrl\":\"" + base + "/lsearch?key={{key}}\","
+                        + "\"ruleSearch\":{\"bookList\":\"class.item\",\"name\":\"tag.a@text\",\"bookUrl\":\"tag.a@href\",\"author\":\"class.author@text\"}}";
+            } else if (path.equals("/search")) {
+                String q = exchange.getRequestURI().getQuery();
+                body = q.equals("q=星海归途") ? "<div class=item><a class=name href=/book/1>星海归途外传</a><span class=author>作者甲</span></div>" : "";
+            } else if (path.equals("/lsearch")) {
+                body = "<div class=item><a href=/book/2>星海归途</a><span class=author>作者乙</span></div>";
+            } else if (path.equals("/book/1")) {
+                body = "<h1>星海归途外传</h1><p class=author>作者：作者甲</p><p class=intro>一段简介</p>"
+                        + "<ul class=toc><a href=/c/1>1. 启程</a><a href=/c/2>2. 归来</a></ul>";
+            } else if (path.startsWith("/c/")) {
+                body = "<div id=content><p>第" + path.substring(3) + "章正文</p><p>第二段</p></div>";
+            } else {
+                body = "<html><body>书站首页</body></html>";
+            }
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    static ImportSummary importFrom(String text) throws Exception {
+        return (ImportSummary) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> BookSourceManager.INSTANCE.importSourcesFromText(text, continuation));
+    }
+
+    static BookSourceRule startWithSoNovelSource() throws Exception {
+        AppBootstrap.initialize(RuntimeEnvironment.getApplication());
+        ImportSummary summary = importFrom(base + "/sources.json");
+        assertEquals(summary.errors.toString(), 1, summary.added + summary.updated);
+        return soNovelRule();
+    }
+
+    static BookSourceRule soNovelRule() {
+        for (BookSourceRule r : BookSourceManager.INSTANCE.getEnabledRules()) {
+            if (r.name.equals("本地书站")) return r;
+        }
+        return null;
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void soNovelSourcesImportFromAUrl() throws Exception {
+        AppBootstrap.initialize(RuntimeEnvironment.getApplication());
+        ImportSummary summary = importFrom(base + "/sources.json");
+        assertEquals(summary.errors.toString(), 1, summary.added + summary.updated);
+        assertNotNull(soNovelRule());
+        assertTrue(summary.summarize(), summary.summarize().length() > 0);
+    }
+
+    @Test
+    public void sourcesAreDisabledEnabledAndDeleted() throws Exception {
+        BookSourceRule rule = startWithSoNovelSource();
+        DispatchLambda toggle = new DispatchLambda(13, rule);
+        toggle.invoke(false);
+        assertEquals(null, soNovelRule());
+        assertTrue(BookSourceManager.context.getSharedPreferences("codereader", 0)
+                .getStringSet("cr_disabledSourceURLs", null).contains(rule.url));
+        toggle.invoke(true);
+        assertNotNull(soNovelRule());
+
+        MutableState selected = (MutableState) u0.q_2.t(Collections.singleton(BookSourceRuleKt.sortWeight(rule)));
+        MutableState no = (MutableState) u0.q_2.t(false);
+        new BookActions(selected, (MutableState) u0.q_2.t(Collections.emptyMap()), no, no).invoke();
+        assertEquals(null, soNovelRule());
+        assertFalse(BookSourceManager.INSTANCE.loadUserRules().toString().contains("本地书站"));
+    }
+
+    @Test
+    public void connectivityTestTimesAReachableSiteAndReportsAnUnreachableOne() throws Exception {
+        BookSourceRule rule = startWithSoNovelSource();
+        BookSourceRule dead = new BookSourceRule(5000, "http://127.0.0.1:9/", "死站", null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null);
+        MutableState results = (MutableState) u0.q_2.t(Collections.emptyMap());
+        for (BookSourceRule r : new BookSourceRule[]{rule, dead}) {
+            BuildersKt.runBlocking(Dispatchers.getIO(),
+                    (scope, continuation) -> BookSourceCheckJobKt.testSourceConnectivity(r, results, continuation));
+        }
+        Map<?, ?> map = (Map<?, ?>) results.getValue();
+        assertTrue(map.toString(), map.get(BookSourceRuleKt.sortWeight(rule)) instanceof OkTimed);
+        assertTrue(map.toString(), map.get(5000) instanceof ErrorMarker);
+    }
+
+    @Test
+    public void aTitleIsSearchedAcrossBothFormatsRankedAndKeptInHistory() throws Exception {
+        startWithSoNovelSource();
+        assertEquals("legado", importFrom(base + "/legado.json").format);
+        ImportViewModel viewModel = new ImportViewModel();
+        app.reader.ui2.BookSourceScreens.submitQuery(new q1.l_2() {
+            public void clearFocus(boolean force) {}
+            public boolean moveFocus(int direction) { return false; }
+        }, viewModel, (u0.w0_2) u0.q_2.t(""), "星海归途");
+        waitFor(() -> viewModel.status.getValue() == SearchDone.INSTANCE);
+        List<?> results = viewModel.getResults();
+        assertEquals(2, results.size());
+        assertEquals("星海归途", ((SourceSearchResult) results.get(0)).bookName);
+        assertEquals("星海归途外传", ((SourceSearchResult) results.get(1)).bookName);
+        SearchHistory.INSTANCE.load();
+        assertEquals("星海归途", ((List<?>) SearchHistory.history.getValue()).get(0));
+    }
+
+    @Test
+    public void aResultsDetailTableOfContentsAndChapterText() throws Exception {
+        BookDetailViewModel detail = loadedDetail(startWithSoNovelSource());
+        assertEquals("作者甲", detail.getInfo().author);
+        assertEquals("一段简介", detail.getInfo().intro);
+        List<TocEntry> toc = detail.getChapters();
+        assertEquals(2, toc.size());
+        assertEquals(base + "/c/2", toc.get(1).url);
+        String text = (String) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                ChapterContentParser.INSTANCE.fetchContent(toc.get(0).url, toc.get(0).title, detail.rule, false, continuation));
+        assertTrue(text, text.contains("第1章正文") && text.contains("第二段"));
+    }
+
+    static BookDetailViewModel loadedDetail(BookSourceRule rule) throws Exception {
+        SourceSearchResult found = (SourceSearchResult) ((List<?>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                BookSearcher.INSTANCE.searchBooks(rule, "星海归途", continuation))).get(0);
+        BookDetailViewModel detail = new BookDetailViewModel(found);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> detail.fetchBookInfo(continuation));
+        return detail;
+    }
+
+    @Test
+    public void anOnlineBookIsAddedToTheShelfAndDownloadedWithProgress() throws Exception {
+        BookDetailViewModel detail = loadedDetail(startWithSoNovelSource());
+        new BackgroundTask(detail, AppBootstrap.getRuntime(), 9).a();
+        Book book = detail.getBook();
+        assertEquals("星海归途外传", book.title);
+        waitFor(() -> {
+            Progress p = SourceBookDownloader.states.getValue().get(book.id);
+            return p != null && p.finished;
+        });
+        Progress p = SourceBookDownloader.states.getValue().get(book.id);
+        assertEquals(2, p.done);
+        assertEquals(0, p.failed);
+        Chapter second = (Chapter) book.chapters.get(1);
+        assertTrue(ChapterCache.INSTANCE.load(book.id, second.id).contains("第2章正文"));
+        assertFalse(SourceBookDownloader.isDownloading(book.id));
+    }
+}
