@@ -604,11 +604,6 @@ public final class BookSourceScreens {
         q.n_2.a(modifier, null, composer, 0);
     }
 
-    /** A colour swatch: modifier filled with color. */
-    public static void showColorSwatch(long color, l1.o_2 modifier, u0.f0_2 composer, int changed) {
-        w.n_2.a(q.n_2.f(modifier, color, s1.d0_2.b), composer, 0);
-    }
-
     /** The developer's address under the settings tagline; a tap on it copies it (GestureHandler 1). */
     public static void showContactFooter(long color, FooterTone tone, u0.f0_2 composer, int changed) {
         Context context = (Context) composer.k(m2.j0_2.b);
