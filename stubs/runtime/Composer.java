@@ -201,10 +201,12 @@ public final class Composer extends u0.Composer {
         }
     }
 
+    /** Only values stored by updateRememberedValue are forgotten; a value that changed() keeps is not. */
     private void forget(Object value) {
-        if (value instanceof RememberObserver) {
-            remembered.remove(value);
-            forgotten.add((RememberObserver) value);
+        if (value instanceof Held) {
+            RememberObserver observer = ((Held) value).observer;
+            remembered.remove(observer);
+            forgotten.add(observer);
         }
     }
 
@@ -292,7 +294,8 @@ public final class Composer extends u0.Composer {
         }
         ArrayList<Object> slots = frame.group.slots;
         if (frame.slot < slots.size()) {
-            return slots.get(frame.slot++);
+            Object value = slots.get(frame.slot++);
+            return value instanceof Held ? ((Held) value).observer : value;
         }
         slots.add(Empty);
         frame.slot++;
@@ -301,20 +304,23 @@ public final class Composer extends u0.Composer {
 
     public void updateRememberedValue(Object value) {
         Frame frame = top;
+        Object slot = value instanceof RememberObserver ? new Held((RememberObserver) value) : value;
         if (frame.inserting) {
-            frame.group.slots.add(value);
+            frame.group.slots.add(slot);
             frame.slot++;
-            if (value instanceof RememberObserver) {
+            if (slot instanceof Held) {
                 remembered.add((RememberObserver) value);
             }
             return;
         }
-        Object old = frame.group.slots.set(frame.slot - 1, value);
-        if (old != value) {
+        Object old = frame.group.slots.set(frame.slot - 1, slot);
+        if (!(old instanceof Held ? ((Held) old).observer == value : old == value)) {
             forget(old);
-            if (value instanceof RememberObserver) {
+            if (slot instanceof Held) {
                 remembered.add((RememberObserver) value);
             }
+        } else if (old instanceof Held) {
+            frame.group.slots.set(frame.slot - 1, old);
         }
     }
 
@@ -415,6 +421,15 @@ public final class Composer extends u0.Composer {
 
     public void recordSideEffect(Function0 effect) {
         sideEffects.add(effect);
+    }
+
+    /** A remembered RememberObserver: told when it is remembered and when its group leaves. */
+    private static final class Held {
+        final RememberObserver observer;
+
+        Held(RememberObserver observer) {
+            this.observer = observer;
+        }
     }
 
     private static final class Group {
