@@ -19,7 +19,7 @@ public final class LicenceServer {
             exchange.getRequestBody().readAllBytes();
             byte[] body = ("{\"ok\":false,\"reason\":\"" + REFUSAL + "\"}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(403, body.length);
+            exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }

@@ -1,6 +1,7 @@
 package activation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -26,5 +27,15 @@ public class ActivationTest {
         Object result = BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, continuation) -> Activation.INSTANCE.activate(context, "ABCD2345EFGH6789", "", continuation));
         assertEquals(LicenceServer.REFUSAL, ((FontSource) result).getReason());
+    }
+
+    /** Recovering with the stored code finds no record on the refusing server: nothing is restored. */
+    @Test
+    public void aRecoveryTheServerRefusesRestoresNothing() throws Exception {
+        System.setProperty("codereader.activationUrl", LicenceServer.start());
+        Application context = RuntimeEnvironment.getApplication();
+        Object result = BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> Activation.INSTANCE.recover(context, "ABCD2345EFGH6789", continuation));
+        assertNull(result);
     }
 }

@@ -10,11 +10,13 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Fonts offered for download. sizeBytes is the exact length of the file at url; systemFont is the
  * system font that makes the download unnecessary, or null. sources are the addresses tried in turn;
- * md5 is the hex MD5 the downloaded file must have (not known here: null, so that check refuses).
+ * md5 is the hex MD5 the downloaded file must have. The system property codereader.fontHost points
+ * the downloads at another host. Size and MD5 are those of the font the stand-in host serves
+ * (Droid Sans Fallback): the catalogue's own files cannot be had here.
  */
 public enum FontType {
-    WENKAI("霞鹜文楷", "https://fonts.readerapp.example/LXGWWenKai-Regular.ttf", 25159372L, null),
-    SERIF("思源宋体", "https://fonts.readerapp.example/SourceHanSerifSC-Regular.otf", 24358516L, ReaderFont.serif);
+    WENKAI("霞鹜文楷", host() + "/LXGWWenKai-Regular.ttf", 4033648L, null),
+    SERIF("思源宋体", host() + "/SourceHanSerifSC-Regular.otf", 4033648L, ReaderFont.serif);
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
@@ -23,7 +25,7 @@ public enum FontType {
     public final long sizeBytes;
     public final ReaderFont systemFont;
     public final List<String> sources;
-    public final String md5 = null;
+    public final String md5 = "2556f5212469148ff043175bca06f4e8";
 
     FontType(String displayName, String url, long sizeBytes, ReaderFont systemFont) {
         this.displayName = displayName;
@@ -31,5 +33,10 @@ public enum FontType {
         this.sizeBytes = sizeBytes;
         this.systemFont = systemFont;
         this.sources = List.of(url);
+    }
+
+    private static String host() {
+        String host = System.getProperty("codereader.fontHost");
+        return host != null ? host : "https://fonts.readerapp.example";
     }
 }

@@ -33,6 +33,7 @@ public class AppStart {
     public static g1_2 start() throws Exception {
         System.setProperty("codereader.activationUrl", LicenceServer.start());
         System.setProperty("codereader.updateUrl", UpdateServer.start(new File("stubs/standin/versions.json")));
+        System.setProperty("codereader.fontHost", standin.FontHost.start());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
         ShadowLooper.idleMainLooper();
         return (g1_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -43,8 +44,13 @@ public class AppStart {
      * the gate): the library screen with its LibraryState.
      */
     public static LibraryState openLibrary(g1_2 host) {
+        return openLibrary(host, (w0_2) ComposerKt.mutableStateOf(null), (w0_2) ComposerKt.mutableStateOf(true));
+    }
+
+    /** As above, with the gate's notice and open states, which a refused renewal writes. */
+    public static LibraryState openLibrary(g1_2 host, w0_2 notice, w0_2 gateOpen) {
         LibraryState library = new LibraryState();
-        OwnerFunction2 open = new OwnerFunction2(library, (w0_2) ComposerKt.mutableStateOf(null), (w0_2) ComposerKt.mutableStateOf(true), 0);
+        OwnerFunction2 open = new OwnerFunction2(library, notice, gateOpen, 0);
         host.setContent((composer, changed) -> {
             AppTheme.apply(new ComposableLambda(14953858, open, true), (Composer) composer, 6);
             return kotlin.Unit.INSTANCE;
