@@ -1,6 +1,7 @@
 package app.bookimport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Application;
 
@@ -8,6 +9,10 @@ import app.reader.style.ImportSource;
 import app.runtime.AppBootstrap;
 import com.eltevel.codereader.model.Book;
 import com.eltevel.codereader.model.Chapter;
+import com.eltevel.codereader.rules.BookSourceRule;
+import com.eltevel.codereader.rules.BookSourceRuleKt;
+import com.eltevel.codereader.rules.ChapterContentParser;
+import com.eltevel.codereader.rules.OnlineSourceJobsTest;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -64,5 +69,23 @@ public class ChapterTextTest {
         assertEquals("存下的正文", load(book, saved));
         assertEquals(PAGE_TEXT, load(book, online).trim());
         assertEquals(PAGE_TEXT, BookReader.Companion.loadChapterText(book.id, online.id).trim());
+    }
+
+    @Test
+    public void aSourceBooksChapterComesThroughItsRuleBeforeThePage() throws Exception {
+        OnlineSourceJobsTest.serve();
+        BookSourceRule rule = OnlineSourceJobsTest.startWithSoNovelSource();
+        String url = OnlineSourceJobsTest.base + "/c/3";
+        Chapter chapter = new Chapter(0, "c3", "3. 远方", url);
+        Book book = new Book("星海归途外传", "作者甲", null, null, ImportSource.webOnline, OnlineSourceJobsTest.base + "/book/1",
+                BookSourceRuleKt.sortWeight(rule), new ArrayList<>(Arrays.asList(chapter)), 0x10);
+        String viaRule = (String) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                ChapterContentParser.INSTANCE.fetchContent(url, chapter.title, rule, false, continuation));
+        String page = (String) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                BookReader.Companion.getShared().fetchPage(url, continuation));
+        assertNotEquals(page, viaRule);
+
+        assertEquals(viaRule, load(book, chapter));
+        assertEquals(viaRule, ChapterCache.INSTANCE.load(book.id, chapter.id));
     }
 }

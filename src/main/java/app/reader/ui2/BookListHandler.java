@@ -64,7 +64,7 @@ public final class BookListHandler implements Function1 {
         com.eltevel.codereader.model.Book book = model.getBook();
         loading.setValue(Boolean.TRUE);
         error.setValue(null);
-        BookSourceSwitcher switcher = new BookSourceSwitcher(result, book, model.getProgress(), book.bookmarks, repository, model, onDismiss,
+        BookSourceSwitcher switcher = new BookSourceSwitcher(result, book, model.getProgress(), book.bookmarks == null ? g6.u_2.d : book.bookmarks, repository, model, onDismiss,
                 (androidx.compose.runtime.MutableState) loading, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) status);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s6.e_2) (s, continuation) -> switcher.run((kotlin.coroutines.Continuation) continuation));

@@ -89,7 +89,7 @@ internal class BookSourceSwitcher(
             val sourceUrl = sourceRequest.url
             val authorOrDefault: String = info?.author?.takeIf { str -> str.isNotEmpty() } ?: originalBook.author
             val introOrDefault: String = info?.intro?.takeIf { str -> str.isNotEmpty() } ?: originalBook.intro
-            val coverUrlOrDefault: String = info?.coverUrl?.takeIf { str -> str.isNotEmpty() } ?: originalBook.coverURL
+            val coverUrlOrDefault: String? = info?.coverUrl?.takeIf { str -> str.isNotEmpty() } ?: originalBook.coverURL
             // chapterRatio 0 opens the mapped chapter from its top, since positions within
             // chapters don't carry over between sources.
             val targetBook = Book.copy(

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 
@@ -18,8 +19,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +49,15 @@ import app.reader.ui2.OkTimed;
 import app.reader2.BookDetailViewModel;
 import app.reader2.ImportViewModel;
 import app.reader2.SearchDone;
+import app.reader2.PageReaderModel;
+import app.reader.style.ImportSource;
+import app.reader.style.ReaderSettings2;
+import app.reader.ui2.BackgroundActionCoroutine;
+import app.reader.ui2.BookListHandler;
+import app.reader.ui2.PasswordCheckAction;
+import app.reader.ui2.TaskRunner;
+import app.font.LibraryRepository;
+import app.fetch.ScrapeException;
 import app.runtime.AppBootstrap;
 import com.eltevel.codereader.model.Book;
 import com.eltevel.codereader.model.Chapter;
@@ -54,7 +68,9 @@ import kotlinx.coroutines.Dispatchers;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OnlineSourceJobsTest {
-    static String base;
+    public static String base;
+    /** While set, the page of chapter 2 waits on it (a download caught halfway). */
+    static volatile CountDownLatch hold;
 
     @BeforeClass
     public static void serve() throws Exception {
@@ -80,7 +96,18 @@ public class OnlineSourceJobsTest {
             } else if (path.equals("/book/1")) {
                 body = "<h1>星海归途外传</h1><p class=author>作者：作者甲</p><p class=intro>一段简介</p>"
                         + "<ul class=toc><a href=/c/1>1. 启程</a><a href=/c/2>2. 归来</a></ul>";
+            } else if (path.equals("/b/1")) {
+                body = "<h1>星海归途外传</h1><p class=author>作者丙</p>"
+                        + "<ol class=toc><a href=/c/7>第七章 远行</a><a href=/c/8>第八章 重逢</a><a href=/c/9>第九章 终章</a></ol>";
             } else if (path.startsWith("/c/")) {
+                CountDownLatch gate = hold;
+                if (gate != null && path.equals("/c/2")) {
+                    try {
+                        gate.await(10, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
                 body = "<div id=content><p>第" + path.substring(3) + "章正文</p><p>第二段</p></div>";
             } else {
                 body = "<html><body>书站首页</body></html>";
@@ -92,16 +119,24 @@ public class OnlineSourceJobsTest {
                 out.write(bytes);
             }
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    static ImportSummary importFrom(String text) throws Exception {
+    /** The shelf is one per JVM: its first load is let finish, so that no test leaves it halfway. */
+    @Before
+    public void openShelf() throws Exception {
+        AppBootstrap.initialize(RuntimeEnvironment.getApplication());
+        waitFor(() -> AppBootstrap.getRuntime().getUpdatingState().getValue());
+    }
+
+    public static ImportSummary importFrom(String text) throws Exception {
         return (ImportSummary) BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, continuation) -> BookSourceManager.INSTANCE.importSourcesFromText(text, continuation));
     }
 
-    static BookSourceRule startWithSoNovelSource() throws Exception {
+    public static BookSourceRule startWithSoNovelSource() throws Exception {
         AppBootstrap.initialize(RuntimeEnvironment.getApplication());
         ImportSummary summary = importFrom(base + "/sources.json");
         assertEquals(summary.errors.toString(), 1, summary.added + summary.updated);
@@ -220,5 +255,119 @@ public class OnlineSourceJobsTest {
         Chapter second = (Chapter) book.chapters.get(1);
         assertTrue(ChapterCache.INSTANCE.load(book.id, second.id).contains("第2章正文"));
         assertFalse(SourceBookDownloader.isDownloading(book.id));
+    }
+
+    @Test
+    public void aDownloadCancelledFromTheDialogStopsAndKeepsTheChaptersAlreadySaved() throws Exception {
+        BookDetailViewModel detail = loadedDetail(startWithSoNovelSource());
+        hold = new CountDownLatch(1);
+        try {
+            new BackgroundTask(detail, AppBootstrap.getRuntime(), 9).a();
+            Book book = detail.getBook();
+            Chapter first = (Chapter) book.chapters.get(0);
+            Chapter second = (Chapter) book.chapters.get(1);
+            waitFor(() -> ChapterCache.INSTANCE.load(book.id, first.id) != null);
+            assertTrue(SourceBookDownloader.isDownloading(book.id));
+
+            new TaskRunner(4, detail).a();
+            Progress p = SourceBookDownloader.states.getValue().get(book.id);
+            assertTrue(p.cancelled);
+            assertFalse(p.finished);
+            assertFalse(SourceBookDownloader.isDownloading(book.id));
+            assertFalse(SourceBookDownloader.INSTANCE.getJobs().containsKey(book.id));
+
+            hold.countDown();
+            Thread.sleep(300);
+            waitFor(() -> AppBootstrap.getRuntime().findBook(book.id) != null);
+            assertTrue(SourceBookDownloader.states.getValue().get(book.id).cancelled);
+            assertTrue(ChapterCache.INSTANCE.load(book.id, first.id).contains("第1章正文"));
+            assertEquals(null, ChapterCache.INSTANCE.load(book.id, second.id));
+            assertEquals(ImportSource.webOnline, AppBootstrap.getRuntime().findBook(book.id).sourceType);
+        } finally {
+            hold.countDown();
+            hold = null;
+        }
+    }
+
+    @Test
+    public void aShelfBookSwitchedToAnotherSourceTakesItsSourceAndChapters() throws Exception {
+        BookDetailViewModel detail = loadedDetail(startWithSoNovelSource());
+        new BackgroundTask(detail, AppBootstrap.getRuntime(), 9).a();
+        String id = detail.getBook().id;
+        LibraryRepository repo = AppBootstrap.getRuntime();
+        waitFor(() -> repo.findBook(id) != null && repo.findBook(id).sourceType == ImportSource.webImport);
+        importFrom("[{\"url\":\"" + base + "/b/\",\"name\":\"第二书站\",\"book\":{\"name\":\"h1\",\"author\":\"p.author\"},"
+                + "\"toc\":{\"list\":\"ol.toc a\"},\"chapter\":{\"content\":\"div#content\"},\"crawl\":{\"minDelay\":0,\"maxDelay\":1}}]");
+        BookSourceRule second = null;
+        for (BookSourceRule r : BookSourceManager.getRules().getValue()) {
+            if (r.name.equals("第二书站")) second = r;
+        }
+        Book old = repo.findBook(id);
+        Chapter oldFirst = (Chapter) old.chapters.get(0);
+        assertNotNull(ChapterCache.INSTANCE.load(id, oldFirst.id));
+
+        PageReaderModel model = new PageReaderModel(old, repo, ReaderSettings2.Companion.current());
+        MutableState loading = (MutableState) u0.q_2.t(false);
+        MutableState error = (MutableState) u0.q_2.t(null);
+        boolean[] dismissed = {false};
+        SourceSearchResult chosen = new SourceSearchResult(BookSourceRuleKt.sortWeight(second), "第二书站", base + "/b/1",
+                "星海归途外传", "作者丙", "", "", "", "", "");
+        new BookListHandler(model, model.scope, (u0.w0_2) loading, (u0.w0_2) error, repo,
+                () -> { dismissed[0] = true; return kotlin.Unit.INSTANCE; }, (u0.w0_2) u0.q_2.t(""), 0).invoke(chosen);
+        int secondId = BookSourceRuleKt.sortWeight(second);
+        waitFor(() -> dismissed[0] && Integer.valueOf(secondId).equals(repo.findBook(id).sourceId));
+
+        assertEquals(null, error.getValue());
+        assertEquals(Boolean.FALSE, loading.getValue());
+        Book switched = repo.findBook(id);
+        assertEquals(base + "/b/1", switched.originURL);
+        assertEquals(ImportSource.webOnline, switched.sourceType);
+        assertEquals("作者丙", switched.author);
+        assertEquals(3, switched.chapters.size());
+        assertEquals(base + "/c/9", ((Chapter) switched.chapters.get(2)).url);
+        assertEquals(switched.chapters, model.getBook().chapters);
+        assertEquals(null, ChapterCache.INSTANCE.load(id, oldFirst.id));
+    }
+
+    @Test
+    public void aChapterRuleThatMatchesNothingEndsInTheEmptyTextMessage() throws Exception {
+        startWithSoNovelSource();
+        importFrom("[{\"url\":\"" + base + "/x/\",\"name\":\"空站\",\"chapter\":{\"content\":\"div#missing\"},"
+                + "\"crawl\":{\"minDelay\":0,\"maxDelay\":1}}]");
+        BookSourceRule empty = null;
+        for (BookSourceRule r : BookSourceManager.getRules().getValue()) {
+            if (r.name.equals("空站")) empty = r;
+        }
+        BookSourceRule rule = empty;
+        try {
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                    ChapterContentParser.INSTANCE.fetchContent(base + "/c/1", "启程", rule, false, continuation));
+            fail();
+        } catch (Exception e) {
+            assertTrue(e.toString(), e instanceof ScrapeException);
+            assertEquals("正文内容为空：" + base + "/c/1（可能被限流）", e.getMessage());
+        }
+    }
+
+    @Test
+    public void theBuiltInSourcesStayLockedAndTheUnlockEndsInItsOwnMessages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppBootstrap.initialize(app);
+        MutableState unlocking = (MutableState) u0.q_2.t(false);
+        MutableState input = (MutableState) u0.q_2.t("20240601");
+        MutableState error = (MutableState) u0.q_2.t(null);
+        MutableState dialog = (MutableState) u0.q_2.t(true);
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        new PasswordCheckAction(scope, (u0.MutableState) unlocking, (u0.MutableState) input, (u0.MutableState) error, app,
+                (u0.MutableState) dialog).a();
+        assertEquals("口令不对", error.getValue());
+        assertEquals(Boolean.FALSE, unlocking.getValue());
+
+        // What a right passphrase would start: the packs are not there to open.
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, continuation) ->
+                new BackgroundActionCoroutine(app, unlocking, dialog, input, error, null, 0).invoke(s, continuation));
+        assertTrue(String.valueOf(error.getValue()), String.valueOf(error.getValue()).startsWith("解锁失败："));
+        assertEquals(Boolean.TRUE, dialog.getValue());
+        assertEquals(null, soNovelRule());
     }
 }
