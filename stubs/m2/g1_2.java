@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView under its shrunk name: composes its content while attached.
+// Stand-in for androidx.compose.ui.platform.ComposeView under its shrunk name: composes its content while attached and gives its nodes its size.
 package m2;
 
 import android.content.Context;
@@ -40,10 +40,24 @@ public class g1_2 extends FrameLayout {
         stop();
     }
 
+    /** Takes all the space it is given (its content is not measured). */
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthSpec), getDefaultSize(0, heightSpec));
+    }
+
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (root != null) {
+            root.hostSize = ((long) w << 32) | (h & 0xFFFFFFFFL);
+            root.dispatchSize(root.hostSize);
+        }
+    }
+
     private void start() {
         stop();
         root = (LayoutNode) l2.f_2.b.invoke();
         root.owner = new v_2(getContext());
+        root.hostSize = getWidth() > 0 ? ((long) getWidth() << 32) | getHeight() : -1;
         root.setAttached(true);
         composer = new runtime.Composer(root, rootLocals(), content);
         composer.compose();

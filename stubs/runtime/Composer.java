@@ -72,7 +72,7 @@ public final class Composer extends u0.Composer {
         });
     }
 
-    /** Composes the content from the root, then runs the effects of this pass. */
+    /** Composes the content from the root, then runs the effects of this pass and gives the nodes the host's size. */
     public void compose() {
         if (disposed || composing) {
             return;
@@ -97,6 +97,7 @@ public final class Composer extends u0.Composer {
             CURRENT.set(previous);
         }
         dispatchEffects();
+        root.dispatchSize(root.hostSize);
     }
 
     /** Removes the composition: every remembered value is forgotten. */

@@ -35,8 +35,10 @@ public class LayoutNode implements ComposeUiNode {
     public Object measurePolicy;
     public CompositionLocalMap locals;
     public int compositeKeyHash;
-    /** The host showing this tree; set on the root only. */
+    /** The host showing this tree, and its size (packed IntSize, -1 before layout); set on the root only. */
     public Object owner;
+    public long hostSize = -1;
+    private long givenSize = -1;
 
     /** Emits one node with the modifier at the current place; content composes its children. */
     public static void emit(androidx.compose.runtime.Composer composer, Modifier modifier, kotlin.jvm.functions.Function2 content) {
@@ -157,6 +159,33 @@ public class LayoutNode implements ComposeUiNode {
         }
         for (LayoutNode child : children) {
             child.setAttached(attached);
+        }
+    }
+
+    /** Gives this node and its children the size: pointer input nodes, and onSizeChanged callbacks where it differs from the last given (no measuring). */
+    public void dispatchSize(long size) {
+        if (size < 0 || !attached) {
+            return;
+        }
+        List<kotlin.jvm.functions.Function1> callbacks = modifier.foldIn(new ArrayList<>(), (list, element) -> {
+            if (element instanceof androidx.compose.ui.layout.OnSizeChangedModifier) {
+                list.add(((androidx.compose.ui.layout.OnSizeChangedModifier) element).onSizeChanged);
+            }
+            return list;
+        });
+        for (Modifier.Node node : nodes.nodes) {
+            if (node instanceof f2.n0_2) {
+                ((f2.n0_2) node).B = size;
+            }
+        }
+        if (!callbacks.isEmpty() && size != givenSize) {
+            givenSize = size;
+            for (kotlin.jvm.functions.Function1 callback : callbacks) {
+                callback.invoke(new i3.l_2(size));
+            }
+        }
+        for (LayoutNode child : new ArrayList<>(children)) {
+            child.dispatchSize(size);
         }
     }
 

@@ -1,0 +1,206 @@
+package app.reader2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.bookimport.BookReader;
+import app.bookimport.ChapterCache;
+import app.bookimport.ReaderException;
+import app.fetch.SourceSearchResult;
+import app.font.LibraryRepository;
+import app.reader.style.ImportSource;
+import app.reader.style.ReaderSettings2;
+import app.reader.ui2.BookActionLambda;
+import app.reader.ui2.BookListHandler;
+import app.reader.ui2.DelayedActionCoroutine;
+import app.runtime.AppBootstrap;
+import com.eltevel.codereader.AppStart;
+import com.eltevel.codereader.model.Book;
+import com.eltevel.codereader.model.Chapter;
+import com.eltevel.codereader.rules.BookSearcher;
+import com.eltevel.codereader.rules.BookSourceRule;
+import com.eltevel.codereader.rules.BookSourceRuleKt;
+import com.eltevel.codereader.rules.OnlineSourceJobsTest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import m2.g1_2;
+
+/** The page reader as the shelf opens it, its tap zones, and its online-book jobs (contents marks, caching, source change). */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderFromShelfTest {
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        OnlineSourceJobsTest.serve();
+    }
+
+    /** Imports a two-chapter TXT book and puts it on the shelf, as the import tab does. */
+    static Book shelve() throws Exception {
+        StringBuilder text = new StringBuilder();
+        for (String chapter : new String[] {"第一章 出门", "第二章 下雨"}) {
+            text.append(chapter).append('\n');
+            for (int i = 0; i < 60; i++) {
+                text.append(chapter.substring(4)).append(i).append("，雨落了一夜，他推开门看见远处的山。\n");
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "雨夜.txt");
+        Files.write(file.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        Book imported = (Book) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> {
+            try {
+                return BookReader.Companion.getShared().importFile(file, null, continuation);
+            } catch (ReaderException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        AppBootstrap.getRuntime().updateBook(imported);
+        return imported;
+    }
+
+    static g1_2 openFromShelf() throws Exception {
+        g1_2 host = AppStart.start();
+        AppStart.openLibrary(host);
+        shelve();
+        assertTrue(host.dump(), AppStart.waitFor(host, "雨夜"));
+        assertTrue(host.click("雨夜"));
+        return host;
+    }
+
+    @Test
+    public void aBookTappedOnTheShelfOpensInTheReaderAtItsFirstPage() throws Exception {
+        g1_2 host = openFromShelf();
+        assertTrue(host.dump(), AppStart.waitFor(host, "出门0，雨落了一夜"));
+        assertTrue(host.dump(), host.dump().contains("第一章 出门"));
+    }
+
+    /** The pointer input node of the page surface showing the text. */
+    static f2.n0_2 pageSurface(g1_2 host, String text) {
+        for (LayoutNode node = host.getRoot().findByText(text); node != null; node = node.getParent()) {
+            for (modifier.Node n = node.getNodes().getHead(); n != null; n = n.getChild()) {
+                if (n instanceof f2.n0_2) {
+                    return (f2.n0_2) n;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void tap(f2.n0_2 surface, float x) {
+        long at = r1.b_2.pack(x, 200f);
+        surface.dispatch(new f2.n_2(Collections.singletonList(new f2.w_2(1L, 0L, at, true, 0L, at, false))));
+        surface.dispatch(new f2.n_2(Collections.singletonList(new f2.w_2(1L, 50L, at, false, 0L, at, true))));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void tapsOnTheRightAndLeftThirdsTurnThePageAndTheMiddleOpensTheMenu() throws Exception {
+        g1_2 host = openFromShelf();
+        assertTrue(host.dump(), AppStart.waitFor(host, "出门0，"));
+        int width = host.getWidth();
+        tap(pageSurface(host, "出门0，"), width - 10);
+        assertFalse(host.dump(), host.dump().contains("出门0，"));
+        String second = host.getRoot().findByText("，雨落了一夜").getTexts().get(0);
+        tap(pageSurface(host, second), 10);
+        assertTrue(host.dump(), host.dump().contains("出门0，"));
+        assertFalse(host.dump(), host.dump().contains("目录 · "));
+        tap(pageSurface(host, "出门0，"), width / 2f);
+        assertTrue(host.dump(), host.dump().contains("目录 · "));
+    }
+
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Opens the model as the reader screen does: measured, then its first load and the check of saved chapters. */
+    static PageReaderModel open(Book book) throws InterruptedException {
+        PageReaderModel model = new PageReaderModel(book, AppBootstrap.getRuntime(), ReaderSettings2.Companion.current());
+        model.fontScale = 1f;
+        model.screenWidth = 600;
+        model.screenHeight = 700;
+        model.updatePageLayout();
+        BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) new DelayedActionCoroutine(model, null, 0));
+        waitUntil(() -> !model.pages().isEmpty() && !model.isBusy.getValue() && !model.isRefreshing.getValue());
+        return model;
+    }
+
+    static Set<?> marked(PageReaderModel model) {
+        return (Set<?>) model.downloadedChapters.getValue();
+    }
+
+    @Test
+    @Config(application = Application.class)
+    public void theContentsCacheTheWholeOnlineBookAndMarkItsSavedChapters() throws Exception {
+        BookSourceRule rule = OnlineSourceJobsTest.startWithSoNovelSource();
+        String base = OnlineSourceJobsTest.base;
+        ArrayList<Chapter> chapters = new ArrayList<>();
+        chapters.add(new Chapter(0, 0, "启程", base + "/c/1"));
+        chapters.add(new Chapter(1, 0, "归来", base + "/c/2"));
+        Book book = new Book("星海归途外传", "作者甲", "", null, ImportSource.webOnline, base + "/book/1", BookSourceRuleKt.sortWeight(rule), chapters, 0);
+        LibraryRepository repo = AppBootstrap.getRuntime();
+        repo.updateBook(book);
+        waitUntil(() -> repo.findBook(book.id) != null);
+        PageReaderModel model = open(repo.findBook(book.id));
+        assertTrue(model.chapterText(), model.chapterText().contains("第1章正文"));
+        waitUntil(() -> marked(model).contains(chapters.get(0).id));
+        assertFalse(marked(model).contains(chapters.get(1).id));
+
+        new BookActionLambda(model, 5).invoke();
+        waitUntil(() -> "全书缓存完成".equals(model.cacheProgress.getValue()));
+        assertTrue(ChapterCache.INSTANCE.load(book.id, chapters.get(1).id).contains("第2章正文"));
+        PageReaderModel reopened = open(repo.findBook(book.id));
+        waitUntil(() -> marked(reopened).size() == 2);
+    }
+
+    @Test
+    @Config(application = Application.class)
+    public void aShelfBookChangesToAnOnlineSourceFromTheReader() throws Exception {
+        BookSourceRule rule = OnlineSourceJobsTest.startWithSoNovelSource();
+        Book local = shelve();
+        LibraryRepository repo = AppBootstrap.getRuntime();
+        waitUntil(() -> repo.findBook(local.id) != null);
+        PageReaderModel model = open(repo.findBook(local.id));
+        SourceSearchResult found = (SourceSearchResult) ((List<?>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                BookSearcher.INSTANCE.searchBooks(rule, "星海归途", continuation))).get(0);
+        u0.f1_2 loading = u0.q_2.t(Boolean.FALSE);
+        u0.f1_2 error = u0.q_2.t(null);
+        boolean[] closed = {false};
+        new BookListHandler(model, model.scope, loading, error, repo, () -> { closed[0] = true; return kotlin.Unit.INSTANCE; },
+                u0.q_2.t(""), 0).invoke(found);
+        waitUntil(() -> closed[0] || error.getValue() != null);
+        assertEquals(null, error.getValue());
+        waitUntil(() -> model.chapterText().contains("第1章正文"));
+        Book switched = repo.findBook(local.id);
+        assertEquals(ImportSource.webOnline, switched.sourceType);
+        assertEquals(2, switched.chapters.size());
+        assertEquals(OnlineSourceJobsTest.base + "/c/2", ((Chapter) switched.chapters.get(1)).url);
+    }
+}
