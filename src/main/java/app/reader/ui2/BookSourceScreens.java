@@ -120,10 +120,25 @@ public final class BookSourceScreens {
 
     /** The licence prompt: why a code is needed, if known, then the activation sheet. */
     public static void showActivation(int changed, String message, s6.a_2 onActivated, u0.f0_2 composer) {
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         if (message != null) {
-            ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
             r0.q1_2.a(message, null, palette.text, d8.l_2.x(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         }
+        // This device's licence is looked up once on open (ImportBookContinuation 0); 找回激活 asks again by hand (BookLoadAction).
+        Context context = (Context) composer.k(m2.j0_2.b);
+        Object slot = composer.M();
+        if (slot == u0.k_2.a) {
+            slot = new Object[]{u0.q_2.m(composer), u0.q_2.t(Boolean.TRUE), u0.q_2.t(Boolean.FALSE), u0.q_2.t(null), activation.IntegrityCheck.INSTANCE.getIntegrityResult(context)};
+            composer.i0(slot);
+        }
+        Object[] kept = (Object[]) slot;
+        u0.w0_2 loading = (u0.w0_2) kept[1], failure = (u0.w0_2) kept[3];
+        u0.q_2.g(f6.y_2.a, new ImportBookContinuation(kept[4], context, onActivated, loading, 0), composer);
+        if (failure.getValue() != null) {
+            r0.q1_2.a((String) failure.getValue(), null, palette.secondaryText, d8.l_2.x(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        }
+        CommonWidgets.showActionButton("\u627e\u56de\u6fc0\u6d3b", CommonWidgets.accentColor, false, new BookLoadAction((String) kept[4], (kotlinx.coroutines.CoroutineScope) kept[0],
+                loading, (u0.w0_2) kept[2], (u0.w0_2) ActivationUi.disclaimerAgreed, failure, context, onActivated), composer, 0, 0);
         ActivationUi.showActivationSheet((LicenseState) AppHelpers.getActivationStatus(), null, onActivated, new DefaultsAction(2), composer, 0);
     }
 
@@ -289,7 +304,7 @@ public final class BookSourceScreens {
         composer.q(false);
     }
 
-    /** The settings tab; "关于我们" in its card opens the agreement page. */
+    /** The settings tab; "关于我们" in its card opens the about page. */
     public static void ManagementSettings(int changed, u0.f0_2 composer) {
         Context context = (Context) composer.k(m2.j0_2.b);
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
@@ -312,7 +327,7 @@ public final class BookSourceScreens {
         u0.w0_2 aboutState = (u0.w0_2) about;
         if ((Boolean) aboutState.getValue()) {
             composer.X(-1093742071);
-            showUserAgreement(new StateAction(aboutState, 11), composer, 0);
+            aboutScreen(new StateAction(aboutState, 11), composer, 0);
         } else {
             composer.X(-1093742070);
             IosWidgets.screen("\u8bbe\u7f6e", null, false, null, null, blurState, false, f1.m_2.d(-1093742069,
@@ -320,6 +335,73 @@ public final class BookSourceScreens {
                     composer, 0, 0x58);
         }
         composer.q(false);
+    }
+
+    /**
+     * The about page: the app's icon, where ten quick taps (GestureHandler 0) open the passphrase dialog of the built-in
+     * sources (its "导入" is PasswordCheckAction 0), and the terms card, whose row opens the agreement.
+     */
+    public static void aboutScreen(s6.a_2 onBack, u0.f0_2 composer, int changed) {
+        Context context = (Context) composer.k(m2.j0_2.b);
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        n5.a_2 blurState = b6.b_2.c(composer);
+        Object slot = composer.M();
+        if (slot == u0.k_2.a) {
+            slot = new Object[]{u0.q_2.m(composer), u0.q_2.t(Boolean.FALSE), new u0.d1_2(0L), new u0.c1_2(0), u0.q_2.t(Boolean.FALSE),
+                    u0.q_2.t(Boolean.FALSE), u0.q_2.t(""), u0.q_2.t(null)};
+            composer.i0(slot);
+        }
+        Object[] kept = (Object[]) slot;
+        u0.w0_2 agreement = (u0.w0_2) kept[1], dialog = (u0.w0_2) kept[4], unlocking = (u0.w0_2) kept[5], input = (u0.w0_2) kept[6], error = (u0.w0_2) kept[7];
+        if ((Boolean) agreement.getValue()) {
+            composer.X(-1093742060);
+            showUserAgreement(new StateAction(agreement, 11), composer, 0);
+            composer.q(false);
+            return;
+        }
+        composer.X(-1093742061);
+        s6.Function0 onUnlock = new s6.Function0() {
+            public Object invoke() {
+                dialog.setValue(Boolean.TRUE);
+                return f6.y_2.a;
+            }
+        };
+        IosWidgets.screen("\u5173\u4e8e\u6211\u4eec", onBack, true, null, null, blurState, false, f1.m_2.d(-1093742062, (s6.f_2) (scope, c, ch) -> {
+            AppIconPreview(f2.h0_2.a(w.b_2.G(l1.l_2.a, 72), kept[3], new GestureHandler(onUnlock, kept[2], (u0.MutableState) kept[3], 0)), (u0.f0_2) c, 0);
+            IosWidgets.header("\u6761\u6b3e", null, f1.m_2.d(430127781, new SectionLambda(0, agreement), (u0.f0_2) c), (u0.f0_2) c, 390, 2);
+            return f6.y_2.a;
+        }, composer), composer, 0, 0x58);
+        if ((Boolean) dialog.getValue()) {
+            s6.Function0 onCancel = new s6.Function0() {
+                public Object invoke() {
+                    dialog.setValue(Boolean.FALSE);
+                    return f6.y_2.a;
+                }
+            };
+            d8.d_2.b(onCancel, new l3.x_2(true, true, false, false, 228), f1.m_2.d(-1093742063, new ImportDialog(blurState, palette, (String) input.getValue(),
+                    new StateSetter(input, 0), (Boolean) unlocking.getValue(), new PasswordCheckAction((kotlinx.coroutines.CoroutineScope) kept[0], unlocking, input, error,
+                    context.getApplicationContext(), dialog), (String) error.getValue(), onCancel), composer), composer, 384);
+        }
+        composer.q(false);
+    }
+
+    /** The font page: "导入字体" (top right, DialogLambda 0) imports a picked font file; the imported fonts are listed (ManagerPageContent). */
+    public static void showFontManager(s6.a_2 onBack, u0.f0_2 composer, int changed) {
+        Context context = (Context) composer.k(m2.j0_2.b);
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        Object slot = composer.M();
+        if (slot == u0.k_2.a) {
+            slot = new Object[]{u0.q_2.t(app.font.FontManager.instance.getFonts()), u0.q_2.t(null)};
+            composer.i0(slot);
+        }
+        Object[] kept = (Object[]) slot;
+        c.j_2 launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+                new app.reader.ui.ReaderActionLambda(context, kept[0], 3), composer, 0);
+        boolean importing = (Boolean) showDialogState.getValue();
+        ManagerPageContent list = new ManagerPageContent(importing, (String) errorState.getValue(), (u0.w0_2) kept[0], palette, (String) keywordState.getValue(),
+                (Boolean) refreshState.getValue(), app.reader.style.ReaderSettings2.Companion.getPrefs(), (u0.w0_2) kept[1]);
+        IosWidgets.screen("\u5b57\u4f53", onBack, true, f1.m_2.d(-1093742050, new DialogLambda(0, launcher, importing), composer), null, b6.b_2.c(composer), false,
+                f1.m_2.d(-1093742051, new ComposeContentLambda(null, null, f1.m_2.d(-1093742052, list, composer), 2), composer), composer, 0, 0x50);
     }
 
     /** The agreement page: its text card under a back button. */

@@ -44,7 +44,7 @@ public final class FontSettingsContent implements Function3 {
                     // different state is passed later.
                     Object rememberedValue = composer.M();
                     if (rememberedValue == u0.k_2.a) {
-                        rememberedValue = new StateSetter(mutableState, 13);
+                        rememberedValue = new StateAction((u0.w0_2) mutableState, 10);
                         composer.i0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;

@@ -24,9 +24,17 @@ public final class ReaderActionHandler implements s6.e_2 {
         // Kinds 0 and 2 render the same screen, and so do kinds 6 and 7. A negative kind, or any
         // kind above 13, falls through to the default branch.
         switch (this.kind) {
+            case 0:
+                int i1 = u0.q_2.C(7);
+                BookSourceScreens.aboutScreen(callback, composer, i1);
+                break;
             case 1:
                 int i12 = u0.q_2.C(7);
                 BookSourceScreens.showUserAgreement(callback, composer, i12);
+                break;
+            case 2:
+                int i13 = u0.q_2.C(7);
+                BookSourceScreens.aboutScreen(callback, composer, i13);
                 break;
             case 3:
                 int i14 = (Integer) obj2;
@@ -54,6 +62,14 @@ public final class ReaderActionHandler implements s6.e_2 {
             case 7:
                 int i18 = u0.q_2.C(1);
                 BookSourceScreens.showDisclaimerDialog(callback, composer, i18);
+                break;
+            case 8:
+                int i19 = u0.q_2.C(7);
+                BookSourceScreens.wallpaperSettingsScreen(callback, composer, i19);
+                break;
+            case 9:
+                int i110 = u0.q_2.C(7);
+                BookSourceScreens.showFontManager(callback, composer, i110);
                 break;
             case 10:
                 int i111 = u0.q_2.C(1);

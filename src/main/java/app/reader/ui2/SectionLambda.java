@@ -50,7 +50,7 @@ public final class SectionLambda implements Function3 {
                     if ($composer.P($changed & 1, ($changed & 0x11) != 16 ? true : falseFlag)) {
                         Object textDecoration2 = $composer.M();
                         if (textDecoration2 == empty) {
-                            textDecoration2 = new StateSetter(showPrivacyState, 1);
+                            textDecoration2 = new StateAction((u0.w0_2) showPrivacyState, 10);
                             $composer.i0(textDecoration2);
                         }
                         IosWidgets.listItem("用户协议与免责声明", null, true, 0L, 0, (Function0) textDecoration2,

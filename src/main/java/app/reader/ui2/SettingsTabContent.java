@@ -3,8 +3,8 @@ package app.reader.ui2;
 import android.content.Context;
 
 /**
- * The settings tab's column: the card with the activation status, the version row and "关于我们", and the
- * "壁纸设置 / 阅读设置" card; "阅读设置" shows the reading settings page in place of the cards.
+ * The settings tab's column: the card with the activation status, the version row and "关于我们", the
+ * "壁纸设置 / 阅读设置" card and the "导入本地字体" card; each of these three shows its page in place of the cards.
  */
 public final class SettingsTabContent implements s6.f_2 {
     public final n5.a_2 blurState;
@@ -39,7 +39,15 @@ public final class SettingsTabContent implements s6.f_2 {
                 composer.i0(prefs);
             }
             u0.w0_2 prefsState = (u0.w0_2) prefs;
-            if ((Boolean) ((u0.w0_2) image).getValue()) {
+            Object fonts = composer.M();
+            if (fonts == u0.k_2.a) {
+                fonts = u0.q_2.t(Boolean.FALSE);
+                composer.i0(fonts);
+            }
+            if ((Boolean) ((u0.w0_2) fonts).getValue()) {
+                composer.X(-1517009915);
+                BookSourceScreens.showFontManager(new StateAction((u0.w0_2) fonts, 6), composer, 6);
+            } else if ((Boolean) ((u0.w0_2) image).getValue()) {
                 composer.X(-1517009914);
                 BookSourceScreens.wallpaperSettingsScreen(new StateAction((u0.w0_2) image, 6), composer, 6);
             } else if ((Boolean) prefsState.getValue()) {
@@ -51,6 +59,7 @@ public final class SettingsTabContent implements s6.f_2 {
                         new SettingsPageContent(blurState, context, scope, checking, about, palette, 0), composer), composer, 384, 3);
                 IosWidgets.header(null, null, f1.m_2.d(-1517009910, new ComposeContentLambda(
                         app.reader.style.ReaderSettings2.Companion.getPrefs(), (u0.w0_2) image, prefsState), composer), composer, 384, 3);
+                IosWidgets.header(null, null, f1.m_2.d(-1517009909, new FontSettingsContent((u0.MutableState) fonts, palette), composer), composer, 384, 3);
             }
             composer.q(false);
         } else {

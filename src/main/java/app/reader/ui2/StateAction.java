@@ -3,7 +3,7 @@ package app.reader.ui2;
 import java.util.List;
 
 /* 按 kind 分派的无参状态回调。 */
-public final class StateAction implements s6.a_2 {
+public final class StateAction implements s6.Function0 {
     public final int kind;
     public final u0.w0_2 state;
 
