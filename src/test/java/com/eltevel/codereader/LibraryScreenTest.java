@@ -1,11 +1,25 @@
 package com.eltevel.codereader;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import app.runtime.AppBootstrap;
+import com.eltevel.codereader.model.Book;
+import com.eltevel.codereader.model.Chapter;
 
 import m2.g1_2;
 
@@ -22,5 +36,27 @@ public class LibraryScreenTest {
         assertTrue(host.click("导入"));
         ShadowLooper.idleMainLooper();
         assertTrue(host.dump(), host.dump().contains("导入书源"));
+    }
+
+    /** 导入本地书籍 in the import tab: a GBK TXT file picked through the file picker lands on the shelf with its chapters. */
+    @Test
+    public void aTxtFilePickedInTheImportTabLandsOnTheShelf() throws Exception {
+        g1_2 host = AppStart.start();
+        AppStart.openLibrary(host);
+        assertTrue(host.click("导入"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "导入本地书籍"));
+        assertTrue(host.click("导入本地书籍"));
+        Activity activity = (Activity) host.getContext();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        Uri uri = Uri.parse("content://files.test/books/旧港.txt");
+        String text = "第一章 潮水\n潮水退去，码头露出黑色的石阶。\n第二章 渔火\n夜里海面上亮起点点渔火。\n";
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes("GBK")));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        assertTrue(host.click("书架"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "书架（1）"));
+        Book book = (Book) ((List<?>) AppBootstrap.getRuntime().getBooks().getValue()).get(0);
+        assertEquals("旧港", book.title);
+        assertEquals(2, book.chapters.size());
+        assertEquals("第二章 渔火", ((Chapter) book.chapters.get(1)).title);
     }
 }
