@@ -245,6 +245,9 @@ public final class BookSourceScreens {
             IosWidgets.header(null, null, f1.m_2.d(-1093742102, new SearchPanelContent(loaded, rules, dialogState, palette, 1), inner), inner, 384, 3);
             return f6.y_2.a;
         }, composer), composer, 0, 0x58);
+        composer.X((Boolean) dialogState.getValue() ? -1093742103 : -1093742104);
+        if ((Boolean) dialogState.getValue()) showImportSheet(new StateAction(dialogState, 11), composer, 0);
+        composer.q(false);
     }
 
     /** The "\u641c\u7d22" tab: the query over the enabled sources, the search's progress or outcome, the found books and the picked one's detail sheet. */
@@ -402,6 +405,31 @@ public final class BookSourceScreens {
                 (Boolean) refreshState.getValue(), app.reader.style.ReaderSettings2.Companion.getPrefs(), (u0.w0_2) kept[1]);
         IosWidgets.screen("\u5b57\u4f53", onBack, true, f1.m_2.d(-1093742050, new DialogLambda(0, launcher, importing), composer), null, b6.b_2.c(composer), false,
                 f1.m_2.d(-1093742051, new ComposeContentLambda(null, null, f1.m_2.d(-1093742052, list, composer), 2), composer), composer, 0, 0x50);
+    }
+
+    /**
+     * The book-source import sheet (BookSourceContent 0): pasted JSON or a URL through its "导入", or a file picked
+     * through "选择文件" (ReaderLambda2 1); the import's summary shows in its status row, red when nothing was imported.
+     */
+    public static void showImportSheet(s6.a_2 onDismiss, u0.f0_2 composer, int changed) {
+        composer.Z(-1093742140);
+        Context context = (Context) composer.k(m2.j0_2.b);
+        ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        Object slot = composer.M();
+        if (slot == u0.k_2.a) {
+            slot = new Object[]{u0.q_2.m(composer), u0.q_2.t(ImportMode.Paste), u0.q_2.t(""), u0.q_2.t(""), u0.q_2.t(null), u0.q_2.t(Boolean.FALSE), u0.q_2.t(Boolean.FALSE)};
+            composer.i0(slot);
+        }
+        Object[] kept = (Object[]) slot;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) kept[0];
+        u0.f1_2 message = (u0.f1_2) kept[4], failed = (u0.f1_2) kept[5], importing = (u0.f1_2) kept[6];
+        s6.a_2 onImported = () -> f6.y_2.a;
+        c.j_2 launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+                new ReaderLambda2(scope, importing, message, context, failed, onImported), composer, 0);
+        IosWidgets.screen("\u5bfc\u5165\u4e66\u6e90", onDismiss, true, null, null, b6.b_2.c(composer), false, f1.m_2.d(-1093742141, new BookSourceContent(palette, launcher,
+                (q1.l_2) composer.k(m2.k1_2.focusManager), scope, onImported, (u0.w0_2) kept[1], (u0.w0_2) kept[2], (u0.w0_2) kept[3], message, failed, importing), composer), composer, 0, 0x58);
+        u0.o1_2 restart = composer.s();
+        if (restart != null) restart.d = new ReaderActionHandler(changed, 13, onDismiss);
     }
 
     /** The agreement page: its text card under a back button. */

@@ -1,5 +1,5 @@
-// ReaderActionHandler's kinds 11, 12 and 13, moved here unchanged: restarts of pages (delete button, manage screen,
-// import sheet) whose composables exist nowhere; nothing builds these kinds. Not built.
+// ReaderActionHandler's kinds 11 and 12, moved here unchanged: restarts of pages (delete button, manage screen)
+// whose composables exist nowhere; nothing builds these kinds. Not built.
 package app.reader.ui2;
 
 final class ReaderActionHandlerLibrary {
@@ -14,10 +14,6 @@ final class ReaderActionHandlerLibrary {
             case 12:
                 int i113 = u0.q_2.C(7);
                 BookSourceScreens.showManageScreen(callback, composer, i113);
-                break;
-            case 13:
-                int i114 = u0.q_2.C(7);
-                BookSourceScreens.showImportSheet(callback, composer, i114);
                 break;
         }
         return f6.y_2.a;
