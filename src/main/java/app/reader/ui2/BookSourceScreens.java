@@ -246,7 +246,7 @@ public final class BookSourceScreens {
             return f6.y_2.a;
         }, composer), composer, 0, 0x58);
         composer.X((Boolean) dialogState.getValue() ? -1093742103 : -1093742104);
-        if ((Boolean) dialogState.getValue()) showImportSheet(new StateAction(dialogState, 11), composer, 0);
+        if ((Boolean) dialogState.getValue()) showManageScreen(new StateAction(dialogState, 11), composer, 0);
         composer.q(false);
     }
 
@@ -432,6 +432,41 @@ public final class BookSourceScreens {
         if (restart != null) restart.d = new ReaderActionHandler(changed, 13, onDismiss);
     }
 
+    /**
+     * The book-source page: the sources (SettingsPageContent 1), each with its switch, or picked while managing; the toolbar
+     * (ReaderComposable 2) selects, asks to delete the picked ones (BookActions 3 on confirming) and opens the import sheet.
+     */
+    public static void showManageScreen(s6.a_2 onBack, u0.f0_2 composer, int changed) {
+        composer.Z(-1093742149);
+        n5.a_2 blurState = b6.b_2.c(composer);
+        u0.k2_2 loaded = v6.a_2.l(com.eltevel.codereader.rules.BookSourceManager.loaded, composer);
+        java.util.List rules = (java.util.List) v6.a_2.l(com.eltevel.codereader.rules.BookSourceManager.getRules(), composer).getValue();
+        Object slot = composer.M();
+        if (slot == u0.k_2.a) {
+            slot = new Object[]{u0.q_2.m(composer), u0.q_2.t(java.util.Map.of()), u0.q_2.t(Boolean.FALSE), u0.q_2.t(g6.w_2.d), u0.q_2.t(Boolean.FALSE), u0.q_2.t(Boolean.FALSE)};
+            composer.i0(slot);
+        }
+        Object[] kept = (Object[]) slot;
+        u0.w0_2 statuses = (u0.w0_2) kept[1], managing = (u0.w0_2) kept[2], selected = (u0.w0_2) kept[3], deleteRequest = (u0.w0_2) kept[4], importing = (u0.w0_2) kept[5];
+        composer.X((Boolean) importing.getValue() ? -1093742150 : -1093742151);
+        if ((Boolean) importing.getValue()) {
+            showImportSheet(new StateAction(importing, 11), composer, 0);
+        } else {
+            SettingsPageContent list = new SettingsPageContent(rules, loaded, (kotlinx.coroutines.CoroutineScope) kept[0], statuses, managing, selected, 1);
+            IosWidgets.screen("\u4e66\u6e90\u7ba1\u7406", onBack, true, f1.m_2.d(-1093742152, new ReaderComposable(rules, managing, selected, deleteRequest, importing, 2), composer), null, blurState, false,
+                    f1.m_2.d(-1093742153, new ComposeContentLambda(null, null, f1.m_2.d(-1093742154, list, composer), 2), composer), composer, 0, 0x50);
+        }
+        composer.q(false);
+        composer.X((Boolean) deleteRequest.getValue() ? -1093742155 : -1093742156);
+        if ((Boolean) deleteRequest.getValue()) {
+            CommonWidgets.showConfirmDialog("\u5220\u9664\u4e66\u6e90", "\u5c06\u5220\u9664\u6240\u9009\u7684 " + ((java.util.Set) selected.getValue()).size() + " \u4e2a\u4e66\u6e90", "\u5220\u9664",
+                    new BookActions(selected, statuses, managing, deleteRequest), "\u53d6\u6d88", new StateAction(deleteRequest, 11), blurState, false, true, composer, 0, 0);
+        }
+        composer.q(false);
+        u0.o1_2 restart = composer.s();
+        if (restart != null) restart.d = new ReaderActionHandler(changed, 12, onBack);
+    }
+
     /** The agreement page: its text card under a back button. */
     public static void showUserAgreement(s6.a_2 onBack, u0.f0_2 composer, int changed) {
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
@@ -562,7 +597,7 @@ public final class BookSourceScreens {
         w.s1_2 policy = w.r1_2.a(w.h_2.a, l1.b_2.n, composer, 48);
         ThemeCtxKt.open(policy, row, composer);
         new SourceCardContent(rule, palette, !enabled, status).d(composer, 0);
-        new ConditionalContent(selecting, palette, (s6.Function0) onTest, enabled, (s6.Function1) onDispatch).d(composer, 0);
+        new ConditionalContent(selecting, palette, (s6.Function0) onTest, !enabled, (s6.Function1) onDispatch).d(composer, 0);
         composer.q(true);
         u0.o1_2 scope = composer.s();
         if (scope != null) {

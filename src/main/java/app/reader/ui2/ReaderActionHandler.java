@@ -75,6 +75,10 @@ public final class ReaderActionHandler implements s6.e_2 {
                 int i111 = u0.q_2.C(1);
                 BookshelfKt.EmptyLibrary(callback, composer, i111);
                 break;
+            case 12:
+                int i113 = u0.q_2.C(7);
+                BookSourceScreens.showManageScreen(callback, composer, i113);
+                break;
             case 13:
                 int i114 = u0.q_2.C(7);
                 BookSourceScreens.showImportSheet(callback, composer, i114);

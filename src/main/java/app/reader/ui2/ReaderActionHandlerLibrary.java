@@ -1,5 +1,5 @@
-// ReaderActionHandler's kinds 11 and 12, moved here unchanged: restarts of pages (delete button, manage screen)
-// whose composables exist nowhere; nothing builds these kinds. Not built.
+// ReaderActionHandler's kind 11, moved here unchanged: the restart of a delete button
+// whose composable exists nowhere; nothing builds this kind. Not built.
 package app.reader.ui2;
 
 final class ReaderActionHandlerLibrary {
@@ -10,10 +10,6 @@ final class ReaderActionHandlerLibrary {
             case 11:
                 int i112 = u0.q_2.C(1);
                 BookSourceScreens.showDeleteButton(callback, composer, i112);
-                break;
-            case 12:
-                int i113 = u0.q_2.C(7);
-                BookSourceScreens.showManageScreen(callback, composer, i113);
                 break;
         }
         return f6.y_2.a;

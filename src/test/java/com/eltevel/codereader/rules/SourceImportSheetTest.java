@@ -31,8 +31,9 @@ import m2.g1_2;
 public class SourceImportSheetTest {
 
     /**
-     * 导入书源 on the 导入 tab opens the import sheet: a pasted legado rule, a so-novel rule at a URL and a picked
-     * legado file are imported into the user rules, each with its summary in the sheet; 返回 closes it.
+     * 导入书源 on the 导入 tab's source page opens the import sheet: a pasted legado rule, a so-novel rule at a URL and a picked
+     * legado file are imported into the user rules, each with its summary in the sheet; 返回 closes it
+     * and the page lists them.
      */
     @Test
     public void sourcesPastedOrPickedInTheImportSheetAreImported() throws Exception {
@@ -41,6 +42,8 @@ public class SourceImportSheetTest {
         assertTrue(host.click("导入"));
         ShadowLooper.idleMainLooper();
         assertTrue(host.dump(), host.click("导入书源"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "管理"));
+        assertTrue(host.getRoot().findByText("管理").getParent().findByText("导入书源").performClick());
         assertTrue(host.dump(), AppStart.waitFor(host, "粘贴书源规则"));
         LayoutNode sheet = host.getRoot().findByText("粘贴书源规则").getParent();
         assertTrue(sheet.findByText("").performTextReplacement("[{\"bookSourceName\":\"粘贴书站\",\"bookSourceUrl\":\"http://127.0.0.1:9/p\"}]"));
@@ -84,5 +87,6 @@ public class SourceImportSheetTest {
         assertTrue(host.click("返回"));
         ShadowLooper.idleMainLooper();
         assertFalse(host.dump(), host.dump().contains("选择文件"));
+        assertTrue(host.dump(), host.dump().contains("文件书站"));
     }
 }
