@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -29,6 +30,7 @@ import app.bookimport.BookReader;
 import app.bookimport.ChapterCache;
 import app.bookimport.ReaderException;
 import app.fetch.SourceSearchResult;
+import app.font.FontManager;
 import app.font.LibraryRepository;
 import app.reader.style.ImportSource;
 import app.reader.style.ReaderSettings2;
@@ -81,6 +83,7 @@ public class ReaderFromShelfTest {
     }
 
     static g1_2 openFromShelf() throws Exception {
+        AppBootstrap.runtime.set(null); // the shelf of this test's files, not of an earlier test's
         g1_2 host = AppStart.start();
         AppStart.openLibrary(host);
         shelve();
@@ -128,6 +131,69 @@ public class ReaderFromShelfTest {
         assertFalse(host.dump(), host.dump().contains("目录 · "));
         tap(pageSurface(host, "出门0，"), width / 2f);
         assertTrue(host.dump(), host.dump().contains("目录 · "));
+    }
+
+    /** Opens the reader's menu with a tap in the middle of the page showing the text. */
+    static void openMenu(g1_2 host, String text) throws Exception {
+        assertTrue(host.dump(), AppStart.waitFor(host, text));
+        tap(pageSurface(host, text), host.getWidth() / 2f);
+    }
+
+    @Test
+    public void aChapterPickedInTheContentsAndASearchHitTappedOpenTheirPages() throws Exception {
+        g1_2 host = openFromShelf();
+        openMenu(host, "出门0，");
+        assertTrue(host.click("目录 · "));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), host.click("第二章 下雨"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "下雨0，"));
+        assertFalse(host.dump(), host.dump().contains("出门"));
+
+        openMenu(host, "下雨0，");
+        assertTrue(host.click("在图书中搜索"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.typeText("", "出门30")); // the empty search field
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertTrue(host.dump(), AppStart.waitFor(host, "第一章 出门"));
+        assertTrue(host.click("第一章 出门"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "\"出门30，雨落了一夜，他推开门看见远处的山。\""));
+        assertFalse(host.dump(), host.dump().contains("下雨0，") || host.dump().contains("[field]"));
+    }
+
+    /** The node under root showing exactly the text. */
+    static LayoutNode showing(LayoutNode root, String text) {
+        if (root.getTexts().contains(text)) {
+            return root;
+        }
+        for (LayoutNode child : root.getChildren()) {
+            LayoutNode found = showing(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCatalogueFontPickedInTheReaderSettingsIsDownloadedInstalledAndChosen() throws Exception {
+        g1_2 host = openFromShelf();
+        openMenu(host, "出门0，");
+        assertTrue(host.click("主题与设置"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.click("自定义"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.click("字体"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), host.click("霞鹜文楷 · 需下载 4 MB"));
+        ShadowLooper.idleMainLooper();
+        LayoutNode dialog = host.getRoot().findByText("暂不支持该字体，是否下载");
+        while (showing(dialog, "下载") == null) {
+            dialog = dialog.getParent();
+        }
+        assertTrue(showing(dialog, "下载").performClick());
+        ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
+        waitUntil(() -> FontManager.instance.getFonts().stream().anyMatch(f -> "霞鹜文楷".equals(f.displayName) && f.fontId.equals(settings.getCustomFontId2())));
+        assertFalse(host.dump(), host.dump().contains("霞鹜文楷 · "));
     }
 
     static void waitUntil(BooleanSupplier done) throws InterruptedException {

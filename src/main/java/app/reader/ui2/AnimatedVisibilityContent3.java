@@ -106,7 +106,7 @@ public final class AnimatedVisibilityContent3 implements s6.Function3 {
             rememberedModeChange = new ModeChangeHandler(settings, mutableState, 1);
             composer.i0(rememberedModeChange);
         }
-        s6.Function1 function1 = (s6.Function1) rememberedModeChange;
+        s6.c_2 function1 = (s6.c_2) rememberedModeChange;
         Object rememberedTint = composer.M();
         if (rememberedTint == emptyMarker) {
             // The tint action depends only on tintState, which is fixed for this lambda, so it is

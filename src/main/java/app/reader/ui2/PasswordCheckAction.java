@@ -89,7 +89,7 @@ public final class PasswordCheckAction implements Function0 {
                 Function1 pageFraction = (Function1) third;
                 FontType mousePosition = (FontType) fourth;
                 ReaderSettings2 input = (ReaderSettings2) fifth;
-                Function0 context = (Function0) sixth;
+                s6.a_2 context = (s6.a_2) sixth;
 
                 if (fileInfo != null) {
                     return Unit.a;
