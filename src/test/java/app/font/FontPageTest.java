@@ -2,18 +2,10 @@ package app.font;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-
-import java.io.InputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import com.eltevel.codereader.AppStart;
 import m2.g1_2;
@@ -31,14 +23,9 @@ public class FontPageTest {
         assertTrue(host.click("导入本地字体"));
         assertTrue(host.dump(), AppStart.waitFor(host, "还没有导入字体"));
         assertTrue(host.click("导入字体"));
-        Activity activity = (Activity) host.getContext();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull(picker);
         // The Han fallback font of Robolectric's runtime jar, handed in as a content URI.
-        Uri uri = Uri.parse("content://files.test/fonts/DroidSansFallback.ttf");
-        InputStream font = getClass().getClassLoader().getResourceAsStream("fonts/DroidSansFallback.ttf");
-        shadowOf(activity.getContentResolver()).registerInputStream(uri, font);
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        AppStart.pickFile(host, "content://files.test/fonts/DroidSansFallback.ttf",
+                getClass().getClassLoader().getResourceAsStream("fonts/DroidSansFallback.ttf"));
         assertTrue(host.dump(), AppStart.waitFor(host, "已导入"));
         assertNotNull(host.dump(), host.getRoot().findByText("Droid Sans Fallback100c"));
         assertTrue(host.dump(), !host.dump().contains("还没有导入字体"));

@@ -59,6 +59,15 @@ public class AppStart {
         return library;
     }
 
+    /** Answers the file picker that the last click opened with the content URI, whose content is the stream. */
+    public static void pickFile(g1_2 host, String uri, java.io.InputStream content) {
+        android.app.Activity activity = (android.app.Activity) host.getContext();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStream(android.net.Uri.parse(uri), content);
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.parse(uri)));
+    }
+
     /** Runs the main looper until the dump shows the text, for at most ten seconds of waiting on servers. */
     public static boolean waitFor(g1_2 host, String text) throws InterruptedException {
         for (int i = 0; i < 100 && !host.dump().contains(text); i++) {

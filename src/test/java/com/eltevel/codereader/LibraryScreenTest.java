@@ -2,11 +2,6 @@ package com.eltevel.codereader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
@@ -14,7 +9,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.runtime.AppBootstrap;
@@ -46,12 +40,8 @@ public class LibraryScreenTest {
         assertTrue(host.click("导入"));
         assertTrue(host.dump(), AppStart.waitFor(host, "导入本地书籍"));
         assertTrue(host.click("导入本地书籍"));
-        Activity activity = (Activity) host.getContext();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        Uri uri = Uri.parse("content://files.test/books/旧港.txt");
         String text = "第一章 潮水\n潮水退去，码头露出黑色的石阶。\n第二章 渔火\n夜里海面上亮起点点渔火。\n";
-        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes("GBK")));
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        AppStart.pickFile(host, "content://files.test/books/旧港.txt", new ByteArrayInputStream(text.getBytes("GBK")));
         assertTrue(host.click("书架"));
         assertTrue(host.dump(), AppStart.waitFor(host, "书架（1）"));
         Book book = (Book) ((List<?>) AppBootstrap.getRuntime().getBooks().getValue()).get(0);

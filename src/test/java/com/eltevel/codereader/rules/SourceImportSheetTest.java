@@ -1,13 +1,7 @@
 package com.eltevel.codereader.rules;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,7 +14,6 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -71,13 +64,8 @@ public class SourceImportSheetTest {
         assertTrue(host.click("文件"));
         ShadowLooper.idleMainLooper();
         assertTrue(host.dump(), host.click("选择文件"));
-        Activity activity = (Activity) host.getContext();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull(picker);
-        Uri uri = Uri.parse("content://files.test/sources/legado.json");
         String legado = "{\"bookSourceName\":\"文件书站\",\"bookSourceUrl\":\"http://127.0.0.1:9/l\"}";
-        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(legado.getBytes(StandardCharsets.UTF_8)));
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        AppStart.pickFile(host, "content://files.test/sources/legado.json", new ByteArrayInputStream(legado.getBytes(StandardCharsets.UTF_8)));
         assertTrue(host.dump(), AppStart.waitFor(host, "新增 1 个（legado 格式）"));
 
         String names = BookSourceManager.getRules().getValue().toString();
