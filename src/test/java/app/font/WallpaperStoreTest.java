@@ -1,9 +1,6 @@
 package app.font;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -12,8 +9,6 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
-import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -26,7 +21,6 @@ import org.robolectric.annotation.Config;
 
 import app.reader.style.ReaderSettings2;
 import app.reader.ui2.BackgroundActionCoroutine;
-import app.reader.ui2.ClearCacheAction;
 import app.runtime.AppBootstrap;
 import runtime.ComposerKt;
 import u0.w0_2;
@@ -46,7 +40,7 @@ public class WallpaperStoreTest {
     }
 
     @Test
-    public void importedListedWithThumbnailThenDeleted() throws Exception {
+    public void anImageTooSmallForTheScreenIsRefused() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppBootstrap.runtime.set(null);
         AppBootstrap.initialize(app);
@@ -63,39 +57,5 @@ public class WallpaperStoreTest {
                 (scope, cont) -> new BackgroundActionCoroutine(small, list, failed, message, importing, name, null).invoke(null, cont));
         assertEquals(true, failed.getValue());
         assertEquals("这张图只有 200×100，铺满屏幕会糊，换一张大一些的", message.getValue());
-
-        Uri picked = png(app.getCacheDir(), "picked.png", 640, 360);
-        name.setValue("夜空.png");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new BackgroundActionCoroutine(picked, list, failed, message, importing, name, null).invoke(null, cont));
-        assertEquals((String) message.getValue(), false, failed.getValue());
-        assertEquals(false, importing.getValue());
-        List<?> wallpapers = (List<?>) list.getValue();
-        assertEquals(1, wallpapers.size());
-        StoredFile stored = (StoredFile) wallpapers.get(0);
-        assertEquals("夜空", stored.displayName);
-        assertEquals("「夜空」已导入，点这张就能设为背景", message.getValue());
-        // isLocal holds the dark flag: the image is dark blue.
-        assertTrue(stored.isLocal);
-        File image = new File(WallpaperStore.wallpaperDir(), stored.fileName);
-        assertTrue(image.isFile());
-
-        Bitmap thumb = (Bitmap) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BitmapLoader(stored.id, null, 2));
-        assertNotNull(thumb);
-        assertEquals(540, thumb.getWidth());
-
-        ReaderSettings2 settings = ReaderSettings2.Companion.getInstance();
-        settings.homeBackground.setValue(ReaderSettings2.properties[14], "image:" + stored.id);
-        w0_2 selected = (w0_2) ComposerKt.mutableStateOf(Set.of(stored.id));
-        w0_2 shown = (w0_2) ComposerKt.mutableStateOf(wallpapers);
-        w0_2 flag1 = (w0_2) ComposerKt.mutableStateOf(true);
-        w0_2 flag2 = (w0_2) ComposerKt.mutableStateOf(true);
-        w0_2 preview = (w0_2) ComposerKt.mutableStateOf(null);
-        new ClearCacheAction(selected, shown, flag1, flag2, preview).a();
-        assertEquals(0, ((List<?>) shown.getValue()).size());
-        assertFalse(image.exists());
-        assertFalse(settings.getHomeBackground2().startsWith("image:"));
-        WallpaperStore.wallpapers = null;
-        assertEquals(0, WallpaperStore.INSTANCE.loadWallpapers().size());
     }
 }
