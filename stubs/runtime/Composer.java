@@ -43,6 +43,8 @@ public final class Composer extends u0.Composer {
         this.root = root;
         this.rootLocals = rootLocals;
         this.content = content;
+        // A pass posted on a looper that was since reset (a new test's) never runs: schedule anew.
+        scheduled = false;
         l2.f2_2 uiApplier = new l2.f2_2(root);
         this.applier = uiApplier;
         this.a_3 = uiApplier;

@@ -133,6 +133,29 @@ public class ReaderFromShelfTest {
         assertTrue(host.dump(), host.dump().contains("目录 · "));
     }
 
+    /** The first text of the page on show. */
+    static String pageText(g1_2 host) {
+        return host.getRoot().findByText("，雨落了一夜").getTexts().get(0);
+    }
+
+    @Test
+    public void leavingTheReaderWithBackSavesItsPageAndTheShelfReopensThere() throws Exception {
+        g1_2 host = openFromShelf();
+        assertTrue(host.dump(), AppStart.waitFor(host, "出门0，"));
+        tap(pageSurface(host, "出门0，"), host.getWidth() - 10);
+        tap(pageSurface(host, pageText(host)), host.getWidth() - 10);
+        String third = pageText(host);
+        ((android.app.Activity) host.getContext()).onBackPressed();
+        waitFrames(() -> !host.dump().contains(third)); // the close animation runs on frames
+        LibraryRepository repo = AppBootstrap.getRuntime();
+        Book saved = ((List<Book>) repo.getBooks().getValue()).get(0);
+        assertEquals(0, (int) saved.lastReadChapterIndex);
+        assertEquals(2, (int) saved.lastReadPageIndex);
+        waitUntil(() -> library(repo).contains("\"lastReadPageIndex\":2"));
+        assertTrue(host.dump(), host.click("雨夜"));
+        assertTrue(host.dump(), AppStart.waitFor(host, third));
+    }
+
     /** Opens the reader's menu with a tap in the middle of the page showing the text. */
     static void openMenu(g1_2 host, String text) throws Exception {
         assertTrue(host.dump(), AppStart.waitFor(host, text));
@@ -194,6 +217,95 @@ public class ReaderFromShelfTest {
         ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
         waitUntil(() -> FontManager.instance.getFonts().stream().anyMatch(f -> "霞鹜文楷".equals(f.displayName) && f.fontId.equals(settings.getCustomFontId2())));
         assertFalse(host.dump(), host.dump().contains("霞鹜文楷 · "));
+    }
+
+    static String library(LibraryRepository repo) {
+        try {
+            return new String(Files.readAllBytes(repo.libraryFile.toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    @Test
+    public void theFontSizeAndLineSpacingSetInTheReaderSettingsLayThePagesOutAgain() throws Exception {
+        g1_2 host = openFromShelf();
+        openMenu(host, "出门0，");
+        int lines = 0;
+        while (host.dump().contains("出门" + lines + "，")) {
+            lines++;
+        }
+        String lastLine = "出门" + (lines - 1) + "，";
+        assertTrue(host.click("主题与设置"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.click("自定义"));
+        ShadowLooper.idleMainLooper();
+        ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
+        double size = settings.getFontSize2() + 6;
+        double spacing = settings.getLineSpacing2();
+        slider(host.getRoot().findByText("字号")).e(size); // the slider's onValueChange, as a drag to that size gives it
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), host.dump().contains("\"" + (int) size + "\""));
+        // Robolectric's Paint measures text the same at every size: the line spacing moves the page breaks here.
+        slider(host.getRoot().findByText("行间距")).e(spacing + 8);
+        ShadowLooper.idleMainLooper();
+        waitFrames(() -> !host.dump().contains(lastLine));
+        assertTrue(host.dump(), host.dump().contains("出门0，"));
+        // The settings are shared by the tests after this one: back as they were.
+        slider(host.getRoot().findByText("字号")).e(size - 6);
+        slider(host.getRoot().findByText("行间距")).e(spacing);
+        waitFrames(() -> host.dump().contains(lastLine));
+    }
+
+    /** The value-change lambda that the slider nearest the label hands to its pointer handler. */
+    static s6.c_2 slider(LayoutNode label) {
+        s6.c_2 found = null;
+        for (LayoutNode row = label; found == null; row = row.getParent()) {
+            found = sliderUnder(row);
+        }
+        return found;
+    }
+
+    static s6.c_2 sliderUnder(LayoutNode node) {
+        for (modifier.Node n = node.getNodes().getHead(); n != null; n = n.getChild()) {
+            if (n instanceof f2.n0_2 && ((f2.n0_2) n).u instanceof app.reader.ui2.SliderPointerHandler) {
+                return (s6.c_2) ((app.reader.ui2.SliderPointerHandler) ((f2.n0_2) n).u).sizeState.getValue();
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            s6.c_2 found = sliderUnder(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aBookPickedOnTheShelfStartsSelectionAndSelectAllPicksEveryBook() throws Exception {
+        AppBootstrap.runtime.set(null);
+        g1_2 host = AppStart.start();
+        AppStart.openLibrary(host);
+        shelve();
+        shelve();
+        assertTrue(host.dump(), AppStart.waitFor(host, "书架（2）"));
+        assertTrue(host.click("…"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), host.click("多选"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), host.dump().contains("\"已选 1 本\"") && host.dump().contains("○ 雨夜"));
+        assertTrue(host.click("全选"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), host.dump().contains("\"已选 2 本\"") && !host.dump().contains("○ 雨夜"));
+    }
+
+    /** As waitUntil, with the main looper's clock moving on, so that frames and animations run. */
+    static void waitFrames(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     static void waitUntil(BooleanSupplier done) throws InterruptedException {

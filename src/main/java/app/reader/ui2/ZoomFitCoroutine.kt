@@ -17,7 +17,7 @@ private suspend fun zoomFitCoroutine(
     scope: CoroutineScope,
     sizeState: State<IntSize>,
     zoomModeState: MutableState<ZoomPhase>,
-    offsetState: MutableState<Triple<Float, Float, Float>>,
+    offsetState: MutableState<f6.n_2>,
     pageController: Any,
     originState: State<Offset>
 ) {
@@ -30,7 +30,7 @@ private suspend fun zoomFitCoroutine(
     // A missing target, or a target or viewport under 2 pixels, resets to scale 1 with no offset,
     // so scale is never divided by a zero width.
     if (r == null || r.width < 2f || vpW < 2 || sizeState.value.height < 2) {
-        zoomModeState.value = ZoomPhase.zoomingOut; offsetState.value = Triple(1f, 0f, 0f)
+        zoomModeState.value = ZoomPhase.zoomingOut; offsetState.value = f6.n_2(1f, 0f, 0f)
         scope.launch { androidx.compose.runtime.withFrameNanos {  }; runShortCloseAnimation(pageController as Animatable<Float, AnimationVector1D>, viewConfig) }
         return
     }
@@ -43,7 +43,7 @@ private suspend fun zoomFitCoroutine(
     // origin 100 and width 1080, the offset is -40.
     val newOffsetX = Offset(r.center).x - originXPixel - vpW / 2f
     val newOffsetY = Offset(r.center).y - originYPixel - sizeState.value.height / 2f
-    offsetState.value = Triple(targetScale, newOffsetX, newOffsetY)
+    offsetState.value = f6.n_2(targetScale, newOffsetX, newOffsetY)
     zoomModeState.value = ZoomPhase.zoomingOut
 
     scope.launch { androidx.compose.runtime.withFrameNanos {  }; runLongCloseAnimation(pageController as Animatable<Float, AnimationVector1D>, viewConfig) }
@@ -54,5 +54,5 @@ private suspend fun zoomFitCoroutine(
 class ZoomFitCoroutine(private val viewConfig: LibraryState, private val book: Book, private val scope: CoroutineScope, private val sizeState: Any?, private val zoomModeState: Any?,
     private val offsetState: Any?, private val pageController: Any, private val originState: Any?, completion: Any?) : suspend (Any?) -> Any? {
     override suspend fun invoke(p: Any?): Any? = zoomFitCoroutine(viewConfig, book, scope, sizeState as State<IntSize>, zoomModeState as MutableState<ZoomPhase>,
-        offsetState as MutableState<Triple<Float, Float, Float>>, pageController, originState as State<Offset>)
+        offsetState as MutableState<f6.n_2>, pageController, originState as State<Offset>)
 }
