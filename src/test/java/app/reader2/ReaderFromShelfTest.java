@@ -133,6 +133,31 @@ public class ReaderFromShelfTest {
         assertTrue(host.dump(), host.dump().contains("目录 · "));
     }
 
+    /** A sideways drag at mid height from one x to another, through its middle, then release. */
+    static void swipe(f2.n0_2 surface, float from, float to) {
+        float[] xs = {from, (from + to) / 2f, to};
+        long prev = r1.b_2.pack(from, 200f);
+        surface.dispatch(new f2.n_2(Collections.singletonList(new f2.w_2(1L, 0L, prev, true, 0L, prev, false))));
+        for (int i = 1; i < xs.length; i++) {
+            long at = r1.b_2.pack(xs[i], 200f);
+            surface.dispatch(new f2.n_2(Collections.singletonList(new f2.w_2(1L, 16L * i, at, true, 16L * (i - 1), prev, true))));
+            prev = at;
+        }
+        surface.dispatch(new f2.n_2(Collections.singletonList(new f2.w_2(1L, 50L, prev, false, 32L, prev, true))));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aSwipeFromRightToLeftTurnsToTheNextPageAndBackFromLeftToRight() throws Exception {
+        g1_2 host = openFromShelf();
+        assertTrue(host.dump(), AppStart.waitFor(host, "出门0，"));
+        int width = host.getWidth();
+        swipe(pageSurface(host, "出门0，"), width - 20, 20);
+        waitFrames(() -> !host.dump().contains("出门0，")); // an animated turn mode reports the turn when its animation ends
+        swipe(pageSurface(host, pageText(host)), 20, width - 20);
+        waitFrames(() -> host.dump().contains("出门0，"));
+    }
+
     /** The first text of the page on show. */
     static String pageText(g1_2 host) {
         return host.getRoot().findByText("，雨落了一夜").getTexts().get(0);

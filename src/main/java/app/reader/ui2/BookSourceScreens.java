@@ -206,6 +206,9 @@ public final class BookSourceScreens {
         u0.w0_2 items = (u0.w0_2) kept[1], managing = (u0.w0_2) kept[2], selected = (u0.w0_2) kept[3], deleteRequest = (u0.w0_2) kept[4], importing = (u0.w0_2) kept[5], message = (u0.w0_2) kept[7];
         c.j_2 launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
                 new ReaderLoader(context, (kotlinx.coroutines.CoroutineScope) kept[0], importing, (u0.w0_2) kept[6], message, (u0.w0_2) kept[8], items), composer, 0);
+        // The thumbnails of the listed wallpapers are loaded into kept[9], which the grid reads.
+        u0.q_2.g(items.getValue(), (kotlin.jvm.functions.Function2) (s, continuation) -> CoverLoaderKt.loadCovers((androidx.compose.runtime.MutableState) items,
+                (androidx.compose.runtime.MutableState) kept[9], (kotlin.coroutines.Continuation) continuation), composer);
         app.reader.style.ReaderSettings2 settings = app.reader.style.ReaderSettings2.Companion.getPrefs();
         app.reader.style.Background background = app.reader.style.BackgroundCodec.decode(settings.getHomeBackground2());
         IosWidgets.screen("\u58c1\u7eb8\u8bbe\u7f6e", onBack, true, null, null, blurState, false, f1.m_2.d(-1093742090, (s6.f_2) (scope, c, ch) -> {
