@@ -10,7 +10,6 @@ import com.eltevel.codereader.model.Book;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.bookimport.BookReader;
 import app.bookimport.ReaderException;
@@ -61,17 +59,8 @@ public class PageReaderTest {
         });
         repo = AppBootstrap.getRuntime();
         repo.updateBook(imported);
-        waitUntil(() -> repo.findBook(imported.id) != null);
+        ReaderFromShelfTest.waitUntil(() -> repo.findBook(imported.id) != null);
         book = repo.findBook(imported.id);
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(done.getAsBoolean());
     }
 
     /** Builds the model as the reader screen does, measures it as the size effect does, and starts its first load. */
@@ -83,7 +72,7 @@ public class PageReaderTest {
         model.updatePageLayout();
         BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) new DelayedActionCoroutine(model, null, 0));
-        waitUntil(() -> settled(model));
+        ReaderFromShelfTest.waitUntil(() -> settled(model));
         return model;
     }
 
@@ -118,11 +107,11 @@ public class PageReaderTest {
             model.goNext();
         }
         model.goNext();
-        waitUntil(() -> chapter(model) == 1 && settled(model));
+        ReaderFromShelfTest.waitUntil(() -> chapter(model) == 1 && settled(model));
         assertEquals(0, page(model));
         assertTrue(model.chapterText().contains("下雨0"));
         model.goPrev();
-        waitUntil(() -> chapter(model) == 0 && settled(model));
+        ReaderFromShelfTest.waitUntil(() -> chapter(model) == 0 && settled(model));
         assertEquals(model.pages().size() - 1, page(model));
     }
 
@@ -130,13 +119,13 @@ public class PageReaderTest {
     public void contentsAndSearchHitsJumpToTheirChapterAndPage() throws Exception {
         PageReaderModel model = open(book);
         model.jumpToChapter(2);
-        waitUntil(() -> settled(model) && model.chapterText().contains("回家59"));
+        ReaderFromShelfTest.waitUntil(() -> settled(model) && model.chapterText().contains("回家59"));
         assertEquals(2, chapter(model));
         assertEquals(0, page(model));
         int offset = BookReader.Companion.loadChapterText(book.id, ((com.eltevel.codereader.model.Chapter) book.chapters.get(1)).id).indexOf("下雨45");
         BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) (scope, c) -> model.loadChapterAt(1, offset, (kotlin.coroutines.Continuation) c));
-        waitUntil(() -> chapter(model) == 1 && settled(model) && page(model) > 0);
+        ReaderFromShelfTest.waitUntil(() -> chapter(model) == 1 && settled(model) && page(model) > 0);
         assertEquals(1, (int) repo.findBook(book.id).lastReadChapterIndex);
     }
 
@@ -144,12 +133,12 @@ public class PageReaderTest {
     public void progressIsSavedOnEachMoveAndWrittenOnLeavingTheReader() throws Exception {
         PageReaderModel model = open(book);
         model.goNext();
-        waitUntil(() -> repo.findBook(book.id).lastReadPageIndex == 1);
+        ReaderFromShelfTest.waitUntil(() -> repo.findBook(book.id).lastReadPageIndex == 1);
         model.goNext();
         new app.reader.ui2.LifecycleEventHandler(0, model).onStateChanged(null, androidx.lifecycle.Lifecycle.Event.ON_STOP);
         Book stored = ((java.util.List<Book>) repo.getBooks().getValue()).get(0);
         assertEquals(2, (int) stored.lastReadPageIndex);
-        waitUntil(() -> repo.libraryFile.exists());
+        ReaderFromShelfTest.waitUntil(() -> repo.libraryFile.exists());
     }
 
     @Test
@@ -159,13 +148,13 @@ public class PageReaderTest {
         int before = model.pages().size();
         model.screenHeight = 350;
         model.updatePageLayout();
-        waitUntil(() -> settled(model) && model.pages().size() > before);
+        ReaderFromShelfTest.waitUntil(() -> settled(model) && model.pages().size() > before);
         assertEquals((int) ((double) 1 / before * (model.pages().size() - 1)), page(model));
         ReaderSettings2 settings = ReaderSettings2.Companion.current();
         settings.setFontSize(settings.getFontSize2() + 2);
         int version = model.getLayoutVersion().getIntValue();
         model.updatePageLayout();
-        waitUntil(() -> settled(model) && model.getLayoutVersion().getIntValue() > version);
+        ReaderFromShelfTest.waitUntil(() -> settled(model) && model.getLayoutVersion().getIntValue() > version);
         assertEquals(settings.getFontSize2(), model.getPageStyleValue().bodySizePx, 0.01);
     }
 
