@@ -118,13 +118,12 @@ public final class BookSourceScreens {
         composer.q(false);
     }
 
-    /** The licence prompt: why a code is needed, if known, then the activation sheet. */
+    /** The licence prompt: why a code is needed, if known, the recovery of this device's licence (on open and by 找回激活), then the activation sheet. */
     public static void showActivation(int changed, String message, s6.a_2 onActivated, u0.f0_2 composer) {
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         if (message != null) {
             r0.q1_2.a(message, null, palette.text, d8.l_2.x(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         }
-        // This device's licence is looked up once on open (ImportBookContinuation 0); 找回激活 asks again by hand (BookLoadAction).
         Context context = (Context) composer.k(m2.j0_2.b);
         Object slot = composer.M();
         if (slot == u0.k_2.a) {
