@@ -65,11 +65,11 @@ public final class BookshelfKt {
         if (book != null && !editing) {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
             text(book.title, palette.text, 17, composer);
-            button("\u9605\u8bfb", true, () -> onRead.e(book), composer);
-            button("\u8be6\u60c5", true, () -> onDetails.e(book), composer);
-            button("\u6765\u6e90\u9875", book.originURL != null, () -> onOpenSource.e(book), composer);
-            button("\u4e0b\u8f7d", book.originURL != null, () -> onDownload.e(book), composer);
-            button("\u591a\u9009", !searching, () -> onSelect.e(book), composer);
+            button("\u9605\u8bfb", true, new BookCallback(onRead, book, 1), composer);
+            button("\u8be6\u60c5", true, new BookCallback(onDetails, book, 2), composer);
+            button("\u6765\u6e90\u9875", book.originURL != null, new BookCallback(onOpenSource, book, 3), composer);
+            button("\u4e0b\u8f7d", book.originURL != null, new BookCallback(onDownload, book, 4), composer);
+            button("\u591a\u9009", !searching, new BookCallback(onSelect, book, 5), composer);
             button("\u53d6\u6d88", true, onClose, composer);
         }
         composer.q(false);

@@ -12,8 +12,7 @@ public final class ThemeCtxKt {
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         open(w.r1_2.a(w.h_2.a, l1.b_2.n, composer, 48), w.b_2.m(l1.l_2.a, 1.0F), composer);
         for (int i = 0; i < labels.size(); i++) {
-            int index = i;
-            r0.q1_2.a((String) labels.get(i), q.n_2.j(w.b_2.A(l1.l_2.a, 12, 6), true, null, (s6.a_2) () -> onSelect.e(index), 14),
+            r0.q1_2.a((String) labels.get(i), q.n_2.j(w.b_2.A(l1.l_2.a, 12, 6), true, null, new SerialDescriptorFactory(onSelect, i, 0), 14),
                     i == selectedIndex ? ColorPalette.accentColor : palette.secondaryText, d8.l_2.x(15), null, null, 0L, null, 0L,
                     0, false, 1, 0, null, composer, 0, 0, 262138);
         }
