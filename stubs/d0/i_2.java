@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.BasicTextFieldKt under its shrunk name (a = BasicTextField(String value, ...)):
-// a node that keeps its value (EditableText) and hands typed text to onValueChange (SetText).
+// a node that keeps its value (EditableText) and hands typed text to onValueChange (SetText), inside the decorationBox if given.
 package d0;
 
 import androidx.compose.runtime.Composer;
@@ -27,6 +27,14 @@ public final class i_2 {
             }));
             return kotlin.Unit.INSTANCE;
         });
-        w.n_2.layout(composer, null, field, null);
+        if (decorationBox == null) {
+            w.n_2.layout(composer, null, field, null);
+            return;
+        }
+        // The decoration composes around the field, which it places by calling the inner lambda.
+        ((s6.f_2) decorationBox).c((kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            w.n_2.layout(composer, null, field, null);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 }

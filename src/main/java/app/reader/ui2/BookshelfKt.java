@@ -15,7 +15,9 @@ public final class BookshelfKt {
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         if (searching) {
             composer.X(-1922650081);
-            d0.i_2.a(query, onQueryChange, w.b_2.m(l1.l_2.a, 1.0f), false, null, null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
+            d0.i_2.a(query, onQueryChange, w.b_2.m(l1.l_2.a, 1.0f), false, null, null, null, true, 1, 1, null, null, null,
+                    (s6.f_2) (inner, c, ch) -> { ResultOverlayKt.ShelfSearchDecoration(query, palette, (kotlin.jvm.functions.Function0) inner); return f6.y_2.a; },
+                    composer, 0, 0, 0);
             button("\u53d6\u6d88", true, onCloseSearch, composer);
         } else {
             composer.X(-1922650082);
@@ -80,13 +82,14 @@ public final class BookshelfKt {
     /** A book's details: title, author, introduction, and a close button. */
     public static void BookDetailDialog(Book book, s6.c_2 tileRect, s6.c_2 storedRect, s6.c_2 onSave, s6.a_2 onClose, u0.f0_2 composer, int changed) {
         composer.X(book == null ? 1508246001 : 1508246002);
-        if (book != null) {
+        ResultOverlayKt.BookPane(book, (kotlin.jvm.functions.Function1) shown -> {
             ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
             text(book.title, palette.text, 17, composer);
             text(book.author != null ? book.author : "", palette.secondaryText, 14, composer);
             text(book.intro != null ? book.intro : "", palette.secondaryText, 13, composer);
             button("\u5173\u95ed", true, onClose, composer);
-        }
+            return f6.y_2.a;
+        });
         composer.q(false);
     }
 

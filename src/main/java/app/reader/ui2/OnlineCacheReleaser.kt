@@ -51,5 +51,5 @@ private fun releaseOnlineChapters(books: List<Book>): Long =
     }
 
 // 所有书籍已缓存章节的总大小
-private fun chapterCacheSize(): Long =
+internal fun chapterCacheSize(): Long =
     EpubUtils.bookFile("").listFiles()?.sumOf { cacheSize(File(it, "chapters")) } ?: 0L

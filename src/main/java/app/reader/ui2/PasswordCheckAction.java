@@ -163,7 +163,7 @@ public final class PasswordCheckAction implements Function0 {
 
     // kind 2
     public PasswordCheckAction(MutableState authCode, CoroutineScope scope, MutableState errorState,
-                                MutableState unlockedState, MutableState auth, MutableState result) {
+                                MutableState unlockedState, State auth, MutableState result) {
         this.kind = 2;
         this.second = authCode;
         this.first = scope;

@@ -5,6 +5,7 @@ import android.content.Context;
 /**
  * The settings tab's column: the card with the activation status, the version row and "关于我们", the
  * "壁纸设置 / 阅读设置" card and the "导入本地字体" card; each of these three shows its page in place of the cards.
+ * The online-book cache card (CacheComposable 1) asks to confirm its clearing (PasswordCheckAction 2).
  */
 public final class SettingsTabContent implements s6.f_2 {
     public final n5.a_2 blurState;
@@ -44,6 +45,14 @@ public final class SettingsTabContent implements s6.f_2 {
                 fonts = u0.q_2.t(Boolean.FALSE);
                 composer.i0(fonts);
             }
+            Object cache = composer.M();
+            if (cache == u0.k_2.a) {
+                cache = new Object[]{u0.q_2.t(OnlineCacheReleaserKt.chapterCacheSize()), u0.q_2.t(Boolean.FALSE), u0.q_2.t(Boolean.FALSE), u0.q_2.t(null)};
+                composer.i0(cache);
+            }
+            Object[] kept = (Object[]) cache;
+            u0.w0_2 size = (u0.w0_2) kept[0], loading = (u0.w0_2) kept[1], confirm = (u0.w0_2) kept[2], message = (u0.w0_2) kept[3];
+            u0.k2_2 books = v6.a_2.l(app.runtime.AppBootstrap.getRuntime().getBooks(), composer);
             if ((Boolean) ((u0.w0_2) fonts).getValue()) {
                 composer.X(-1517009915);
                 BookSourceScreens.showFontManager(new StateAction((u0.w0_2) fonts, 6), composer, 6);
@@ -60,6 +69,13 @@ public final class SettingsTabContent implements s6.f_2 {
                 IosWidgets.header(null, null, f1.m_2.d(-1517009910, new ComposeContentLambda(
                         app.reader.style.ReaderSettings2.Companion.getPrefs(), (u0.w0_2) image, prefsState), composer), composer, 384, 3);
                 IosWidgets.header(null, null, f1.m_2.d(-1517009909, new FontSettingsContent((u0.MutableState) fonts, palette), composer), composer, 384, 3);
+                IosWidgets.header(null, null, f1.m_2.d(-1517009908, new CacheComposable(palette, size, loading, confirm, message, 1), composer), composer, 384, 3);
+            }
+            composer.q(false);
+            composer.X((Boolean) confirm.getValue() ? -1517009907 : -1517009906);
+            if ((Boolean) confirm.getValue()) {
+                CommonWidgets.showConfirmDialog("清理在线书籍缓存", "将删除在线书籍已缓存的章节，本地书籍不受影响", "清理",
+                        new PasswordCheckAction(confirm, scope, loading, message, books, size), "取消", new StateAction(confirm, 6), blurState, false, true, composer, 0, 0);
             }
             composer.q(false);
         } else {

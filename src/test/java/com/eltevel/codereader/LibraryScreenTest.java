@@ -32,9 +32,12 @@ public class LibraryScreenTest {
         assertTrue(host.dump(), host.dump().contains("导入书源"));
     }
 
-    /** 导入本地书籍 in the import tab: a GBK TXT file picked through the file picker lands on the shelf with its chapters. */
+    /**
+     * 导入本地书籍 in the import tab: a GBK TXT file picked through the file picker lands on the shelf with its chapters;
+     * the shelf's search field shows its hint, then keeps the books whose title holds the query.
+     */
     @Test
-    public void aTxtFilePickedInTheImportTabLandsOnTheShelf() throws Exception {
+    public void aTxtFilePickedInTheImportTabLandsOnTheShelfAndItsSearchFindsIt() throws Exception {
         g1_2 host = AppStart.start();
         AppStart.openLibrary(host);
         assertTrue(host.click("导入"));
@@ -48,5 +51,13 @@ public class LibraryScreenTest {
         assertEquals("旧港", book.title);
         assertEquals(2, book.chapters.size());
         assertEquals("第二章 渔火", ((Chapter) book.chapters.get(1)).title);
+
+        assertTrue(host.getRoot().findByText("书架（1）").getParent().findByText("搜索").performClick());
+        assertTrue(host.dump(), AppStart.waitFor(host, "搜索书架：书名 / 作者"));
+        assertTrue(host.typeText("", "港"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), host.dump().contains("旧港"));
+        assertTrue(host.typeText("港", "新"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "书架里没有「新」"));
     }
 }
