@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.bookimport.BookReader;
@@ -33,10 +36,15 @@ import app.fetch.SourceSearchResult;
 import app.font.FontManager;
 import app.font.LibraryRepository;
 import app.reader.style.ImportSource;
+import app.reader.style.PageTurnMode;
 import app.reader.style.ReaderSettings2;
 import app.reader.ui2.BookActionLambda;
 import app.reader.ui2.BookListHandler;
 import app.reader.ui2.DelayedActionCoroutine;
+import app.reader.ui2.GlossRenderer;
+import app.reader.ui2.PageCurlRenderer;
+import app.reader.ui2.PageFlipController;
+import app.reader.ui2.PointerGestureHandler;
 import app.runtime.AppBootstrap;
 import com.eltevel.codereader.AppStart;
 import com.eltevel.codereader.model.Book;
@@ -405,5 +413,93 @@ public class ReaderFromShelfTest {
         assertEquals(ImportSource.webOnline, switched.sourceType);
         assertEquals(2, switched.chapters.size());
         assertEquals(OnlineSourceJobsTest.base + "/c/2", ((Chapter) switched.chapters.get(1)).url);
+    }
+
+    /** The pointer handler of the opened book's surface, in curl mode, once the first page's bitmap is shown. */
+    static PointerGestureHandler openInCurlMode(g1_2 host) throws Exception {
+        assertTrue(host.dump(), AppStart.waitFor(host, "出门0，"));
+        PointerGestureHandler surface = (PointerGestureHandler) pageSurface(host, "出门0，").u;
+        assertEquals(PageTurnMode.curl, surface.pageLayout);
+        waitFrames(() -> surface.state.frontBitmap.getValue() != null);
+        return surface;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void inCurlModeATapTurnsTheSurfacesPageBitmapToTheNextPage() throws Exception {
+        ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
+        PageTurnMode was = settings.getPageTurnMode2();
+        settings.setPageTurnMode(PageTurnMode.curl);
+        try {
+            g1_2 host = openFromShelf();
+            PointerGestureHandler surface = openInCurlMode(host);
+            PageFlipController flip = surface.state;
+            Bitmap first = (Bitmap) flip.frontBitmap.getValue();
+            tap(pageSurface(host, "出门0，"), host.getWidth() - 10);
+            waitFrames(() -> (Boolean) flip.isAnimating.getValue());
+            assertTrue(flip.frontBitmap.getValue() == first && flip.backBitmap.getValue() != first); // the next page curls in over the one on show
+            waitFrames(() -> flip.frontBitmap.getValue() != first && !(Boolean) flip.isAnimating.getValue());
+            Bitmap next = (Bitmap) flip.frontBitmap.getValue();
+            assertEquals(1, surface.scope.pageIndex.getIntValue());
+            assertEquals(surface.scope.screenWidth + "x" + surface.scope.getPageHeight(), next.getWidth() + "x" + next.getHeight());
+            assertFalse(next.sameAs(first));
+        } finally {
+            settings.setPageTurnMode(was);
+        }
+    }
+
+    static int[] pixels(Bitmap bitmap, int from, int to) {
+        int[] out = new int[(to - from) * bitmap.getHeight()];
+        bitmap.getPixels(out, 0, to - from, from, 0, to - from, bitmap.getHeight());
+        return out;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void midSwipeTheCurlDrawPaintsTheTurningPageOverTheNextOne() throws Exception {
+        ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
+        PageTurnMode was = settings.getPageTurnMode2();
+        settings.setPageTurnMode(PageTurnMode.curl);
+        try {
+            g1_2 host = openFromShelf();
+            PointerGestureHandler surface = openInCurlMode(host);
+            PageFlipController flip = surface.state;
+            Bitmap first = (Bitmap) flip.frontBitmap.getValue();
+            int w = first.getWidth(), h = first.getHeight();
+            long from = r1.b_2.pack(w - 20f, 200f), to = r1.b_2.pack(w - 20f - 0.35f * w, 200f);
+            f2.n0_2 input = pageSurface(host, "出门0，");
+            input.dispatch(new f2.n_2(Collections.singletonList(new f2.w_2(1L, 0L, from, true, 0L, from, false))));
+            input.dispatch(new f2.n_2(Collections.singletonList(new f2.w_2(1L, 16L, to, true, 0L, from, true))));
+            ShadowLooper.idleMainLooper();
+            assertTrue((Boolean) flip.isAnimating.getValue());
+            assertEquals(0.35f, flip.progressState.getFloatValue(), 0.01f);
+            Bitmap next = (Bitmap) flip.frontBitmap.getValue();
+            Bitmap drawn = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            a0.w1_2 context = new a0.w1_2();
+            context.canvas = new s1.s_2(new Canvas(drawn));
+            long size = (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
+            u1.d_2 scope = new u1.d_2() {
+                public long getSize() { return size; }
+                public float getDensity() { return 1f; }
+                public androidx.compose.ui.graphics.drawscope.DrawContext getDrawContext() { return context; }
+            };
+            i3.c_2 density = new i3.c_2() {
+                public float b() { return 1f; }
+                public float m() { return 1f; }
+            };
+            new PageCurlRenderer(flip, new GlossRenderer(), density, surface.scope, 0).e(scope);
+            // Past the fold and its shadow the next page lies flat. Near the spine the turning page is painted over it:
+            // the translucent page backgrounds stack (the curl's gloss alone adds little there).
+            assertFalse(java.util.Arrays.equals(pixels(next, w * 3 / 5, w), pixels(first, w * 3 / 5, w)));
+            assertTrue(java.util.Arrays.equals(pixels(drawn, w * 3 / 5, w), pixels(next, w * 3 / 5, w)));
+            int[] curl = pixels(drawn, 0, w / 10), under = pixels(next, 0, w / 10);
+            int stacked = 0;
+            for (int i = 0; i < curl.length; i++) {
+                stacked += (curl[i] >>> 24) > (under[i] >>> 24) + 0x20 ? 1 : 0;
+            }
+            assertTrue(stacked + " of " + curl.length, stacked > curl.length / 2);
+        } finally {
+            settings.setPageTurnMode(was);
+        }
     }
 }

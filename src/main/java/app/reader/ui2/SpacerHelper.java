@@ -12,7 +12,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class SpacerHelper {
     /**
      * The current page's lines over the whole surface. A tap reports its third of the page to onTap
-     * (a NavDirection); a swipe that completes a turn reports its PageDirection to onTurned.
+     * (a NavDirection); a swipe that completes a turn reports its PageDirection to onTurned. The page's
+     * bitmap goes to the flip controller whenever the page or the surface size changes; curl mode
+     * paints it with PageCurlRenderer kind 0.
      */
     public static void PagedReader(PageReaderModel model, PageTurnMode mode, s6.c_2 onTap, s6.c_2 onTurned, l1.o_2 modifier,
             u0.f0_2 composer, int changed) {
@@ -22,8 +24,20 @@ public final class SpacerHelper {
             flip = new PageFlipController();
             composer.i0(flip);
         }
+        Object painter = composer.M();
+        if (painter == u0.k_2.a) {
+            painter = new GlossRenderer();
+            composer.i0(painter);
+        }
+        PageFlipController controller = (PageFlipController) flip;
+        int width = model.screenWidth, height = model.screenHeight;
+        controller.setSlideDistance(width); // a swipe across the whole surface is a whole turn
+        String token = model.buildPageKey(model.pageIndex.getIntValue());
+        u0.q_2.h(new Object[] {model.getRenderCounter().getIntValue(), token, width, height}, (kotlin.jvm.functions.Function2) (s, continuation) ->
+                BitmapLoadContinuationKt.bitmapLoadContinuation((kotlinx.coroutines.CoroutineScope) s, width, controller, model, mode, height, token,
+                        (kotlin.coroutines.Continuation) continuation), composer);
         l1.o_2 surface = f2.h0_2.a((modifier != null ? modifier : l1.l_2.a).c(w.b_2.e), mode,
-                (PointerInputEventHandler) new PointerGestureHandler(model, (PageFlipController) flip, mode, onTap, onTurned));
+                (PointerInputEventHandler) new PointerGestureHandler(model, controller, mode, onTap, onTurned));
         w.v_2 policy = w.t.a(w.h_2.b, l1.b_2.p, composer, 0);
         ThemeCtxKt.open(policy, surface, composer);
         EntryList page = model.getCurrentPageData();
@@ -33,6 +47,9 @@ public final class SpacerHelper {
             for (PlacedLine line : page.entries) {
                 r0.q1_2.a(line.text, null, color, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
+        }
+        if (mode == PageTurnMode.curl) {
+            q.n_2.a(w.b_2.e, new PageCurlRenderer(controller, painter, composer.k(m2.k1_2.h), model, 0), composer, 6);
         }
         composer.q(true);
         u0.o1_2 scope = composer.s();
