@@ -27,7 +27,7 @@ suspend fun testSourceConnectivity(source: BookSourceRule, results: MutableState
     } catch (e: HostBlockedException) {
         results.value + (sortWeight(source) to SuccessMarker.INSTANCE)
     } catch (e: Exception) {
-        results.value + (sortWeight(source) to ErrorMarker(e.message ?: "请求失败"))
+        results.value + (sortWeight(source) to Failed(e.message ?: "请求失败"))
     }
 }
 

@@ -625,8 +625,8 @@ public final class BookSourceScreens {
         } else if (status instanceof SuccessMarker) {
             text = "\u88ab\u5c4f\u853d";
             color = ColorPalette.warmColor;
-        } else if (status instanceof ErrorMarker) {
-            text = ((ErrorMarker) status).message;
+        } else if (status instanceof Failed) {
+            text = ((Failed) status).message;
             color = ColorPalette.warmColor;
         }
         composer.X(text == null ? -1526390800 : -1526390801);

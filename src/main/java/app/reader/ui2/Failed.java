@@ -3,7 +3,7 @@ package app.reader.ui2;
 import kotlin.jvm.internal.Intrinsics;
 
 // 失败状态，携带错误信息。
-public final class Failed extends ReaderPlaceholder {
+public final class Failed extends ReaderPlaceholder implements SourceStatus {
 
     public final String message;
 

@@ -44,7 +44,7 @@ import app.reader.ui.BackgroundTask;
 import app.reader.ui.DispatchLambda;
 import app.reader.ui2.BookActions;
 import app.reader.ui2.BookSourceCheckJobKt;
-import app.reader.ui2.ErrorMarker;
+import app.reader.ui2.Failed;
 import app.reader.ui2.OkTimed;
 import app.reader2.BookDetailViewModel;
 import app.reader2.ImportViewModel;
@@ -197,7 +197,7 @@ public class OnlineSourceJobsTest {
         }
         Map<?, ?> map = (Map<?, ?>) results.getValue();
         assertTrue(map.toString(), map.get(BookSourceRuleKt.sortWeight(rule)) instanceof OkTimed);
-        assertTrue(map.toString(), map.get(5000) instanceof ErrorMarker);
+        assertTrue(map.toString(), map.get(5000) instanceof Failed);
     }
 
     @Test
