@@ -7,7 +7,7 @@ import com.eltevel.codereader.model.Book;
  * loading, empty and no-match messages, the selection bar, the held book's actions and its details.
  */
 public final class BookshelfKt {
-    /** The top bar: the shelf title with search, select and layout buttons, or the search field while searching. */
+    /** The top bar: the shelf title with search, select and layout buttons (each after its icon), or the search field while searching. */
     public static void ViewModeToolbar(boolean searching, String query, int bookCount, boolean loading, boolean selecting, ShelfLayout layout,
             s6.c_2 onQueryChange, s6.a_2 onOpenSearch, s6.a_2 onCloseSearch, s6.a_2 onToggleSelection, s6.a_2 onToggleLayout,
             u0.f0_2 composer, int changed) {
@@ -22,7 +22,9 @@ public final class BookshelfKt {
         } else {
             composer.X(-1922650082);
             text(loading ? "\u4e66\u67b6" : "\u4e66\u67b6\uff08" + bookCount + "\uff09", palette.text, 28, composer);
+            ScrollOffsetLambda.TINTED_CAPTION.k(new s1.u_2(palette.text), new i3.f_2(BookshelfComposables.titleIconSize), composer, 0);
             button("\u641c\u7d22", true, onOpenSearch, composer);
+            ScrollOffsetLambda.TINTED_BOX.k(new s1.u_2(palette.text), new i3.f_2(BookshelfComposables.titleIconSize), composer, 0);
             button(selecting ? "\u5b8c\u6210" : "\u9009\u62e9", true, onToggleSelection, composer);
             new ThemeContent(layout).k(new s1.u_2(palette.text), new i3.f_2(22), composer, 0);
             button(layout == ShelfLayout.grid ? "\u5217\u8868" : "\u7f51\u683c", true, onToggleLayout, composer);
