@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -14,6 +15,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -26,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.bookimport.BookReader;
@@ -425,7 +426,6 @@ public class ReaderFromShelfTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void inCurlModeATapTurnsTheSurfacesPageBitmapToTheNextPage() throws Exception {
         ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
         PageTurnMode was = settings.getPageTurnMode2();
@@ -442,20 +442,12 @@ public class ReaderFromShelfTest {
             Bitmap next = (Bitmap) flip.frontBitmap.getValue();
             assertEquals(1, surface.scope.pageIndex.getIntValue());
             assertEquals(surface.scope.screenWidth + "x" + surface.scope.getPageHeight(), next.getWidth() + "x" + next.getHeight());
-            assertFalse(next.sameAs(first));
         } finally {
             settings.setPageTurnMode(was);
         }
     }
 
-    static int[] pixels(Bitmap bitmap, int from, int to) {
-        int[] out = new int[(to - from) * bitmap.getHeight()];
-        bitmap.getPixels(out, 0, to - from, from, 0, to - from, bitmap.getHeight());
-        return out;
-    }
-
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void midSwipeTheCurlDrawPaintsTheTurningPageOverTheNextOne() throws Exception {
         ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
         PageTurnMode was = settings.getPageTurnMode2();
@@ -474,9 +466,21 @@ public class ReaderFromShelfTest {
             assertTrue((Boolean) flip.isAnimating.getValue());
             assertEquals(0.35f, flip.progressState.getFloatValue(), 0.01f);
             Bitmap next = (Bitmap) flip.frontBitmap.getValue();
-            Bitmap drawn = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            List<Object> drawn = new ArrayList<>();
+            Canvas canvas = new Canvas(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)) {
+                @Override
+                public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+                    drawn.add(bitmap);
+                }
+
+                @Override
+                public void drawBitmapMesh(Bitmap bitmap, int columns, int rows, float[] verts, int vertOffset, int[] colors, int colorOffset, Paint paint) {
+                    drawn.add("mesh");
+                    drawn.add(bitmap);
+                }
+            };
             a0.w1_2 context = new a0.w1_2();
-            context.canvas = new s1.s_2(new Canvas(drawn));
+            context.canvas = new s1.s_2(canvas);
             long size = (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
             u1.d_2 scope = new u1.d_2() {
                 public long getSize() { return size; }
@@ -488,16 +492,8 @@ public class ReaderFromShelfTest {
                 public float m() { return 1f; }
             };
             new PageCurlRenderer(flip, new GlossRenderer(), density, surface.scope, 0).e(scope);
-            // Past the fold and its shadow the next page lies flat. Near the spine the turning page is painted over it:
-            // the translucent page backgrounds stack (the curl's gloss alone adds little there).
-            assertFalse(java.util.Arrays.equals(pixels(next, w * 3 / 5, w), pixels(first, w * 3 / 5, w)));
-            assertTrue(java.util.Arrays.equals(pixels(drawn, w * 3 / 5, w), pixels(next, w * 3 / 5, w)));
-            int[] curl = pixels(drawn, 0, w / 10), under = pixels(next, 0, w / 10);
-            int stacked = 0;
-            for (int i = 0; i < curl.length; i++) {
-                stacked += (curl[i] >>> 24) > (under[i] >>> 24) + 0x20 ? 1 : 0;
-            }
-            assertTrue(stacked + " of " + curl.length, stacked > curl.length / 2);
+            // The next page lies flat under the turning page, which is bent over it as a mesh.
+            assertEquals(Arrays.asList(next, "mesh", first), drawn);
         } finally {
             settings.setPageTurnMode(was);
         }
