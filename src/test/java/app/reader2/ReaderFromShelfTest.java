@@ -416,25 +416,31 @@ public class ReaderFromShelfTest {
         assertEquals(OnlineSourceJobsTest.base + "/c/2", ((Chapter) switched.chapters.get(1)).url);
     }
 
-    /** The pointer handler of the opened book's surface, in curl mode, once the first page's bitmap is shown. */
-    static PointerGestureHandler openInCurlMode(g1_2 host) throws Exception {
-        assertTrue(host.dump(), AppStart.waitFor(host, "出门0，"));
-        PointerGestureHandler surface = (PointerGestureHandler) pageSurface(host, "出门0，").u;
-        assertEquals(PageTurnMode.curl, surface.pageLayout);
-        waitFrames(() -> surface.state.frontBitmap.getValue() != null);
-        return surface;
+    interface CurlBody {
+        void run(g1_2 host, PointerGestureHandler surface, Bitmap first) throws Exception;
     }
 
-    @Test
-    public void inCurlModeATapTurnsTheSurfacesPageBitmapToTheNextPage() throws Exception {
+    /** Opens the book from the shelf in curl mode and, once the first page's bitmap is shown, runs body; the mode is put back after. */
+    static void inCurlMode(CurlBody body) throws Exception {
         ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
         PageTurnMode was = settings.getPageTurnMode2();
         settings.setPageTurnMode(PageTurnMode.curl);
         try {
             g1_2 host = openFromShelf();
-            PointerGestureHandler surface = openInCurlMode(host);
+            assertTrue(host.dump(), AppStart.waitFor(host, "出门0，"));
+            PointerGestureHandler surface = (PointerGestureHandler) pageSurface(host, "出门0，").u;
+            assertEquals(PageTurnMode.curl, surface.pageLayout);
+            waitFrames(() -> surface.state.frontBitmap.getValue() != null);
+            body.run(host, surface, (Bitmap) surface.state.frontBitmap.getValue());
+        } finally {
+            settings.setPageTurnMode(was);
+        }
+    }
+
+    @Test
+    public void inCurlModeATapTurnsTheSurfacesPageBitmapToTheNextPage() throws Exception {
+        inCurlMode((host, surface, first) -> {
             PageFlipController flip = surface.state;
-            Bitmap first = (Bitmap) flip.frontBitmap.getValue();
             tap(pageSurface(host, "出门0，"), host.getWidth() - 10);
             waitFrames(() -> (Boolean) flip.isAnimating.getValue());
             assertTrue(flip.frontBitmap.getValue() == first && flip.backBitmap.getValue() != first); // the next page curls in over the one on show
@@ -442,21 +448,13 @@ public class ReaderFromShelfTest {
             Bitmap next = (Bitmap) flip.frontBitmap.getValue();
             assertEquals(1, surface.scope.pageIndex.getIntValue());
             assertEquals(surface.scope.screenWidth + "x" + surface.scope.getPageHeight(), next.getWidth() + "x" + next.getHeight());
-        } finally {
-            settings.setPageTurnMode(was);
-        }
+        });
     }
 
     @Test
     public void midSwipeTheCurlDrawPaintsTheTurningPageOverTheNextOne() throws Exception {
-        ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
-        PageTurnMode was = settings.getPageTurnMode2();
-        settings.setPageTurnMode(PageTurnMode.curl);
-        try {
-            g1_2 host = openFromShelf();
-            PointerGestureHandler surface = openInCurlMode(host);
+        inCurlMode((host, surface, first) -> {
             PageFlipController flip = surface.state;
-            Bitmap first = (Bitmap) flip.frontBitmap.getValue();
             int w = first.getWidth(), h = first.getHeight();
             long from = r1.b_2.pack(w - 20f, 200f), to = r1.b_2.pack(w - 20f - 0.35f * w, 200f);
             f2.n0_2 input = pageSurface(host, "出门0，");
@@ -494,8 +492,6 @@ public class ReaderFromShelfTest {
             new PageCurlRenderer(flip, new GlossRenderer(), density, surface.scope, 0).e(scope);
             // The next page lies flat under the turning page, which is bent over it as a mesh.
             assertEquals(Arrays.asList(next, "mesh", first), drawn);
-        } finally {
-            settings.setPageTurnMode(was);
-        }
+        });
     }
 }
