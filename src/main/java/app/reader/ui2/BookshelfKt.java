@@ -26,7 +26,7 @@ public final class BookshelfKt {
             button("\u641c\u7d22", true, onOpenSearch, composer);
             ScrollOffsetLambda.TINTED_BOX.k(new s1.u_2(palette.text), new i3.f_2(BookshelfComposables.titleIconSize), composer, 0);
             button(selecting ? "\u5b8c\u6210" : "\u9009\u62e9", true, onToggleSelection, composer);
-            new ThemeContent(layout).k(new s1.u_2(palette.text), new i3.f_2(22), composer, 0);
+            new ThemeContent(layout).k(new s1.u_2(palette.text), new i3.f_2(BookshelfComposables.titleIconSize), composer, 0);
             button(layout == ShelfLayout.grid ? "\u5217\u8868" : "\u7f51\u683c", true, onToggleLayout, composer);
         }
         composer.q(false);

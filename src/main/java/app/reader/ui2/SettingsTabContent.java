@@ -74,8 +74,8 @@ public final class SettingsTabContent implements s6.f_2 {
             composer.q(false);
             composer.X((Boolean) confirm.getValue() ? -1517009907 : -1517009906);
             if ((Boolean) confirm.getValue()) {
-                CommonWidgets.showConfirmDialog("清理在线书籍缓存", "将删除在线书籍已缓存的章节，本地书籍不受影响", "清理",
-                        new PasswordCheckAction(confirm, scope, loading, message, books, size), "取消", new StateAction(confirm, 6), blurState, false, true, composer, 0, 0);
+                CommonWidgets.showConfirmDialog("\u6e05\u7406\u5728\u7ebf\u4e66\u7c4d\u7f13\u5b58", "\u5c06\u5220\u9664\u5728\u7ebf\u4e66\u7c4d\u5df2\u7f13\u5b58\u7684\u7ae0\u8282\uff0c\u672c\u5730\u4e66\u7c4d\u4e0d\u53d7\u5f71\u54cd", "\u6e05\u7406",
+                        new PasswordCheckAction(confirm, scope, loading, message, books, size), "\u53d6\u6d88", new StateAction(confirm, 6), blurState, false, true, composer, 0, 0);
             }
             composer.q(false);
         } else {
