@@ -138,7 +138,15 @@ public final class BookSourceScreens {
         }
         CommonWidgets.showActionButton("\u627e\u56de\u6fc0\u6d3b", CommonWidgets.accentColor, false, new BookLoadAction((String) kept[4], (kotlinx.coroutines.CoroutineScope) kept[0],
                 loading, (u0.w0_2) kept[2], (u0.w0_2) ActivationUi.disclaimerAgreed, failure, context, onActivated), composer, 0, 0);
-        ActivationUi.showActivationSheet((LicenseState) AppHelpers.getActivationStatus(), null, onActivated, new DefaultsAction(2), composer, 0);
+        // The sheet runs its third action on 取消 and after a successful activation alike: the gate opens only once the licence is active.
+        s6.a_2 onClose = () -> {
+            LicenseState state = (LicenseState) AppHelpers.getActivationStatus();
+            if (state == LicenseState.PERMANENT || state == LicenseState.TRIAL_ACTIVE || state == LicenseState.LIMITED_ACTIVE) {
+                onActivated.a();
+            }
+            return f6.y_2.a;
+        };
+        ActivationUi.showActivationSheet((LicenseState) AppHelpers.getActivationStatus(), null, onClose, new DefaultsAction(2), composer, 0);
     }
 
     /** An import button ("导入书源", "导入字体", "导入壁纸") in the accent colour; greyed and inert while disabled. Defaults bit 2 enables it. */

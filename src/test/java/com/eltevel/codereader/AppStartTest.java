@@ -1,5 +1,6 @@
 package com.eltevel.codereader;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ApplicationInfo;
@@ -27,5 +28,16 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper();
         assertTrue(host.click("激活"));
         assertTrue(host.dump(), AppStart.waitFor(host, LicenceServer.REFUSAL));
+    }
+
+    /** 取消 on the activation sheet leaves the licence gate closed: the library does not open. */
+    @Test
+    public void cancelKeepsTheGateClosed() throws Exception {
+        g1_2 host = AppStart.start();
+        assertTrue(host.click("同意"));
+        assertTrue(host.click("取消"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), host.dump().contains("输入激活码"));
+        assertFalse(host.dump(), host.dump().contains("书架"));
     }
 }
