@@ -74,6 +74,59 @@ public final class BookActions implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            // Deletes a font: its saved entry, its file, its cached typeface and load time. Then
+            // the list is refreshed.
+            case 0: {
+                FontFileInfo font = (FontFileInfo) this.first;
+                String previewPath = (String) this.second;
+                MutableState fonts = (MutableState) this.third;
+                MutableState pending = (MutableState) this.fourth;
+                FontManager manager = FontManager.instance;
+                String id = font.fontId;
+                Intrinsics.checkNotNullParameter(id, "id");
+                FontFileInfo existing = manager.findFontById(id);
+                // An unknown id skips deletion, but the list is still refreshed and pending is
+                // still cleared.
+                if (existing != null) {
+                    // Filter and save run as one step under the manager's monitor.
+                    synchronized (manager) {
+                        ArrayList remaining = new ArrayList<>();
+                        for (Object item : (Iterable) manager.getFonts()) {
+                            if (!Intrinsics.areEqual(((FontFileInfo) item).fontId, id)) {
+                                remaining.add(item);
+                            }
+                        }
+                        FontManager.saveFonts(remaining);
+                    }
+                    // A failed file delete is caught and dropped; the entry is already gone from
+                    // the saved list.
+                    try {
+                        new File(FontManager.getFontsDir(), existing.fileName).delete();
+                    } catch (Throwable t) {
+                        ResultKt.createFailure(t);
+                    }
+                    synchronized (manager) {
+                        FontManager.typefaceCache.remove(id);
+                        FontManager.loadFailureTimes.remove(id);
+                    }
+                    ReaderSettings2 settings = ReaderSettings2.Companion.getInstance();
+                    // Fall back to the default font when the deleted one was selected
+                    if (Intrinsics.areEqual(settings.getCustomFontId2(), id)) {
+                        settings.setCustomFontId("");
+                    }
+                    // fontsVersion rises by one per deletion, for example 4 to 5.
+                    int version = settings.getFontsVersion() + 1;
+                    settings.fontsVersion.setValue(version);
+                }
+                fonts.setValue(CollectionsKt.toList(FontManager.instance.getFonts()));
+                // The page's import message (second) is cleared only when it names the deleted
+                // font.
+                if (previewPath != null && b7.i_2.d0(previewPath, font.displayName, false)) {
+                    BookSourceScreens.errorState.setValue(null);
+                }
+                pending.setValue(null);
+                break;
+            }
             // Deletes each selected book the repository still finds; missing ids are skipped. Then
             // the selection is reset and the dialog closed.
             case 1: {

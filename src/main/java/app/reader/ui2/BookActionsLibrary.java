@@ -1,6 +1,5 @@
 // BookActions' kind 6 (a material3 bottom sheet's hide steps), moved here unchanged: no caller builds it and it leans
-// on library internals that no stand-in has. Kind 0 (font deletion, clearing FontPage.previewFont of a font page that
-// exists nowhere) likewise: nothing builds it. Not built.
+// on library internals that no stand-in has. Not built.
 package app.reader.ui2;
 
 import android.content.Context;
@@ -38,59 +37,6 @@ final class BookActionsLibrary {
 
     Object a(int kind) {
         switch (kind) {
-            // Deletes a font: its saved entry, its file, its cached typeface and load time. Then
-            // the list is refreshed.
-            case 0: {
-                FontFileInfo font = (FontFileInfo) this.first;
-                String previewPath = (String) this.second;
-                MutableState fonts = (MutableState) this.third;
-                MutableState pending = (MutableState) this.fourth;
-                FontManager manager = FontManager.instance;
-                String id = font.fontId;
-                Intrinsics.checkNotNullParameter(id, "id");
-                FontFileInfo existing = manager.findFontById(id);
-                // An unknown id skips deletion, but the list is still refreshed and pending is
-                // still cleared.
-                if (existing != null) {
-                    // Filter and save run as one step under the manager's monitor.
-                    synchronized (manager) {
-                        ArrayList remaining = new ArrayList<>();
-                        for (Object item : (Iterable) manager.getFonts()) {
-                            if (!Intrinsics.areEqual(((FontFileInfo) item).fontId, id)) {
-                                remaining.add(item);
-                            }
-                        }
-                        FontManager.saveFonts(remaining);
-                    }
-                    // A failed file delete is caught and dropped; the entry is already gone from
-                    // the saved list.
-                    try {
-                        new File(FontManager.getFontsDir(), existing.fileName).delete();
-                    } catch (Throwable t) {
-                        ResultKt.createFailure(t);
-                    }
-                    synchronized (manager) {
-                        FontManager.typefaceCache.remove(id);
-                        FontManager.loadFailureTimes.remove(id);
-                    }
-                    ReaderSettings2 settings = ReaderSettings2.Companion.getInstance();
-                    // Fall back to the default font when the deleted one was selected
-                    if (Intrinsics.areEqual(settings.getCustomFontId2(), id)) {
-                        settings.setCustomFontId("");
-                    }
-                    // fontsVersion rises by one per deletion, for example 4 to 5.
-                    int version = settings.getFontsVersion() + 1;
-                    settings.fontsVersion.setValue(version);
-                }
-                fonts.setValue(CollectionsKt.toList(FontManager.instance.getFonts()));
-                // The preview is cleared only when a preview path exists and b7.i_2.d0 accepts it
-                // against the font's name.
-                if (previewPath != null && b7.i_2.d0(previewPath, font.displayName, false)) {
-                    FontPage.previewFont.setValue(null);
-                }
-                pending.setValue(null);
-                break;
-            }
             case 6: {
                 r0.j1_2 sheetState = (r0.j1_2) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;

@@ -398,10 +398,14 @@ public final class BookSourceScreens {
         composer.q(false);
     }
 
-    /** The font page: "导入字体" (top right, DialogLambda 0) imports a picked font file; the imported fonts are listed (ManagerPageContent). */
+    /**
+     * The font page: "导入字体" (top right, DialogLambda 0) imports a picked font file; the imported fonts are listed (ManagerPageContent),
+     * and a tapped one (kept[1]) is offered for deletion (BookActions 0 on confirming).
+     */
     public static void showFontManager(s6.a_2 onBack, u0.f0_2 composer, int changed) {
         Context context = (Context) composer.k(m2.j0_2.b);
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
+        n5.a_2 blurState = b6.b_2.c(composer);
         Object slot = composer.M();
         if (slot == u0.k_2.a) {
             slot = new Object[]{u0.q_2.t(app.font.FontManager.instance.getFonts()), u0.q_2.t(null)};
@@ -413,8 +417,15 @@ public final class BookSourceScreens {
         boolean importing = (Boolean) showDialogState.getValue();
         ManagerPageContent list = new ManagerPageContent(importing, (String) errorState.getValue(), (u0.w0_2) kept[0], palette, (String) keywordState.getValue(),
                 (Boolean) refreshState.getValue(), app.reader.style.ReaderSettings2.Companion.getPrefs(), (u0.w0_2) kept[1]);
-        IosWidgets.screen("\u5b57\u4f53", onBack, true, f1.m_2.d(-1093742050, new DialogLambda(0, launcher, importing), composer), null, b6.b_2.c(composer), false,
+        IosWidgets.screen("\u5b57\u4f53", onBack, true, f1.m_2.d(-1093742050, new DialogLambda(0, launcher, importing), composer), null, blurState, false,
                 f1.m_2.d(-1093742051, new ComposeContentLambda(null, null, f1.m_2.d(-1093742052, list, composer), 2), composer), composer, 0, 0x50);
+        FontFileInfo picked = (FontFileInfo) ((u0.w0_2) kept[1]).getValue();
+        composer.X(picked != null ? -1093742053 : -1093742054);
+        if (picked != null) {
+            CommonWidgets.showConfirmDialog("\u5220\u9664\u5b57\u4f53", "\u5c06\u5220\u9664\u300c" + picked.displayName + "\u300d", "\u5220\u9664",
+                    new BookActions(picked, errorState.getValue(), kept[0], kept[1], 0), "\u53d6\u6d88", new StateAction((u0.w0_2) kept[1], 21), blurState, false, true, composer, 0, 0);
+        }
+        composer.q(false);
     }
 
     /**
