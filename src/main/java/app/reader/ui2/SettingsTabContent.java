@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The settings tab's column: the card with the activation status, the version row and "关于我们", the
- * "壁纸设置 / 阅读设置" card and the "导入本地字体" card; each of these three shows its page in place of the cards.
+ * "壁纸设置 / 阅读设置" card with the home background's preset colours under it (ComposeContentLambda 1), and the "导入本地字体" card; each of these three shows its page in place of the cards.
  * The online-book cache card (CacheComposable 1) asks to confirm its clearing (PasswordCheckAction 2).
  */
 public final class SettingsTabContent implements s6.f_2 {
@@ -66,8 +66,10 @@ public final class SettingsTabContent implements s6.f_2 {
                 composer.X(-1517009912);
                 IosWidgets.header(null, null, f1.m_2.d(-1517009911,
                         new SettingsPageContent(blurState, context, scope, checking, about, palette, 0), composer), composer, 384, 3);
-                IosWidgets.header(null, null, f1.m_2.d(-1517009910, new ComposeContentLambda(
-                        app.reader.style.ReaderSettings2.Companion.getPrefs(), (u0.w0_2) image, prefsState), composer), composer, 384, 3);
+                app.reader.style.ReaderSettings2 settings = app.reader.style.ReaderSettings2.Companion.getPrefs();
+                IosWidgets.header(null, null, f1.m_2.d(-1517009910, new ComposeContentLambda(settings, (u0.w0_2) image, prefsState), composer), composer, 384, 3);
+                w.b_2.a(w.b_2.m(l1.l_2.a, 1.0F), null, f1.m_2.d(-1517009905, new ComposeContentLambda(
+                        app.reader.style.BackgroundCodec.decode(settings.getHomeBackground2()), settings, (u0.w0_2) image), composer), composer, 3078);
                 IosWidgets.header(null, null, f1.m_2.d(-1517009909, new FontSettingsContent((u0.MutableState) fonts, palette), composer), composer, 384, 3);
                 IosWidgets.header(null, null, f1.m_2.d(-1517009908, new CacheComposable(palette, size, loading, confirm, message, 1), composer), composer, 384, 3);
             }
