@@ -23,9 +23,9 @@ import app.reader.ui2.IconKind;
 import app.reader.ui2.ClearCacheAction;
 import app.reader.ui2.IosWidgets;
 import app.reader.ui2.LibraryState;
-import app.reader.ui2.LifecycleTask;
 import app.reader.ui2.OverlayContent;
 import app.reader.ui2.ReaderScreenKt;
+import app.reader.ui2.ReaderTaskLambda;
 import app.reader.ui2.ContentLambda4;
 import app.reader.ui2.StateAction;
 import app.reader.ui2.LibraryMode;
@@ -135,10 +135,10 @@ public abstract class BookScreens {
             boolean invalid = composer.changedInstance(lifecycleOwner) | composer.changedInstance(context);
             Object task = composer.rememberedValue();
             if (invalid || task == ComposerCompanion.empty) {
-                task = new LifecycleTask(lifecycleOwner, context, onEvent, null, 28);
+                task = new ReaderTaskLambda(lifecycleOwner, context, onEvent, 28);
                 composer.updateRememberedValue(task);
             }
-            Function2 block = (Function2) task;
+            kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) task;
             ComposerKt.launchedEffect(Unit.INSTANCE, block, composer);
         } else {
             composer.skipToGroupEnd();
@@ -148,28 +148,6 @@ public abstract class BookScreens {
         NodeRef restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.update = new PreferenceMapper((s6.Function1) onEvent, changed, 1);
-        }
-    }
-
-    /** The automatic update check: lifecycle states go to UpdateChecker, whose result showUpdateDialog shows. */
-    public static final void LifecycleObserverEffect(int changed, Composer composer) {
-        composer.startRestartGroup(-1288437621);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
-            boolean invalid = composer.changedInstance(lifecycleOwner);
-            Object task = composer.rememberedValue();
-            if (invalid || task == ComposerCompanion.empty) {
-                task = new LifecycleTask(lifecycleOwner, context, null, null, 11);
-                composer.updateRememberedValue(task);
-            }
-            ComposerKt.launchedEffect(Unit.INSTANCE, (Function2) task, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        NodeRef restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.update = new TaskDispatcher(11);
         }
     }
 
@@ -239,7 +217,7 @@ public abstract class BookScreens {
             }
             Function2 launchBlock = (Function2) launchTask;
             ComposerKt.launchedEffect(Unit.INSTANCE, launchBlock, composer);
-            LifecycleObserverEffect(0, composer);
+            BookSourceScreens.LifecycleObserverEffect(0, composer);
             SheetState pagerState = SheetStates.remember(composer);
             FillModifier fillModifier = LayoutKt.fillMaxSize;
             long background = bg.background;

@@ -18,9 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.epub.CommonUtils;
+import com.eltevel.codereader.AppStart;
+import com.eltevel.codereader.PotatoApp;
 import app.reader.ui2.SharedStateHolder;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import m2.g1_2;
 import standin.UpdateServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +65,16 @@ public class UpdateCheckerTest {
         assertTrue(System.currentTimeMillis() - prefs.getLong("update_last_attempt_ms", 0) < 60_000L);
         prefs.edit().remove("update_last_attempt_ms").putInt("update_skipped_code", 9).commit();
         assertNull(startedCheck());
+    }
+
+    /** From the start, behind the gate: the library's lifecycle starts the check, and its dialog offers the newer build. */
+    @Test
+    @Config(application = PotatoApp.class)
+    public void theLibraryChecksOnStartAndOffersTheNewerVersion() throws Exception {
+        SharedStateHolder.messages.setValue(null);
+        g1_2 host = AppStart.start();
+        AppStart.openLibrary(host);
+        assertTrue(host.dump(), AppStart.waitFor(host, "发现新版本"));
+        assertTrue(host.dump(), host.dump().contains("版本 1.9（2026-12-01）"));
     }
 }

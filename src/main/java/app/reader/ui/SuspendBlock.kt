@@ -4,6 +4,7 @@
 package app.reader.ui
 
 import app.reader.ui2.EventLambda
+import app.reader.ui2.UpdateChecker
 import app.reader2.BookDetailViewModel
 import app.font.FontManager
 import app.font.BookRepository
@@ -35,6 +36,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -97,6 +99,24 @@ class SuspendBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any
                 }
                 (receiver as () -> Any?).invoke()
                 return Unit
+            }
+            4 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val stateFlow = (receiver as androidx.lifecycle.t).f().h()
+                    label = 1
+                    if (callSuspending { stateFlow.collect(UpdateChecker as FlowCollector<Any?>) } === suspended) {
+                        return suspended
+                    }
+                }
+                // The body is written for a collect that never returns normally. If collect does
+                // return, this throws KotlinNothingValueException.
+                throw KotlinNothingValueException()
             }
             7 -> {
                 if (label != 0) {

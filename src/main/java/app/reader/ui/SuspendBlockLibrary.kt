@@ -4,7 +4,6 @@ package app.reader.ui
 
 import app.reader.ui2.PageFlipController
 import app.reader.ui2.LibraryState
-import app.reader.ui2.StateCollector
 import app.reader.ui2.LaunchBlock
 import app.reader.ui2.ReceiveBlock
 import app.transform.ArgsHolder
@@ -70,24 +69,6 @@ import stateflow.ChannelScope
                 result.getOrThrow()
                 (receiver as PageFlipController).activeDrags = label
                 return Unit
-            }
-            4 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val stateFlow = (receiver as androidx.lifecycle.t).f().h()
-                    label = 1
-                    if (callSuspending { stateFlow.collect(StateCollector.lifecycle) } === suspended) {
-                        return suspended
-                    }
-                }
-                // The body is written for a collect that never returns normally. If collect does
-                // return, this throws KotlinNothingValueException.
-                throw KotlinNothingValueException()
             }
             5 -> {
                 if (label != 0) {

@@ -74,7 +74,7 @@ public final class TaskDispatcher implements Function2 {
                 ReaderSettingsKt.showFontSizeSettings(ComposerKt.C(1), (Composer) obj);
                 return Unit.a;
             case 11:
-                BookScreens.LifecycleObserverEffect(ComposerKt.C(1), (Composer) obj);
+                BookSourceScreens.LifecycleObserverEffect(ComposerKt.C(1), (Composer) obj);
                 return Unit.a;
             case 13: {
                 Boolean bool = (Boolean) obj;

@@ -173,6 +173,20 @@ public final class BookSourceScreens {
         composer.q(false);
     }
 
+    /** The automatic update check: SuspendBlock kind 4 hands the lifecycle's states to UpdateChecker, whose result showUpdateDialog shows. */
+    public static void LifecycleObserverEffect(int changed, u0.f0_2 composer) {
+        composer.Z(-1288437621);
+        androidx.lifecycle.t owner = (androidx.lifecycle.t) composer.k(f4.f_2.a);
+        Object task = composer.M();
+        if (composer.i(owner) || task == u0.k_2.a) {
+            task = new app.reader.ui.SuspendBlock(owner, null, 4);
+            composer.i0(task);
+        }
+        u0.q_2.g(f6.y_2.a, (kotlin.jvm.functions.Function2) task, composer);
+        u0.o1_2 scope = composer.s();
+        if (scope != null) scope.d = new app.reader.ui.TaskDispatcher(11);
+    }
+
     /** The change-source page: the open book's title searched over the sources (once, on open); a tap on a found copy moves the book there and closes the page. */
     public static void showChangeSourceDialog(app.reader2.PageReaderModel model, s6.a_2 onClose, u0.f0_2 composer, int changed) {
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);

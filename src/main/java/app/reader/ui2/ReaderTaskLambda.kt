@@ -2,6 +2,7 @@
 
 package app.reader.ui2
 
+import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.asImageBitmap
@@ -26,6 +27,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.internal.Ref
+import stateflow.ActivationTask
 
 /**
  * A suspend block whose body is chosen by [caseIndex]; the captured values are
@@ -77,8 +80,8 @@ class ReaderTaskLambda : suspend (Any?) -> Any? {
     }
 
     /**
-     * Kinds 2 and 7 to 27 and the old fallback, collectLifecycleState, are library bodies no caller
-     * builds: they are in ReaderTaskLambdaLibrary.kt, and any kind without a branch here does nothing.
+     * Kinds 2 and 7 to 27 are library bodies no caller builds: they are in ReaderTaskLambdaLibrary.kt.
+     * Any other caseIndex (28 from BookScreens.BookLifecycleEffect) falls through to collectLifecycleState.
      */
     override suspend fun invoke(p1: Any?): Any? = when (caseIndex) {
         0 -> loadCover()
@@ -87,7 +90,7 @@ class ReaderTaskLambda : suspend (Any?) -> Any? {
         4 -> pollImportProgress(p1 as CoroutineScope)
         5 -> prefetchChapter()
         6 -> searchWithRule()
-        else -> Unit
+        else -> collectLifecycleState()
     }
 
     private suspend fun loadCover(): Any? {
@@ -211,5 +214,16 @@ class ReaderTaskLambda : suspend (Any?) -> Any? {
             listener.onError(FetchErrorKind.NoResult)
         }
         return results
+    }
+
+    /**
+     * Declared as Nothing: if the collection call ever returns, an exception is thrown instead of
+     * a value.
+     */
+    private suspend fun collectLifecycleState(): Nothing {
+        val ref = Ref.LongRef()
+        val stateFlow = (capturedC as androidx.lifecycle.t).f().h()
+        stateFlow.d.g(ActivationTask(ref, capturedA as Context, capturedB as (Any?) -> Any?, 4))
+        throw e7.t()
     }
 }

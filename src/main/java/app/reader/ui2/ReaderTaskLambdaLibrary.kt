@@ -1,8 +1,7 @@
-// ReaderTaskLambda's library kinds (2 and 7 to 27, and the default), with their constructors, moved here
+// ReaderTaskLambda's library kinds (2 and 7 to 27), with their constructors, moved here
 // unchanged: no caller builds them and they lean on library internals that no stand-in has. Not built.
 package app.reader.ui2
 
-import android.content.Context
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.State
@@ -75,7 +74,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
         25 -> invokeWithDetector(p1 as s0.y_2)
         26 -> invokeWithDetectorPair(p1 as Pair<*, *>)
         27 -> showWhileMutating()
-        else -> collectLifecycleState()
 
     private suspend fun bringChildIntoView(): Any? {
         val responder = capturedC as b0.h_2
@@ -329,15 +327,4 @@ import kotlinx.coroutines.suspendCancellableCoroutine
             }
         }
         return Unit
-    }
-
-    /**
-     * Declared as Nothing: if the collection call ever returns, an exception is thrown instead of
-     * a value.
-     */
-    private suspend fun collectLifecycleState(): Nothing {
-        val ref = t6.r_2()
-        val stateFlow = (capturedC as androidx.lifecycle.t).f().h()
-        stateFlow.d.g(h7.h_2(ref, capturedA as Context, capturedB as (Any?) -> Any?, 4))
-        throw e7.t()
     }
