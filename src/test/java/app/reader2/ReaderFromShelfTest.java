@@ -217,6 +217,37 @@ public class ReaderFromShelfTest {
         assertFalse(host.dump(), host.dump().contains("下雨0，") || host.dump().contains("[field]"));
     }
 
+    /** The clickable nodes that show no text, in the dump's order (the menu's icon buttons). */
+    static List<LayoutNode> iconButtons(LayoutNode node, List<LayoutNode> found) {
+        if (node.dump().trim().equals("[click]")) {
+            found.add(node);
+        }
+        for (LayoutNode child : node.getChildren()) {
+            iconButtons(child, found);
+        }
+        return found;
+    }
+
+    @Test
+    public void aChapterBookmarkedFromTheMenuIsListedUnderTheBookmarksAndOpensThere() throws Exception {
+        g1_2 host = openFromShelf();
+        openMenu(host, "出门0，");
+        List<LayoutNode> icons = iconButtons(host.getRoot(), new ArrayList<>());
+        assertEquals(host.dump(), 4, icons.size()); // tools, bookmark, and two more
+        assertTrue(icons.get(1).performClick());
+        assertTrue(host.click("目录 · "));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), host.click("第二章 下雨"));
+        openMenu(host, "下雨0，");
+        assertTrue(host.click("目录 · "));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), host.click("书签 1"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), host.dump().contains("\"50.0%\"")); // the bookmark row: chapter 1 of 2
+        assertTrue(host.dump(), host.click("第一章 出门"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "出门0，"));
+    }
+
     /** The node under root showing exactly the text. */
     static LayoutNode showing(LayoutNode root, String text) {
         if (root.getTexts().contains(text)) {

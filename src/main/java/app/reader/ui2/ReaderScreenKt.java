@@ -2271,7 +2271,7 @@ public abstract class ReaderScreenKt {
                             | composer.f(contentColor) | composer.i(settings);
                     Object cached6 = composer.M();
                     if (bookmarksChanged || cached6 == empty) {
-                        BookmarkListContent bookmarkContent = new BookmarkListContent(validBookmarks, vm, onClose,
+                        LazyListContent2 bookmarkContent = new LazyListContent2(validBookmarks, vm, onClose,
                                 settings, contentColor);
                         composer.i0(bookmarkContent);
                         cached6 = bookmarkContent;

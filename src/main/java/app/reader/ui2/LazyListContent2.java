@@ -1,10 +1,8 @@
-// LazyListContent2, moved here whole and unchanged: LazyColumn content over ChapterItemContent/ListSingletons, which exist nowhere; nothing builds it. Not built.
 package app.reader.ui2;
 
 import app.reader2.PageReaderModel;
 import f6.Unit;
 import java.util.ArrayList;
-import s6.Function0;
 import s6.Function1;
 import t6.Intrinsics;
 import app.reader.style.ReaderSettings2;
@@ -15,14 +13,14 @@ import app.reader.style.ReaderSettings2;
 public final class LazyListContent2 implements Function1 {
     public final ArrayList $items;
     public final PageReaderModel $listState;
-    public final Function0 $onAction;
+    public final s6.a_2 $onAction;
     public final ReaderSettings2 $settings;
     public final long $delayMs;
 
     public LazyListContent2(
         ArrayList arrayList,
         PageReaderModel pageReaderModel,
-        Function0 onAction,
+        s6.a_2 onAction,
         ReaderSettings2 settings,
         long delayMs) {
         this.$items = arrayList;
@@ -40,11 +38,11 @@ public final class LazyListContent2 implements Function1 {
         // The item count is taken once here. The content type and item content both hold the same
         // list.
         int size = items.size();
-        ListItemLambda contentType = new ListItemLambda(0, items);
-        ChapterItemContent itemContent = new ChapterItemContent(items, this.$listState, this.$onAction, this.$settings, this.$delayMs);
+        ListItemAccessor contentType = new ListItemAccessor(0, items);
+        ChapterProgressItems itemContent = new ChapterProgressItems(items, this.$listState, this.$onAction, this.$settings, this.$delayMs);
         $this$LazyColumn2.q(size, null, contentType, new f1.g(802480018, itemContent, true));
         // The footer is added after the items, so it always comes last, even for an empty list.
-        y.h_2.p($this$LazyColumn2, ListSingletons.footer);
+        y.h_2.p($this$LazyColumn2, BookSourceScreens.listFooterItem);
         return Unit.INSTANCE;
     }
 }
