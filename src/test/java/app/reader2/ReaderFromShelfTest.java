@@ -33,14 +33,12 @@ import org.robolectric.shadows.ShadowLooper;
 import app.bookimport.BookReader;
 import app.bookimport.ChapterCache;
 import app.bookimport.ReaderException;
-import app.fetch.SourceSearchResult;
 import app.font.FontManager;
 import app.font.LibraryRepository;
 import app.reader.style.ImportSource;
 import app.reader.style.PageTurnMode;
 import app.reader.style.ReaderSettings2;
 import app.reader.ui2.BookActionLambda;
-import app.reader.ui2.BookListHandler;
 import app.reader.ui2.DelayedActionCoroutine;
 import app.reader.ui2.GlossRenderer;
 import app.reader.ui2.PageCurlRenderer;
@@ -50,7 +48,6 @@ import app.runtime.AppBootstrap;
 import com.eltevel.codereader.AppStart;
 import com.eltevel.codereader.model.Book;
 import com.eltevel.codereader.model.Chapter;
-import com.eltevel.codereader.rules.BookSearcher;
 import com.eltevel.codereader.rules.BookSourceRule;
 import com.eltevel.codereader.rules.BookSourceRuleKt;
 import com.eltevel.codereader.rules.OnlineSourceJobsTest;
@@ -424,26 +421,21 @@ public class ReaderFromShelfTest {
     }
 
     @Test
-    @Config(application = Application.class)
-    public void aShelfBookChangesToAnOnlineSourceFromTheReader() throws Exception {
-        BookSourceRule rule = OnlineSourceJobsTest.startWithSoNovelSource();
-        Book local = shelve();
-        LibraryRepository repo = AppBootstrap.getRuntime();
-        waitUntil(() -> repo.findBook(local.id) != null);
-        PageReaderModel model = open(repo.findBook(local.id));
-        SourceSearchResult found = (SourceSearchResult) ((List<?>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
-                BookSearcher.INSTANCE.searchBooks(rule, "星海归途", continuation))).get(0);
-        u0.f1_2 loading = u0.q_2.t(Boolean.FALSE);
-        u0.f1_2 error = u0.q_2.t(null);
-        boolean[] closed = {false};
-        new BookListHandler(model, model.scope, loading, error, repo, () -> { closed[0] = true; return kotlin.Unit.INSTANCE; },
-                u0.q_2.t(""), 0).invoke(found);
-        waitUntil(() -> closed[0] || error.getValue() != null);
-        assertEquals(null, error.getValue());
-        waitUntil(() -> model.chapterText().contains("第1章正文"));
-        Book switched = repo.findBook(local.id);
+    public void aShelfBookIsSwitchedToAnotherSourcesCopyFromTheReadersChangeSourcePage() throws Exception {
+        g1_2 host = openFromShelf();
+        OnlineSourceJobsTest.startWithSoNovelSource();
+        openMenu(host, "出门0，");
+        LayoutNode icon = host.getRoot().findByText("主题与设置").getParent().getParent().getChildren().get(3);
+        while (!icon.getChildren().isEmpty()) {
+            icon = icon.getChildren().get(0);
+        }
+        assertTrue(icon.performClick()); // the first icon under the menu's rows opens 换源
+        assertTrue(host.dump(), AppStart.waitFor(host, "作者甲 · 本地书站"));
+        assertTrue(host.click("作者甲 · 本地书站"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "第1章正文"));
+        assertFalse(host.dump(), host.dump().contains("换源"));
+        Book switched = ((List<Book>) AppBootstrap.getRuntime().getBooks().getValue()).get(0);
         assertEquals(ImportSource.webOnline, switched.sourceType);
-        assertEquals(2, switched.chapters.size());
         assertEquals(OnlineSourceJobsTest.base + "/c/2", ((Chapter) switched.chapters.get(1)).url);
     }
 

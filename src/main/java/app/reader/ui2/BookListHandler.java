@@ -57,10 +57,10 @@ public final class BookListHandler implements Function1 {
 
     /**
      * Switches the open book to the chosen source (BookSourceSwitcher): the reading position and
-     * the bookmarks follow proportionally; loading, error and status are the sheet's states.
+     * the bookmarks follow proportionally; loading, status (its loading view's text) and error are the sheet's states.
      */
-    private static void startParsingDirectory(PageReaderModel model, kotlinx.coroutines.CoroutineScope scope, u0.w0_2 loading, u0.w0_2 error,
-            LibraryRepository repository, s6.a_2 onDismiss, u0.w0_2 status, SourceSearchResult result) {
+    private static void startParsingDirectory(PageReaderModel model, kotlinx.coroutines.CoroutineScope scope, u0.w0_2 loading, u0.w0_2 status,
+            LibraryRepository repository, s6.a_2 onDismiss, u0.w0_2 error, SourceSearchResult result) {
         com.eltevel.codereader.model.Book book = model.getBook();
         loading.setValue(Boolean.TRUE);
         error.setValue(null);

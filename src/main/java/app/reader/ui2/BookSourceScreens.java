@@ -192,7 +192,7 @@ public final class BookSourceScreens {
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         Object slot = composer.M();
         if (slot == u0.k_2.a) {
-            slot = new Object[]{new ImportViewModel(), u0.q_2.m(composer), u0.q_2.t(Boolean.FALSE), u0.q_2.t(Boolean.FALSE), u0.q_2.t(null), u0.q_2.t(null)};
+            slot = new Object[]{new ImportViewModel(), u0.q_2.m(composer), u0.q_2.t(Boolean.FALSE), u0.q_2.t(Boolean.FALSE), u0.q_2.t(""), u0.q_2.t(null)};
             composer.i0(slot);
         }
         Object[] kept = (Object[]) slot;

@@ -90,7 +90,8 @@ public class OnlineSourceJobsTest {
                         + "\"ruleSearch\":{\"bookList\":\"class.item\",\"name\":\"tag.a@text\",\"bookUrl\":\"tag.a@href\",\"author\":\"class.author@text\"}}";
             } else if (path.equals("/search")) {
                 String q = exchange.getRequestURI().getQuery();
-                body = q.equals("q=星海归途") ? "<div class=item><a class=name href=/book/1>星海归途外传</a><span class=author>作者甲</span></div>" : "";
+                body = q.equals("q=星海归途") ? "<div class=item><a class=name href=/book/1>星海归途外传</a><span class=author>作者甲</span></div>"
+                        : q.equals("q=雨夜") ? "<div class=item><a class=name href=/book/1>雨夜</a><span class=author>作者甲</span></div>" : "";
             } else if (path.equals("/lsearch")) {
                 body = "<div class=item><a href=/book/2>星海归途</a><span class=author>作者乙</span></div>";
             } else if (path.equals("/book/1")) {
@@ -312,8 +313,8 @@ public class OnlineSourceJobsTest {
         boolean[] dismissed = {false};
         SourceSearchResult chosen = new SourceSearchResult(BookSourceRuleKt.sortWeight(second), "第二书站", base + "/b/1",
                 "星海归途外传", "作者丙", "", "", "", "", "");
-        new BookListHandler(model, model.scope, (u0.w0_2) loading, (u0.w0_2) error, repo,
-                () -> { dismissed[0] = true; return kotlin.Unit.INSTANCE; }, (u0.w0_2) u0.q_2.t(""), 0).invoke(chosen);
+        new BookListHandler(model, model.scope, (u0.w0_2) loading, (u0.w0_2) u0.q_2.t(""), repo,
+                () -> { dismissed[0] = true; return kotlin.Unit.INSTANCE; }, (u0.w0_2) error, 0).invoke(chosen);
         int secondId = BookSourceRuleKt.sortWeight(second);
         waitFor(() -> dismissed[0] && Integer.valueOf(secondId).equals(repo.findBook(id).sourceId));
 
