@@ -262,7 +262,7 @@ public final class BookSourceScreens {
             composer.i0(dialog);
         }
         u0.w0_2 dialogState = (u0.w0_2) dialog;
-        IosWidgets.screen("\u5bfc\u5165", null, false, null, null, blurState, false, f1.m_2.d(-1093742100, (s6.f_2) (scope, c, ch) -> {
+        IosWidgets.screen("\u5bfc\u5165", leaveApp(context), false, null, null, blurState, false, f1.m_2.d(-1093742100, (s6.f_2) (scope, c, ch) -> {
             u0.f0_2 inner = (u0.f0_2) c;
             IosWidgets.header(null, null, f1.m_2.d(-1093742101, new ContentLambda2(launcher, (Boolean) ImportState.isImporting.getValue(), palette,
                     ImportState.progressText.getValue(), 1), inner), inner, 384, 3);
@@ -272,6 +272,14 @@ public final class BookSourceScreens {
         composer.X((Boolean) dialogState.getValue() ? -1093742103 : -1093742104);
         if ((Boolean) dialogState.getValue()) showManageScreen(new StateAction(dialogState, 11), composer, 0);
         composer.q(false);
+    }
+
+    /** Back on a home tab leaves the app, as back on the shelf tab does (the shelf registers no back handler). */
+    private static s6.a_2 leaveApp(Context context) {
+        return () -> {
+            ((android.app.Activity) context).finish();
+            return f6.y_2.a;
+        };
     }
 
     /** The "\u641c\u7d22" tab: the query over the enabled sources, the search's progress or outcome, the found books and the picked one's detail sheet. */
@@ -301,7 +309,7 @@ public final class BookSourceScreens {
             picked.setValue(result);
             return f6.y_2.a;
         };
-        IosWidgets.screen("\u641c\u7d22", null, false, null, null, b6.b_2.c(composer), false, f1.m_2.d(-1093742110, (s6.f_2) (scope, c, ch) -> {
+        IosWidgets.screen("\u641c\u7d22", leaveApp((Context) composer.k(m2.j0_2.b)), false, null, null, b6.b_2.c(composer), false, f1.m_2.d(-1093742110, (s6.f_2) (scope, c, ch) -> {
             u0.f0_2 inner = (u0.f0_2) c;
             showSearchBox((String) query.getValue(), (s6.c_2) text -> {
                 query.setValue(text);
@@ -357,7 +365,7 @@ public final class BookSourceScreens {
             aboutScreen(new StateAction(aboutState, 11), composer, 0);
         } else {
             composer.X(-1093742070);
-            IosWidgets.screen("\u8bbe\u7f6e", null, false, null, null, blurState, false, f1.m_2.d(-1093742069,
+            IosWidgets.screen("\u8bbe\u7f6e", leaveApp(context), false, null, null, blurState, false, f1.m_2.d(-1093742069,
                     new SettingsTabContent(blurState, context, (kotlinx.coroutines.CoroutineScope) scope, (u0.w0_2) checking, aboutState, palette), composer),
                     composer, 0, 0x58);
         }

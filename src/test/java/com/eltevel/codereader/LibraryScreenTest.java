@@ -32,6 +32,20 @@ public class LibraryScreenTest {
         assertTrue(host.dump(), host.dump().contains("导入书源"));
     }
 
+    /** Back on the search, import or settings tab leaves the app, as back on the shelf does. */
+    @Test
+    public void backOnATabLeavesTheAppAsOnTheShelf() throws Exception {
+        for (String tab : new String[] {"搜索", "导入", "设置"}) {
+            g1_2 host = AppStart.start();
+            AppStart.openLibrary(host);
+            assertTrue(host.click(tab));
+            ShadowLooper.idleMainLooper();
+            android.app.Activity activity = (android.app.Activity) host.getContext();
+            activity.onBackPressed();
+            assertTrue(tab, activity.isFinishing());
+        }
+    }
+
     /**
      * 导入本地书籍 in the import tab: a GBK TXT file picked through the file picker lands on the shelf with its chapters;
      * the shelf's search field shows its hint, then keeps the books whose title holds the query.
