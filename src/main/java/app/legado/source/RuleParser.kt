@@ -17,6 +17,7 @@ import org.jsoup.nodes.Element
 object RuleParser {
 
     private val getters = setOf("text", "textNodes", "ownText", "html", "all")
+    private val kinds = setOf("class", "id", "tag", "text", "children")
 
     /** 按规则取元素或值的列表（书目列表、目录列表、下一页地址）。 */
     fun selectList(ctx: RuleContext, content: Any, rule: String?): List<Any> {
@@ -106,7 +107,10 @@ object RuleParser {
         }
         val css = rule.startsWith("@css:", true)
         val steps = (if (css) rule.substring(5) else rule).split("@").toMutableList()
-        val getter = if (steps.size > 1 || wantValue) steps.removeAt(steps.size - 1).takeIf { steps.isNotEmpty() } else null
+        // A list rule keeps a last step that selects elements (tag.li, class.x, children) as a step.
+        val last = steps.last().trim().substringBefore('[').split(".")
+        val selects = last[0] == "children" || last.size > 1 && last[0] in kinds
+        val getter = if (steps.size > 1 && !selects || wantValue) steps.removeAt(steps.size - 1).takeIf { steps.isNotEmpty() } else null
         var current: List<Element> = listOf(root)
         for (step in steps.filter { it.isNotBlank() }) {
             current = current.flatMap { if (css) it.select(step) else step(it, step.trim()) }
@@ -142,7 +146,7 @@ object RuleParser {
         }
         val parts = body.split(".")
         val kind = parts[0]
-        if (kind !in setOf("class", "id", "tag", "text", "children")) {
+        if (kind !in kinds) {
             val found = el.select(body)
             return if (index != null) items(IndexSelector.filterByIndex(found, index, false)).map { it as Element } else found
         }

@@ -68,7 +68,6 @@ public final class ScriptAction implements ContextAction {
                 context.setOptimizationLevel(-1);
                 context.setLanguageVersion(200);
                 context.setInstructionObserverThreshold(1000);
-                context.setClassShutter(new HtmlRuleEngine());
                 // Unsealed, because bindings are added below.
                 Scriptable scope2 = context.initStandardObjects(null, false);
                 t6.j_2.d(scope2, "initStandardObjects(...)");
@@ -91,6 +90,9 @@ public final class ScriptAction implements ContextAction {
                     scope2.put("searchKey", scope2, Context.javaToJS(searchKey, scope2));
                     scope2.put("page", scope2, (Object) 1);
                 }
+                // The shutter goes in after the bindings: wrapping them checks it, and from here on it
+                // keeps the script from every other Java class.
+                context.setClassShutter(new HtmlRuleEngine());
                 Object result = context.evaluateString(scope2, script2, "legado.js", 1, (Object) null);
                 // Script objects and Java arrays are turned into strings; any other result is
                 // returned as it is.

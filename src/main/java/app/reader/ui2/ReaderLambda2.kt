@@ -19,7 +19,7 @@ import app.bookimport.BookFormat
  * One callback class shared by several call sites; [kind] picks the behaviour and
  * the meaning of the captured values.
  */
-class ReaderLambda2 : (Any?) -> Any? {
+class ReaderLambda2 : (Any?) -> Any?, s6.c_2 {
     private val kind: Int
     private val scope: Any?
     private val loading: Any?
@@ -68,6 +68,9 @@ class ReaderLambda2 : (Any?) -> Any? {
         this.result = result
         this.holder = holder
     }
+
+    // The Java callers hand it on as s6.c_2.
+    override fun e(p1: Any?): Any? = invoke(p1)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?): Any? {

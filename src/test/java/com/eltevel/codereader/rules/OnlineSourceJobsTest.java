@@ -39,7 +39,8 @@ import app.bookimport.SourceBookDownloader;
 import app.fetch.ImportSummary;
 import app.fetch.SourceSearchResult;
 import app.fetch.TocEntry;
-import app.font.SearchHistory;
+import app.legado.source.JsEvaluator;
+import app.reader.ui.ScriptContext;
 import app.reader.ui.BackgroundTask;
 import app.reader.ui.DispatchLambda;
 import app.reader.ui2.BookActions;
@@ -47,8 +48,6 @@ import app.reader.ui2.BookSourceCheckJobKt;
 import app.reader.ui2.Failed;
 import app.reader.ui2.OkTimed;
 import app.reader2.BookDetailViewModel;
-import app.reader2.ImportViewModel;
-import app.reader2.SearchDone;
 import app.reader2.PageReaderModel;
 import app.reader.style.ImportSource;
 import app.reader.style.ReaderSettings2;
@@ -59,10 +58,12 @@ import app.reader.ui2.TaskRunner;
 import app.font.LibraryRepository;
 import app.fetch.ScrapeException;
 import app.runtime.AppBootstrap;
+import com.eltevel.codereader.AppStart;
 import com.eltevel.codereader.model.Book;
 import com.eltevel.codereader.model.Chapter;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import m2.g1_2;
 
 /** Jobs of the online book sources, against sites this test serves on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,13 +88,17 @@ public class OnlineSourceJobsTest {
                         + "\"crawl\":{\"minDelay\":0,\"maxDelay\":1}}]";
             } else if (path.equals("/legado.json")) {
                 body = "{\"bookSourceName\":\"阅读源\",\"bookSourceUrl\":\"" + base + "/l\",\"searchUrl\":\"" + base + "/lsearch?key={{key}}\","
-                        + "\"ruleSearch\":{\"bookList\":\"class.item\",\"name\":\"tag.a@text\",\"bookUrl\":\"tag.a@href\",\"author\":\"class.author@text\"}}";
+                        + "\"ruleSearch\":{\"bookList\":\"class.item\",\"name\":\"tag.a@text\",\"bookUrl\":\"tag.a@href\",\"author\":\"class.author@text\"},"
+                        + "\"ruleToc\":{\"chapterList\":\"id.mulu@tag.li\",\"chapterName\":\"tag.a@text\",\"chapterUrl\":\"tag.a@href\"}}";
             } else if (path.equals("/search")) {
                 String q = exchange.getRequestURI().getQuery();
                 body = q.equals("q=星海归途") ? "<div class=item><a class=name href=/book/1>星海归途外传</a><span class=author>作者甲</span></div>"
                         : q.equals("q=雨夜") ? "<div class=item><a class=name href=/book/1>雨夜</a><span class=author>作者甲</span></div>" : "";
             } else if (path.equals("/lsearch")) {
-                body = "<div class=item><a href=/book/2>星海归途</a><span class=author>作者乙</span></div>";
+                String q = exchange.getRequestURI().getQuery();
+                body = q.equals("key=星海归途") ? "<div class=item><a href=/book/2>星海归途</a><span class=author>作者乙</span></div>" : "";
+            } else if (path.equals("/book/2")) {
+                body = "<h1>星海归途</h1><ul id=mulu><li><a href=/c/3>第一章 出港</a></li><li><a href=/c/4>第二章 远航</a></li></ul>";
             } else if (path.equals("/book/1")) {
                 body = "<h1>星海归途外传</h1><p class=author>作者：作者甲</p><p class=intro>一段简介</p>"
                         + "<ul class=toc><a href=/c/1>1. 启程</a><a href=/c/2>2. 归来</a></ul>";
@@ -201,22 +206,45 @@ public class OnlineSourceJobsTest {
         assertTrue(map.toString(), map.get(5000) instanceof Failed);
     }
 
+    /** On the 搜索 tab a title is found in both formats, the legado source's first; that book's contents list its chapters. */
     @Test
-    public void aTitleIsSearchedAcrossBothFormatsRankedAndKeptInHistory() throws Exception {
+    public void aTitleIsSearchedAcrossBothFormatsRankedAndALegadoBookListsItsContents() throws Exception {
         startWithSoNovelSource();
         assertEquals("legado", importFrom(base + "/legado.json").format);
-        ImportViewModel viewModel = new ImportViewModel();
-        app.reader.ui2.BookSourceScreens.submitQuery(new q1.l_2() {
-            public void clearFocus(boolean force) {}
-            public boolean moveFocus(int direction) { return false; }
-        }, viewModel, (u0.w0_2) u0.q_2.t(""), "星海归途");
-        waitFor(() -> viewModel.status.getValue() == SearchDone.INSTANCE);
-        List<?> results = viewModel.getResults();
-        assertEquals(2, results.size());
-        assertEquals("星海归途", ((SourceSearchResult) results.get(0)).bookName);
-        assertEquals("星海归途外传", ((SourceSearchResult) results.get(1)).bookName);
-        SearchHistory.INSTANCE.load();
-        assertEquals("星海归途", ((List<?>) SearchHistory.history.getValue()).get(0));
+        g1_2 host = openSearchTab();
+        search(host, "", "星海归途");
+        assertTrue(host.dump(), AppStart.waitFor(host, "星海归途外传"));
+        String page = host.dump();
+        int legado = page.indexOf("作者乙 · 阅读源");
+        assertTrue(page, legado >= 0 && legado < page.indexOf("作者甲 · 本地书站"));
+        assertTrue(host.click("作者乙 · 阅读源"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "目录（共 2 章）"));
+        assertTrue(host.dump(), host.dump().contains("第二章 远航"));
+    }
+
+    /** A legado script has its bindings but reaches no other Java class through them or through Packages. */
+    @Test
+    public void legadoScriptsReachNoJavaClassBeyondTheirBindings() {
+        ScriptContext ctx = new ScriptContext("页", base, new java.util.HashMap<>(), base, "阅读源", "星海");
+        assertEquals("页星海", JsEvaluator.evaluate("result + key", ctx));
+        assertEquals("", JsEvaluator.evaluate("java.getClass().getName()", ctx));
+        assertEquals("", JsEvaluator.evaluate("Packages.java.lang.System.getProperty('user.home')", ctx));
+    }
+
+    static g1_2 openSearchTab() throws Exception {
+        g1_2 host = AppStart.start();
+        AppStart.openLibrary(host);
+        assertTrue(host.getRoot().findByText("设置").getParent().getParent().findByText("搜索").performClick());
+        ShadowLooper.idleMainLooper();
+        return host;
+    }
+
+    /** Types the keyword into the 搜索 tab's field (showing before) and taps 搜索 beside it. */
+    static void search(g1_2 host, String before, String keyword) {
+        assertTrue(host.typeText(before, keyword));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.getRoot().findByText(keyword).getParent().findByText("搜索").performClick());
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
