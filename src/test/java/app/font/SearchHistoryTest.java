@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -15,15 +14,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.epub.CommonUtils;
-import app.reader.ui2.DefaultsAction;
-import app.reader.ui2.TextRuleLambda;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SearchHistoryTest {
 
     @Test
-    public void keptCappedAtTwentyRemovedOneByOneAndCleared() {
+    public void keptCappedAtTwenty() {
         CommonUtils.appContext = RuntimeEnvironment.getApplication();
         List<String> terms = new ArrayList<>();
         for (int i = 0; i < 25; i++) {
@@ -35,10 +32,5 @@ public class SearchHistoryTest {
         SearchHistory.history.setValue(new ArrayList<>());
         SearchHistory.INSTANCE.load();
         assertEquals(terms.subList(0, 20), SearchHistory.history.getValue());
-
-        new TextRuleLambda(18).invoke("书名1");
-        assertEquals(Arrays.asList("书名0", "书名2"), ((List<?>) SearchHistory.history.getValue()).subList(0, 2));
-        new DefaultsAction(8).invoke();
-        assertEquals(0, ((List<?>) SearchHistory.history.getValue()).size());
     }
 }

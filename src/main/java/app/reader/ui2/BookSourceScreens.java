@@ -76,16 +76,19 @@ public final class BookSourceScreens {
         return segment != null ? segment : uri.toString();
     }
 
-    /** Hides the keyboard, shows query in the search box and starts the source search for it. */
+    /** Hides the keyboard, shows query in the search box and starts the source search for it; the history keeps what the search takes. */
     public static void submitQuery(q1.l_2 focusManager, ImportViewModel viewModel, u0.w0_2 queryState, String query) {
         q1.l_2.a(focusManager);
         queryState.setValue(query);
         viewModel.query.setValue(query);
-        app.font.SearchHistory.INSTANCE.load();
-        java.util.ArrayList kept = new java.util.ArrayList((java.util.List) app.font.SearchHistory.history.getValue());
-        kept.remove(query);
-        kept.add(0, query);
-        app.font.SearchHistory.save(kept);
+        String taken = b7.i_2.G0(query).toString();
+        if (taken.length() != 0) {
+            app.font.SearchHistory.INSTANCE.load();
+            java.util.ArrayList kept = new java.util.ArrayList((java.util.List) app.font.SearchHistory.history.getValue());
+            kept.remove(taken);
+            kept.add(0, taken);
+            app.font.SearchHistory.save(kept);
+        }
         viewModel.search();
     }
 
@@ -282,7 +285,7 @@ public final class BookSourceScreens {
         };
     }
 
-    /** The "\u641c\u7d22" tab: the query over the enabled sources, the search's progress or outcome, the found books and the picked one's detail sheet. */
+    /** The "\u641c\u7d22" tab: the query over the enabled sources, the search history, the search's progress or outcome, the found books and the picked one's detail sheet. */
     public static void SearchRoute(LibraryState state, u0.f0_2 composer, int changed) {
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         q1.l_2 focusManager = (q1.l_2) composer.k(m2.k1_2.focusManager);
@@ -318,6 +321,14 @@ public final class BookSourceScreens {
                 submitQuery(focusManager, viewModel, query, (String) query.getValue());
                 return f6.y_2.a;
             }, inner, 0);
+            app.font.SearchHistory.INSTANCE.load();
+            java.util.List history = (java.util.List) app.font.SearchHistory.history.getValue();
+            if (!history.isEmpty()) {
+                showSearchHistory(history, (s6.c_2) keyword -> {
+                    submitQuery(focusManager, viewModel, query, (String) keyword);
+                    return f6.y_2.a;
+                }, new TextRuleLambda(18), new DefaultsAction(8), inner, 0);
+            }
             if (statusLine != null && statusLine.length() != 0) {
                 r0.q1_2.a(statusLine, null, palette.secondaryText, d8.l_2.x(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262138);
             }
@@ -608,6 +619,7 @@ public final class BookSourceScreens {
 
     /** Search history: each keyword picks it again, "×" removes it, "清空" clears them all. */
     public static void showSearchHistory(java.util.List keywords, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function0 onClear, u0.f0_2 composer, int changed) {
+        composer.Z(-1093742113);
         ChromePalette palette = (ChromePalette) composer.k(ThemeStyles.LocalChromePalette);
         for (Object keyword : keywords) {
             composer.X(keyword.hashCode());
@@ -616,6 +628,8 @@ public final class BookSourceScreens {
             composer.q(false);
         }
         r0.q1_2.a("\u6e05\u7a7a", q.n_2.clickable(l1.l_2.a, true, null, onClear), palette.secondaryText, d8.l_2.x(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
+        u0.o1_2 scope = composer.s();
+        if (scope != null) scope.d = new ComposeBlock(keywords, onPick, onRemove, onClear, changed, 3);
     }
 
     /** A section: its label, then its content, then the trailing part. */

@@ -39,6 +39,7 @@ import app.bookimport.SourceBookDownloader;
 import app.fetch.ImportSummary;
 import app.fetch.SourceSearchResult;
 import app.fetch.TocEntry;
+import app.font.SearchHistory;
 import app.legado.source.JsEvaluator;
 import app.reader.ui.ScriptContext;
 import app.reader.ui.BackgroundTask;
@@ -220,6 +221,34 @@ public class OnlineSourceJobsTest {
         assertTrue(host.click("作者乙 · 阅读源"));
         assertTrue(host.dump(), AppStart.waitFor(host, "目录（共 2 章）"));
         assertTrue(host.dump(), host.dump().contains("第二章 远航"));
+    }
+
+    /**
+     * The 搜索 tab lists the keywords searched, trimmed and never blank: one tapped is searched again, × removes one,
+     * 清空 clears them.
+     */
+    @Test
+    public void theSearchTabsHistorySearchesAgainRemovesOneAndClears() throws Exception {
+        startWithSoNovelSource();
+        SearchHistory.loaded = false;
+        g1_2 host = openSearchTab();
+        search(host, "", " 星海归途 ");
+        assertTrue(host.dump(), AppStart.waitFor(host, "星海归途外传"));
+        search(host, " 星海归途 ", "  ");
+        search(host, "  ", "星海");
+        assertTrue(host.dump(), AppStart.waitFor(host, "读不出结果"));
+        assertEquals(java.util.Arrays.asList("星海", "星海归途"), SearchHistory.history.getValue());
+
+        assertTrue(host.click("星海归途"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "星海归途外传"));
+        assertEquals(java.util.Arrays.asList("星海归途", "星海"), SearchHistory.history.getValue());
+        assertTrue(host.click("×"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(java.util.Arrays.asList("星海"), SearchHistory.history.getValue());
+        assertTrue(host.click("清空"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(host.dump(), host.dump().contains("清空"));
+        assertEquals("", BookSourceManager.context.getSharedPreferences("codereader", 0).getString("source_search_history", null));
     }
 
     /** A legado script has its bindings but reaches no other Java class through them or through Packages. */
