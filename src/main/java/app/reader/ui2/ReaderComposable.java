@@ -144,7 +144,7 @@ public final class ReaderComposable implements s6.e_2 {
                             deleteAction = new StateAction(deleteState, 18);
                             composer.i0(deleteAction);
                         }
-                        CommonWidgets.showActionButton("删除", deleteColor, canDelete, (s6.a_2) deleteAction, composer, 3078, 0);
+                        CommonWidgets.showActionButton("删除", deleteColor, false, canDelete ? (s6.a_2) deleteAction : new DefaultsAction(2), composer, 3078, 0);
                         long doneColor = ColorPalette.accentColor;
                         Object doneAction = composer.M();
                         if (doneAction == empty) {

@@ -21,7 +21,8 @@ public class SourceManagerPageTest {
 
     /**
      * 导入书源 on the 导入 tab opens the source page: the imported sources are listed, a row's switch disables its source
-     * and enables it again (kept in cr_disabledSourceURLs), and two sources picked under 管理 are deleted on confirming.
+     * and enables it again (kept in cr_disabledSourceURLs), 删除 under 管理 does nothing while none is picked, and two
+     * sources picked are deleted on confirming.
      */
     @Test
     public void sourcesAreListedSwitchedAndDeletedOnTheManagerPage() throws Exception {
@@ -46,6 +47,9 @@ public class SourceManagerPageTest {
 
         assertTrue(host.click("管理"));
         ShadowLooper.idleMainLooper();
+        assertTrue(host.click("删除"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(host.dump(), host.dump().contains("将删除所选"));
         assertTrue(host.click("甲书站"));
         ShadowLooper.idleMainLooper();
         assertTrue(host.click("乙书站"));
