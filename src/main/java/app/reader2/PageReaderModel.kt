@@ -448,7 +448,7 @@ class PageReaderModel(book: Book, @JvmField val progressStore: LibraryRepository
 
         // This key leaves out alignment, title style and hyphenation. If it and the page list are
         // unchanged, the pages are kept and only the text color is refreshed.
-        val newKey = "${screenSize.first}x${screenSize.second}|${settings.fontSize2}|${settings.fontName2}|${settings.letterSpacing2}|${settings.lineSpacing2}|${settings.paragraphSpacing2}|${settings.topInset2}|${settings.bottomInset2}|${settings.isBoldText}|${settings.fontWeight}|${chapterIndexState.intValue}"
+        val newKey = "${screenSize.first}x${screenSize.second}|${settings.fontSize2}|${settings.fontSource}|${settings.letterSpacing2}|${settings.lineSpacing2}|${settings.paragraphSpacing2}|${settings.topInset2}|${settings.bottomInset2}|${settings.isBoldText}|${settings.fontWeight}|${chapterIndexState.intValue}"
 
         val savedKey = lastLayoutKey
         appliedLayoutKey = key
@@ -805,6 +805,6 @@ class PageReaderModel(book: Book, @JvmField val progressStore: LibraryRepository
      * invalidates them.
      */
     fun buildLayoutKey(width: Int, height: Int): String =
-        "${width}x$height|${settings.fontSize2}|${settings.fontName2}|${settings.letterSpacing2}|${settings.lineSpacing2}|${settings.paragraphSpacing2}|${settings.topInset2}|${settings.bottomInset2}|${settings.isBoldText}|${settings.fontWeight}"
+        "${width}x$height|${settings.fontSize2}|${settings.fontSource}|${settings.letterSpacing2}|${settings.lineSpacing2}|${settings.paragraphSpacing2}|${settings.topInset2}|${settings.bottomInset2}|${settings.isBoldText}|${settings.fontWeight}"
 
 }

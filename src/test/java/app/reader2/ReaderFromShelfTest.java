@@ -67,7 +67,7 @@ public class ReaderFromShelfTest {
     }
 
     /** Imports a two-chapter TXT book and puts it on the shelf, as the import tab does. */
-    static Book shelve() throws Exception {
+    public static Book shelve() throws Exception {
         StringBuilder text = new StringBuilder();
         for (String chapter : new String[] {"第一章 出门", "第二章 下雨"}) {
             text.append(chapter).append('\n');
@@ -106,7 +106,7 @@ public class ReaderFromShelfTest {
     }
 
     /** The pointer input node of the page surface showing the text. */
-    static f2.n0_2 pageSurface(g1_2 host, String text) {
+    public static f2.n0_2 pageSurface(g1_2 host, String text) {
         for (LayoutNode node = host.getRoot().findByText(text); node != null; node = node.getParent()) {
             for (modifier.Node n = node.getNodes().getHead(); n != null; n = n.getChild()) {
                 if (n instanceof f2.n0_2) {
@@ -188,7 +188,7 @@ public class ReaderFromShelfTest {
     }
 
     /** Opens the reader's menu with a tap in the middle of the page showing the text. */
-    static void openMenu(g1_2 host, String text) throws Exception {
+    public static void openMenu(g1_2 host, String text) throws Exception {
         assertTrue(host.dump(), AppStart.waitFor(host, text));
         tap(pageSurface(host, text), host.getWidth() / 2f);
     }
@@ -362,7 +362,7 @@ public class ReaderFromShelfTest {
     }
 
     /** As waitUntil, with the main looper's clock moving on, so that frames and animations run. */
-    static void waitFrames(BooleanSupplier done) throws InterruptedException {
+    public static void waitFrames(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(5);

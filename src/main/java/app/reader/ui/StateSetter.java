@@ -13,7 +13,7 @@ import java.util.List;
  * A no-argument callback whose action is fixed by kind. Every case except 0 writes one value into
  * the state and returns Unit.a. Kind is final, so an instance always takes the same branch.
  */
-public final class StateSetter implements s6.a_2 {
+public final class StateSetter implements s6.Function0 {
     public final int kind;
     public final MutableState state;
 
