@@ -4,7 +4,7 @@ package app.bookimport;
  * What a fetched page holds: a table of contents, one chapter, or plain text.
  */
 public enum ContentType {
-    text,
     toc,
-    chapter
+    chapter,
+    text
 }

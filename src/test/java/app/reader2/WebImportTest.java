@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.eltevel.codereader.AppStart;
+import com.eltevel.codereader.PotatoApp;
+import m2.g1_2;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -112,5 +117,31 @@ public class WebImportTest {
         Chapter last = (Chapter) book.chapters.get(3);
         assertEquals("第4章 山4", last.title);
         assertTrue(BookReader.Companion.loadChapterText(book.id, last.id).contains(LINE));
+    }
+
+    /**
+     * From the start: 来源页 of a web-imported book on the shelf opens the import sheet on its page (no screen takes a page's
+     * URL for a first import, README); the contents page is labelled 目录页 and its 加入书架 puts the book on the shelf with
+     * its chapters and opens it in the reader.
+     */
+    @Test
+    @Config(application = PotatoApp.class)
+    public void aContentsPageOpenedFromItsBooksSourcePageGoesOnTheShelfWithItsChapters() throws Exception {
+        String base = serve();
+        g1_2 host = AppStart.start();
+        LibraryRepository repository = AppBootstrap.getRuntime();
+        repository.updateBook(new Book("山中雨", "佚名", null, null, ImportSource.webImport, base + "/toc.html", null, new ArrayList(), 0));
+        AppStart.openLibrary(host);
+        assertTrue(host.dump(), AppStart.waitFor(host, "山中雨"));
+        assertTrue(host.click("…"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.click("来源页"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "共识别到 4 个章节链接"));
+        assertTrue(host.dump(), host.dump().contains("\"目录页\""));
+        assertTrue(host.click("加入书架（在线 + 可缓存）"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "/c1.html" + LINE));
+        Book added = repository.getBooks().getValue().stream().filter(b -> b.sourceType == ImportSource.webOnline).findFirst().get();
+        assertEquals(4, added.chapters.size());
+        assertEquals("第4章 山4", ((Chapter) added.chapters.get(3)).title);
     }
 }

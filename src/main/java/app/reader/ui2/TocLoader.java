@@ -8,7 +8,7 @@ import com.eltevel.codereader.model.Book;
 import com.eltevel.codereader.model.Chapter;
 import java.util.ArrayList;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import s6.Function0;
 
 // 将目录页解析结果转换为书籍，或触发书籍导入。
 public final class TocLoader implements Function0 {
