@@ -342,7 +342,7 @@ public final class BookSourceScreens {
                 picked.setValue(null);
                 return f6.y_2.a;
             }, (s6.c_2) book -> {
-                picked.setValue(null);
+                // The sheet stays under the reader it opens: back comes to it again, where a finished download offers its export.
                 state.selectBook((com.eltevel.codereader.model.Book) book);
                 return f6.y_2.a;
             }, composer, 0);

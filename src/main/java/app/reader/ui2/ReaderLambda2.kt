@@ -19,7 +19,7 @@ import app.bookimport.BookFormat
  * One callback class shared by several call sites; [kind] picks the behaviour and
  * the meaning of the captured values.
  */
-class ReaderLambda2 : (Any?) -> Any?, s6.c_2 {
+class ReaderLambda2 : s6.Function1 {
     private val kind: Int
     private val scope: Any?
     private val loading: Any?

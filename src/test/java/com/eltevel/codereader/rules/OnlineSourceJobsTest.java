@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.app.Application;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.compose.runtime.MutableState;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -29,9 +33,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.bookimport.ChapterCache;
 import app.bookimport.Progress;
@@ -62,6 +68,9 @@ import app.runtime.AppBootstrap;
 import com.eltevel.codereader.AppStart;
 import com.eltevel.codereader.model.Book;
 import com.eltevel.codereader.model.Chapter;
+import com.eltevel.codereader.AppStart;
+import app.reader2.ReaderFromShelfTest;
+import m2.g1_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import m2.g1_2;
@@ -297,22 +306,43 @@ public class OnlineSourceJobsTest {
         return detail;
     }
 
+    /**
+     * From the start: a result of the 搜索 tab opens its detail sheet. 加入书架 opens the book in the reader; back in the sheet,
+     * 下载全本 saves every chapter with progress and opens the book again; the finished download's 导出 EPUB saves the book
+     * to Downloads.
+     */
     @Test
-    public void anOnlineBookIsAddedToTheShelfAndDownloadedWithProgress() throws Exception {
-        BookDetailViewModel detail = loadedDetail(startWithSoNovelSource());
-        new BackgroundTask(detail, AppBootstrap.getRuntime(), 9).a();
-        Book book = detail.getBook();
-        assertEquals("星海归途外传", book.title);
-        waitFor(() -> {
-            Progress p = SourceBookDownloader.states.getValue().get(book.id);
-            return p != null && p.finished;
-        });
-        Progress p = SourceBookDownloader.states.getValue().get(book.id);
-        assertEquals(2, p.done);
-        assertEquals(0, p.failed);
-        Chapter second = (Chapter) book.chapters.get(1);
-        assertTrue(ChapterCache.INSTANCE.load(book.id, second.id).contains("第2章正文"));
-        assertFalse(SourceBookDownloader.isDownloading(book.id));
+    @Config(application = com.eltevel.codereader.PotatoApp.class)
+    public void aSearchResultsDetailSheetAddsReadsDownloadsAndExportsTheBook() throws Exception {
+        g1_2 host = AppStart.start();
+        startWithSoNovelSource();
+        AppStart.openLibrary(host);
+        assertTrue(host.click("搜索")); // the shelf's search field
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.typeText("", "星海归途"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.click("网络搜索「星海归途」"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "作者甲 · 本地书站"));
+        assertTrue(host.click("星海归途外传"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "目录（共 2 章）"));
+        assertTrue(host.click("加入书架"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "第1章正文"));
+        Activity activity = (Activity) host.getContext();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.dump(), host.click("下载全本"));
+        ReaderFromShelfTest.waitFrames(() -> host.dump().contains("下载完成：全部 2 章") && host.dump().contains("第1章正文"));
+        Book book = AppBootstrap.getRuntime().getBooks().getValue().get(0);
+        assertTrue(ChapterCache.INSTANCE.load(book.id, ((Chapter) book.chapters.get(1)).id).contains("第2章正文"));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        ByteArrayOutputStream saved = new ByteArrayOutputStream(); // what the Downloads provider receives
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "1"), saved);
+        assertTrue(host.dump(), host.click("导出 EPUB"));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("已保存到下载：星海归途外传.epub", ShadowToast.getTextOfLatestToast());
+        String epub = saved.toString(StandardCharsets.ISO_8859_1.name());
+        assertTrue(epub.startsWith("PK") && epub.contains("application/epub+zip"));
     }
 
     @Test
