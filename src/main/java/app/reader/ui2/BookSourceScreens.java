@@ -142,12 +142,15 @@ public final class BookSourceScreens {
         CommonWidgets.showActionButton("\u627e\u56de\u6fc0\u6d3b", CommonWidgets.accentColor, false, new BookLoadAction((String) kept[4], (kotlinx.coroutines.CoroutineScope) kept[0],
                 loading, (u0.w0_2) kept[2], (u0.w0_2) ActivationUi.disclaimerAgreed, failure, context, onActivated), composer, 0, 0);
         // The sheet runs its third action on 取消 and after a successful activation alike: the gate opens only once the licence is active.
-        s6.a_2 onClose = () -> {
-            LicenseState state = (LicenseState) AppHelpers.getActivationStatus();
-            if (state == LicenseState.PERMANENT || state == LicenseState.TRIAL_ACTIVE || state == LicenseState.LIMITED_ACTIVE) {
-                onActivated.a();
+        s6.Function0 onClose = new s6.Function0() {
+            @Override
+            public Object invoke() {
+                LicenseState state = (LicenseState) AppHelpers.getActivationStatus();
+                if (state == LicenseState.PERMANENT || state == LicenseState.TRIAL_ACTIVE || state == LicenseState.LIMITED_ACTIVE) {
+                    onActivated.a();
+                }
+                return f6.y_2.a;
             }
-            return f6.y_2.a;
         };
         ActivationUi.showActivationSheet((LicenseState) AppHelpers.getActivationStatus(), null, onClose, new DefaultsAction(2), composer, 0);
     }
@@ -265,7 +268,7 @@ public final class BookSourceScreens {
             composer.i0(dialog);
         }
         u0.w0_2 dialogState = (u0.w0_2) dialog;
-        IosWidgets.screen("\u5bfc\u5165", leaveApp(context), false, null, null, blurState, false, f1.m_2.d(-1093742100, (s6.f_2) (scope, c, ch) -> {
+        IosWidgets.screen("\u5bfc\u5165", new TaskRunner(1, context), false, null, null, blurState, false, f1.m_2.d(-1093742100, (s6.f_2) (scope, c, ch) -> {
             u0.f0_2 inner = (u0.f0_2) c;
             IosWidgets.header(null, null, f1.m_2.d(-1093742101, new ContentLambda2(launcher, (Boolean) ImportState.isImporting.getValue(), palette,
                     ImportState.progressText.getValue(), 1), inner), inner, 384, 3);
@@ -275,14 +278,6 @@ public final class BookSourceScreens {
         composer.X((Boolean) dialogState.getValue() ? -1093742103 : -1093742104);
         if ((Boolean) dialogState.getValue()) showManageScreen(new StateAction(dialogState, 11), composer, 0);
         composer.q(false);
-    }
-
-    /** Back on a home tab leaves the app, as back on the shelf tab does (the shelf registers no back handler). */
-    private static s6.a_2 leaveApp(Context context) {
-        return () -> {
-            ((android.app.Activity) context).finish();
-            return f6.y_2.a;
-        };
     }
 
     /** The "\u641c\u7d22" tab: the query over the enabled sources, the search history, the search's progress or outcome, the found books and the picked one's detail sheet. */
@@ -312,7 +307,7 @@ public final class BookSourceScreens {
             picked.setValue(result);
             return f6.y_2.a;
         };
-        IosWidgets.screen("\u641c\u7d22", leaveApp((Context) composer.k(m2.j0_2.b)), false, null, null, b6.b_2.c(composer), false, f1.m_2.d(-1093742110, (s6.f_2) (scope, c, ch) -> {
+        IosWidgets.screen("\u641c\u7d22", new TaskRunner(1, (Context) composer.k(m2.j0_2.b)), false, null, null, b6.b_2.c(composer), false, f1.m_2.d(-1093742110, (s6.f_2) (scope, c, ch) -> {
             u0.f0_2 inner = (u0.f0_2) c;
             showSearchBox((String) query.getValue(), (s6.c_2) text -> {
                 query.setValue(text);
@@ -376,7 +371,7 @@ public final class BookSourceScreens {
             aboutScreen(new StateAction(aboutState, 11), composer, 0);
         } else {
             composer.X(-1093742070);
-            IosWidgets.screen("\u8bbe\u7f6e", leaveApp(context), false, null, null, blurState, false, f1.m_2.d(-1093742069,
+            IosWidgets.screen("\u8bbe\u7f6e", new TaskRunner(1, context), false, null, null, blurState, false, f1.m_2.d(-1093742069,
                     new SettingsTabContent(blurState, context, (kotlinx.coroutines.CoroutineScope) scope, (u0.w0_2) checking, aboutState, palette), composer),
                     composer, 0, 0x58);
         }

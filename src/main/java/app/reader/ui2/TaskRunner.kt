@@ -20,7 +20,7 @@ import app.epub.CommonUtils
 import app.reader2.BookDetailViewModel
 import app.update.UpdateInfo
 
-class TaskRunner(val directive: Int, val payload: Any?) : s6.a_2 {
+class TaskRunner(val directive: Int, val payload: Any?) : s6.Function0 {
     @Suppress("UNCHECKED_CAST")
     override fun a(): Any? {
         return when (directive) {
