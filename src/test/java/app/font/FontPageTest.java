@@ -19,12 +19,18 @@ import app.reader2.PageReaderModel;
 import app.reader2.ReaderFromShelfTest;
 import com.eltevel.codereader.AppStart;
 import m2.g1_2;
+import androidx.compose.ui.node.LayoutNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class FontPageTest {
 
-    /** 导入本地字体 in the settings tab opens the font page; a font file picked through its 导入字体 is imported and listed there. */
-    private g1_2 importFont() throws Exception {
+    /**
+     * 导入本地字体 in the settings tab opens the font page; a font file picked through its 导入字体 is imported and listed there,
+     * then chosen in the reader's 主题与设置 → 自定义 → 字体, which lays the pages out again in it. Tapped on the font page, it is
+     * deleted on confirming, and the reader falls back to the system font.
+     */
+    @Test
+    public void aFontImportedOnTheFontPageIsChosenInTheReaderThenDeleted() throws Exception {
         g1_2 host = AppStart.start();
         AppStart.openLibrary(host);
         assertTrue(host.click("设置"));
@@ -38,13 +44,6 @@ public class FontPageTest {
         assertTrue(host.dump(), AppStart.waitFor(host, "已导入"));
         assertNotNull(host.dump(), host.getRoot().findByText("Droid Sans Fallback100c"));
         assertTrue(host.dump(), !host.dump().contains("还没有导入字体"));
-        return host;
-    }
-
-    /** The imported font is chosen in the reader's 主题与设置 → 自定义 → 字体, which lays the pages out again in it. */
-    @Test
-    public void aFontImportedOnTheFontPageIsChosenInTheReader() throws Exception {
-        g1_2 host = importFont();
         assertTrue(host.click("返回"));
         ShadowLooper.idleMainLooper();
         assertTrue(host.click("书架"));
@@ -64,15 +63,18 @@ public class FontPageTest {
         // The menu closed and the font row names the chosen font; the pages are laid out again.
         assertTrue(host.dump(), !host.dump().contains("系统字体") && host.dump().contains("Droid Sans Fallback100c"));
         ReaderFromShelfTest.waitFrames(() -> reader.getPageStyleValue() != before);
-    }
-
-    /** Tapped on the font page, the font is deleted on confirming; the reader, which had it in use, falls back to the system font. */
-    @Test
-    public void aFontPickedOnTheFontPageIsDeleted() throws Exception {
-        g1_2 host = importFont();
+        // The custom theme's trailing button keeps the choice (back would restore what it opened with); back then closes the reader.
+        LayoutNode row = host.getRoot().findByText("自定义主题").getParent();
+        assertTrue(row.getChildren().get(row.getChildren().size() - 1).performClick());
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 3 && host.dump().contains("出门0，"); i++) {
+            ((android.app.Activity) host.getContext()).onBackPressed();
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        assertTrue(host.click("设置"));
+        assertTrue(host.dump(), AppStart.waitFor(host, "导入本地字体"));
+        assertTrue(host.click("导入本地字体"));
         FontFileInfo font = (FontFileInfo) FontManager.instance.getFonts().get(0);
-        ReaderSettings2 settings = ReaderSettings2.Companion.getPrefs();
-        settings.setCustomFontId(font.fontId);
         assertTrue(host.dump(), AppStart.waitFor(host, "Droid Sans Fallback100c  ✓"));
         assertTrue(host.click("Droid Sans Fallback100c  ✓"));
         assertTrue(host.dump(), AppStart.waitFor(host, "将删除「Droid Sans Fallback100c」"));
@@ -80,6 +82,6 @@ public class FontPageTest {
         assertTrue(host.dump(), AppStart.waitFor(host, "还没有导入字体"));
         assertFalse(host.dump(), host.dump().contains("Droid Sans Fallback100c"));
         assertFalse(new File(FontManager.getFontsDir(), font.fileName).exists());
-        assertEquals("", settings.getCustomFontId2());
+        assertEquals("", ReaderSettings2.Companion.getPrefs().getCustomFontId2());
     }
 }
