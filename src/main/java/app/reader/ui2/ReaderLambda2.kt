@@ -69,9 +69,6 @@ class ReaderLambda2 : s6.Function1 {
         this.holder = holder
     }
 
-    // The Java callers hand it on as s6.c_2.
-    override fun e(p1: Any?): Any? = invoke(p1)
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?): Any? {
         when (kind) {
