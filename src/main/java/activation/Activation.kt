@@ -79,6 +79,8 @@ object Activation {
                 withContext(Dispatchers.IO) {
                     RequestCoroutine(url, body, 0).invoke(this) as RequestResult?
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
                 return null//服务器网络挂了　返回null
             }
