@@ -137,6 +137,7 @@ class BookReader private constructor() {
         // The millisecond prefix gives a later import of the same name its own file.
         val tmp = File(tmpDir, "import_${System.currentTimeMillis()}_$safeName")
         val copied = withContext(Dispatchers.IO) {
+            if (!tmpDir.exists()) runCatching { tmpDir.mkdirs() }
             runCatching { context.contentResolver.openInputStream(uri)?.use { input -> tmp.outputStream().use { input.copyTo(it) }; true } ?: false }
                 .getOrDefault(false)
         }
