@@ -211,7 +211,7 @@ public abstract class ContentParser {
                 }
             }
             for (Object cls : CONTENT_CLASSES) {
-                candidates.addAll(doc.select("[class~=(?i).*" + (String) cls + ".]"));
+                candidates.addAll(doc.select("[class~=(?i).*" + (String) cls + ".*]"));
             }
             candidates.addAll(doc.select("article"));
             for (Object candidate : candidates) {
