@@ -120,6 +120,7 @@ object PageBitmapRenderer {
         // A render for this key is already pending.
         if (existing != ref) return existing
         renderScope.launch {
+            try {
             val bmp = renderPage(page, style, pageWidth, pageHeight, bgColor, marginX, marginY)
             // If loadBitmap cached this key during the render, the cached bitmap wins and the new
             // one is dropped, so all callers share a single instance.
@@ -131,6 +132,13 @@ object PageBitmapRenderer {
                 } else cached
             }
             ref.complete(stored)
+            } finally {
+                // Drop the finished entry so a later request renders again once the cache evicts it.
+                synchronized(pendingRenders) {
+                    if (pendingRenders[key] === ref) pendingRenders.remove(key)
+                }
+                ref.complete(null)
+            }
         }
         return ref
     }
