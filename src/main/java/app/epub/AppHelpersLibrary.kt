@@ -166,7 +166,7 @@ fun parseCacheControl(headers: Headers): CacheControl {
                 }
                 if (index < value.length && value[index] == '"') {
                     index++
-                    val closeQuote = value.indexOf('"', index)
+                    val closeQuote = value.indexOf('"', index).let { if (it == -1) value.length else it }
                     parameter = value.substring(index, closeQuote)
                     pos = closeQuote + 1
                 } else {
@@ -237,13 +237,13 @@ fun buildJson(builderAction: (JsonBuilder) -> Unit): JsonImpl {
     builder.serializersModule = from.serializersModule
     builderAction(builder)
     if (!builder.prettyPrint) {
-        require(prettyPrintIndent == "    ") {
+        require(builder.prettyPrintIndent == "    ") {
             "Indent should not be specified when default printing mode is used"
         }
-    } else if (prettyPrintIndent != "    ") {
-        for (c in prettyPrintIndent) {
+    } else if (builder.prettyPrintIndent != "    ") {
+        for (c in builder.prettyPrintIndent) {
             require(c == ' ' || c == '\t' || c == '\r' || c == '\n') {
-                "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $prettyPrintIndent"
+                "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ${builder.prettyPrintIndent}"
             }
         }
     }
@@ -544,6 +544,10 @@ fun moveGroup(
         if (sourceInformationMap != null && destinationInformationMap != null) {
             for (i in 0 until anchors.size) {
                 val sourceInformation = sourceInformationMap[anchors[i]] as GroupSourceInformation?
+                if (sourceInformation != null) {
+                    sourceInformationMap.remove(anchors[i])
+                    destinationInformationMap[anchors[i]] = sourceInformation
+                }
             }
         }
     }
