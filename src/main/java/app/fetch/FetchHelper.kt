@@ -137,7 +137,7 @@ object FetchHelper {
             throw HostBlockedException(extractHost(url))
         }
 
-        return parseDocument(html, cookieVal ?: source.charset)
+        return parseDocument(html, cookieVal ?: url)
     }
 
     val CHALLENGE_MARKERS: Set<String> = setOf(
