@@ -2,6 +2,7 @@ package app.fetch
 
 import com.eltevel.codereader.rules.BookSourceRule
 import com.eltevel.codereader.rules.TocParser
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
 class SearchFetchJob(
@@ -24,6 +25,8 @@ class SearchFetchJob(
             }
         } catch (_: HostBlockedException) {
             PageResult(page, emptyList<Any>(), true, false)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             PageResult(page, emptyList<Any>(), false, true)
         }
