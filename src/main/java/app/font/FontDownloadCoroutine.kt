@@ -65,11 +65,14 @@ internal suspend fun downloadFontCoroutine(fontType: FontType, callback: (Long, 
                     Log.d("DownloadFont", "${fontType.name} <- $candidate 第 ${attempt + 1} 次：${fail.message}")
                     // A FontException is never retryable, so this source gets no second attempt.
                     if (fail is FontException) DownloadResult(false, false, fail.message ?: "源不行")
-                    else DownloadResult(
-                        false,
-                        downloaded > 0L,
-                        if (downloaded > 0L) "下到 ${with(FontDownloader) { downloaded.toMegabytes() }} MB 时断了" else "连不上",
-                    )
+                    else {
+                        val got = if (resumePart.isFile) resumePart.length() else 0L
+                        DownloadResult(
+                            false,
+                            got > 0L,
+                            if (got > 0L) "下到 ${with(FontDownloader) { got.toMegabytes() }} MB 时断了" else "连不上",
+                        )
+                    }
                 }
 
                 if (outcome.success) {
