@@ -442,6 +442,12 @@ public final class FontManager {
             // failure is reported with the storage message.
             FilesKt.copyTo(file, dest, false, 8192);
         } catch (Throwable th) {
+            if (!(th instanceof kotlin.io.FileAlreadyExistsException)) {
+                try {
+                    dest.delete();
+                } catch (Throwable th6) {
+                }
+            }
             throw new FontException("复制到应用目录失败，手机存储可能满了", 0);
         }
         // The duplicate check is repeated under the lock because another import may have added the
