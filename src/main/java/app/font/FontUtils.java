@@ -46,7 +46,7 @@ public abstract class FontUtils {
             if (offset < 6 || offset >= cmap.length) continue;
             // Prefer full Unicode subtables, then BMP Unicode, then by platform
             int score;
-            if ((platformId == 3 && (encodingId == 10 || encodingId == 2))
+            if ((platformId == 3 && encodingId == 10)
                     || (platformId == 0 && (encodingId == 4 || encodingId == 6 || encodingId == 3 || encodingId == 10))) {
                 score = 50;
             } else if ((platformId == 3 && encodingId == 1) || (platformId == 0 && encodingId == 3)) {
@@ -98,10 +98,10 @@ public abstract class FontUtils {
                 }
             }
         } else if (format == 6) {
-            int glyphIds = bestOffset + 12;
+            int glyphIds = bestOffset + 10;
             if (glyphIds <= cmap.length) {
-                int firstCode = readUInt16(cmap, bestOffset + 8);
-                int entryCount = readUInt16(cmap, bestOffset + 10);
+                int firstCode = readUInt16(cmap, bestOffset + 6);
+                int entryCount = readUInt16(cmap, bestOffset + 8);
                 // The count caps keep entryCount*2 and numGroups*12 far from int overflow.
                 if (entryCount > 0 && entryCount <= 200000 && entryCount * 2 + glyphIds <= cmap.length) {
                     lookup = new GlyphCoverageFilter(firstCode, entryCount, bestOffset, cmap);
