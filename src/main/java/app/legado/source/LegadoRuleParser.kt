@@ -31,6 +31,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import org.jsoup.nodes.Element
 import java.net.URI
+import java.net.URLEncoder
 import java.util.Locale
 
 /**
@@ -201,10 +202,16 @@ object LegadoRuleParser {
             if (optionHeaders.isNotEmpty()) extraHeaders.putAll(optionHeaders)
         }
 
-        // Order matters: templates are expanded first, then "%s" is replaced by the raw keyword
-        // (not URL-encoded), then the result is resolved against baseUrl.
+        // Order matters: templates are expanded first, then "%s" is replaced by the URL-encoded
+        // keyword, then the result is resolved against baseUrl.
         val expanded = expandTemplate(workingUrl, context)
-        val keywordEscaped = if (expanded.contains("%s")) expanded.replace("%s", context.keyword) else expanded
+        val keywordEscaped = if (expanded.contains("%s")) {
+            // A charset that Java does not know falls back to UTF-8, as the body's encoding does.
+            expanded.replace("%s", runCatching { URLEncoder.encode(context.keyword, requestCharset ?: "UTF-8") }
+                .getOrElse { URLEncoder.encode(context.keyword, "UTF-8") })
+        } else {
+            expanded
+        }
         val requestUrl = resolveUrl(context.baseUrl, keywordEscaped).trim()
         // A body is dropped for GET even when the options supplied one.
         if (method == "GET") requestBody = null
