@@ -173,6 +173,7 @@ object RuleParser {
             content as? JsonElement ?: runCatching { Json.parseToJsonElement(stringOf(content)) }.getOrNull() ?: return emptyList()
         )
         val deep = path.startsWith("$..")
+        if (deep) nodes = nodes.flatMap { descendants(it) }
         for (token in Regex("[^.\\[\\]]+|\\[[^]]*]").findAll(path.removePrefix("$")).map { it.value }) {
             nodes = nodes.flatMap { node ->
                 when {
@@ -194,5 +195,11 @@ object RuleParser {
             }
         }
         return nodes.flatMap { if (it is JsonArray && path.endsWith("[*]").not() && it.all { e -> e is JsonPrimitive }) it.toList() else listOf(it) }
+    }
+
+    private fun descendants(node: JsonElement): List<JsonElement> = listOf(node) + when (node) {
+        is JsonArray -> node.flatMap { descendants(it) }
+        is JsonObject -> node.values.flatMap { descendants(it) }
+        else -> emptyList()
     }
 }
