@@ -1,8 +1,11 @@
 package app.legado.source;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -37,19 +40,21 @@ public abstract class XPathEvaluator {
         // Trimming first lets the prefix and suffix checks below see the real first and last
         // characters.
         String trimmedPred = b7.i_2.G0(predicate).toString();
-        // Negation is checked before the "and"/"or" splits. For example "not(@href)" strips the
-        // four-character prefix and the last ")" and evaluates "@href".
-        if (b7.p_2.Y(trimmedPred, "not(", false) && b7.p_2.Q(trimmedPred, ")", false)) {
+        // Negation is checked before the "and"/"or" splits when its parentheses enclose the rest.
+        // For example "not(@href)" strips the four-character prefix and the last ")" and
+        // evaluates "@href".
+        if (b7.p_2.Y(trimmedPred, "not(", false) && b7.p_2.Q(trimmedPred, ")", false) && closesAtEnd(trimmedPred, 3)) {
             String inner = trimmedPred.substring(4, trimmedPred.length() - 1);
             t6.j_2.d(inner, "substring(...)");
             return !matchesPredicate(inner, element);
         }
         // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE, so "AND" also splits. The word must have
-        // whitespace on both sides. "and" is split before "or", so "a or b and c" becomes "a or b"
-        // and "c", and "and" binds more loosely than "or".
+        // whitespace on both sides. "and" is split only when no "or" is present outside
+        // parentheses, so "a or b and c" becomes "a" or "b and c", and "and" binds more tightly
+        // than "or".
         Pattern pattern = Pattern.compile("\\s+and\\s+", 66);
         t6.j_2.d(pattern, "compile(...)");
-        if (pattern.matcher(trimmedPred).find()) {
+        if (pattern.matcher(trimmedPred).find() && !Pattern.compile("\\s+or\\s+", 66).matcher(outsideParentheses(trimmedPred)).find()) {
             List<String> parts;
             Pattern pattern2 = Pattern.compile("\\s+and\\s+", 66);
             t6.j_2.d(pattern2, "compile(...)");
@@ -79,7 +84,7 @@ public abstract class XPathEvaluator {
             }
             return true;
         } else {
-            // "or" is only split when no "and" is present.
+            // "or" is split here, before any "and".
             Pattern pattern2 = Pattern.compile("\\s+or\\s+", 66);
             t6.j_2.d(pattern2, "compile(...)");
             if (pattern2.matcher(trimmedPred).find()) {
@@ -395,6 +400,7 @@ public abstract class XPathEvaluator {
                 nodes = ultimateResults;
             } else {
                 ArrayList allResults = new ArrayList();
+                Set seen = Collections.newSetFromMap(new IdentityHashMap());
                 for (org.jsoup.nodes.Node node3 : (List<org.jsoup.nodes.Node>) nodes) {
                     org.jsoup.nodes.Element el = node3 instanceof org.jsoup.nodes.Element ? (org.jsoup.nodes.Element) node3 : null;
                     if (el == null) {
@@ -423,7 +429,8 @@ public abstract class XPathEvaluator {
                     // gives index 2, and [0] maps to 3, one past the end.
                     for (Iterator it4 = ((List) step.predicates).iterator(); it4.hasNext();) {
                         String predExpr = (String) it4.next();
-                        Integer posInt = b7.p_2.a0(b7.i_2.G0(predExpr).toString());
+                        String trimmedExpr = b7.i_2.G0(predExpr).toString();
+                        Integer posInt = trimmedExpr.equals("last()") ? Integer.valueOf(-1) : b7.p_2.a0(trimmedExpr);
                         if (posInt != null) {
                             int idx = posInt.intValue();
                             int actualIdx = idx > 0 ? idx - 1 : filtered.size() + idx;
@@ -431,9 +438,11 @@ public abstract class XPathEvaluator {
                             filtered = picked != null ? d8.d_2.J(picked) : empty;
                         } else {
                             ArrayList filtered2 = new ArrayList();
+                            int pos = 0;
                             for (Object obj : filtered) {
                                 org.jsoup.nodes.Element candidate = (org.jsoup.nodes.Element) obj;
-                                if (matchesPredicate(b7.i_2.G0(predExpr).toString(), candidate)) {
+                                pos++;
+                                if (b7.p_2.Y(trimmedExpr, "position()", false) ? matchesPosition(trimmedExpr, pos, candidate) : matchesPredicate(trimmedExpr, candidate)) {
                                     filtered2.add(obj);
                                 }
                             }
@@ -445,9 +454,13 @@ public abstract class XPathEvaluator {
                             break;
                         }
                     }
-                    // Results from each context node are appended in turn. With nested matches a
-                    // descendant step can list the same element twice.
-                    allResults.addAll(filtered);
+                    // Results from each context node are appended in turn. An element already
+                    // listed through an earlier context node is not added again.
+                    for (Object found : filtered) {
+                        if (seen.add(found)) {
+                            allResults.add(found);
+                        }
+                    }
                 }
                 if (allResults.isEmpty()) {
                     return empty;
@@ -532,5 +545,60 @@ public abstract class XPathEvaluator {
      */
     public static String unquote(String s) {
         return b7.i_2.H0(b7.i_2.G0(s).toString(), '\'', '\"');
+    }
+
+    private static boolean closesAtEnd(String s, int open) {
+        int depth = 0;
+        char quote = ' ';
+        for (int i = open; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (quote != ' ') {
+                if (c == quote) {
+                    quote = ' ';
+                }
+            } else if (c == '\'' || c == '\"') {
+                quote = c;
+            } else if (c == '(') {
+                depth++;
+            } else if (c == ')' && --depth == 0) {
+                return i == s.length() - 1;
+            }
+        }
+        return false;
+    }
+
+    // Text inside parentheses is blanked, so an "or" within "not(...)" is not seen.
+    private static String outsideParentheses(String s) {
+        StringBuilder sb = new StringBuilder();
+        int depth = 0;
+        for (char c : s.toCharArray()) {
+            if (c == ')') {
+                depth--;
+            }
+            sb.append(depth > 0 ? '_' : c);
+            if (c == '(') {
+                depth++;
+            }
+        }
+        return sb.toString();
+    }
+
+    // Anything but a position compared with a number, such as "position() > 1 and @class", is
+    // left to matchesPredicate.
+    private static boolean matchesPosition(String expr, int position, org.jsoup.nodes.Element element) {
+        Matcher m = PREDICATE_PATTERN.d.matcher(expr);
+        Double num = m.matches() ? b7.o_2.P(unquote(m.group(3))) : null;
+        if (num == null) {
+            return matchesPredicate(expr, element);
+        }
+        double b = num.doubleValue();
+        switch (m.group(2)) {
+            case "<": return position < b;
+            case ">": return position > b;
+            case "<=": return position <= b;
+            case ">=": return position >= b;
+            case "!=": return position != b;
+            default: return position == b;
+        }
     }
 }
