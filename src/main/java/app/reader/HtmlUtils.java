@@ -70,7 +70,7 @@ public abstract class HtmlUtils {
     }
 
     /**
-     * Numeric entities are decoded first and named entities after.
+     * Numeric entities are decoded first, and named entities only in the text around them.
      */
     public static String unescape(String str) {
         Number number;
@@ -79,7 +79,7 @@ public abstract class HtmlUtils {
             StringBuilder sb = new StringBuilder();
             int i = 0;
             while (matcher2.find()) {
-                sb.append((CharSequence) str, i, matcher2.start());
+                sb.append(replaceNamed(str.substring(i, matcher2.start())));
                 String group = matcher2.group(1);
                 Intrinsics.checkNotNull(group);
                 boolean z = group.length() > 0;
@@ -111,10 +111,15 @@ public abstract class HtmlUtils {
                 }
                 i = matcher2.end();
             }
-            sb.append((CharSequence) str, i, str.length());
+            sb.append(replaceNamed(str.substring(i)));
             str = sb.toString();
             Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
+            return str;
         }
+        return replaceNamed(str);
+    }
+
+    private static String replaceNamed(String str) {
         Iterator it = htmlEntities.iterator();
         while (it.hasNext()) {
             FontTableEntry fontTableEntry = (FontTableEntry) it.next();
@@ -221,7 +226,7 @@ public abstract class HtmlUtils {
         String str = "\n";
         // Closing paragraph and div tags become line breaks before the generic tag strip below,
         // which would otherwise delete them.
-        String replace = StringUtils.replace(StringUtils.replace(replaceAll, "</p>", str), "</div>", str);
+        String replace = Pattern.compile("</(?:p|div)>", 66).matcher(replaceAll).replaceAll(str);
         Pattern compile2 = Pattern.compile("<[^>]+>");
         Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
         String replaceAll2 = compile2.matcher(replace).replaceAll("");
