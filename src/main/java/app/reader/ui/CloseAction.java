@@ -67,10 +67,10 @@ public final class CloseAction implements EffectDisposer {
                             if (!it.hasNext()) {
                                 break;
                             }
-                            AutoCloseable next = (AutoCloseable) it.next();
+                            Object next = it.next();
                             if (next instanceof AutoCloseable) {
                                 try {
-                                    next.close();
+                                    ((AutoCloseable) next).close();
                                 } catch (Exception e) {
                                     // Checked exceptions pass through unwrapped. Resources after
                                     // the failing one stay open and the lists are not cleared.
