@@ -189,13 +189,11 @@ class SuspendBlock : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any
                                 val callback = ConnectionCallback(1, continuation)
                                 // Falls back to an internet request when the default callback can't be registered.
                                 runCatching { systemService.registerDefaultNetworkCallback(callback) }
-                                    .onFailure {
-                                        runCatching {
-                                            val request = NetworkRequest.Builder()
-                                                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                                                .build()
-                                            systemService.registerNetworkCallback(request, callback)
-                                        }
+                                    .recoverCatching {
+                                        val request = NetworkRequest.Builder()
+                                            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                                            .build()
+                                        systemService.registerNetworkCallback(request, callback)
                                     }
                                     .onFailure { continuation.resume(NetworkStatus.REGISTRATION_FAILED) }
                                 // On cancellation the manager and callback are handed to
