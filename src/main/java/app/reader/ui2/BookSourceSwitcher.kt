@@ -56,6 +56,8 @@ internal class BookSourceSwitcher(
             // original book's values below.
             val info = try {
                 BookInfoParser.fetchBookInfo(rule, targetUrl)
+            } catch (throwable: CancellationException) {
+                throw throwable
             } catch (throwable: Throwable) {
                 null
             }
