@@ -36,5 +36,6 @@ final class CacheComposableLibrary {
                 return f6.y_2.a;
             }
         }
+        throw new IllegalStateException();
     }
 }
