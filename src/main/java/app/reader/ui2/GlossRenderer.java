@@ -64,7 +64,7 @@ public final class GlossRenderer {
         RectF rectF = this.bounds;
         // The shared bounds rect is reused, so scaled draws do not allocate.
         rectF.set(leftOffset, 0.0f, right, scaleHeight);
-        canvas.drawBitmap(bitmap, null, rectF, nativePaint);
+        canvas.drawBitmap(bitmap, null, rectF, this.bitmapPaint);
     }
 
     public final void applyGradient(Paint paint, LinearGradient shader, float baseWidth, float bandWidth, boolean diagonal) {
