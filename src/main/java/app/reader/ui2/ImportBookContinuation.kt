@@ -119,6 +119,8 @@ class ImportBookContinuation private constructor(
                     val book = BookReader.shared.importUri(arg4 as Uri)
                     (arg1 as LibraryRepository).updateBook(book)
                     (arg2 as LibraryState).selectBook(book)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     (arg3 as MutableState<String?>).value = e.message ?: "\u5bfc\u5165\u5931\u8d25"
                 }
