@@ -44,6 +44,8 @@ internal suspend fun CoroutineScope.bitmapLoadContinuation(
         flipController.frontBitmap.value === bitmap ||
         flipController.pendingImage === bitmap
     flipController.pageIndex = s.renderCounter.intValue
+    // A swiped turn's commit animation still runs towards this bitmap and shows it when it ends.
+    if (flipController.pendingImage === bitmap && flipController.commitJob?.isActive == true) return
     // With nothing on screen yet there is nothing to animate from.
     if (currentBitmap == null) {
         flipController.showImage(bitmap)

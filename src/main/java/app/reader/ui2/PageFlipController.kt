@@ -37,6 +37,8 @@ class PageFlipController {
     var currentState: PageTurnState? = null
     var image: Bitmap? = null
     var pendingImage: Bitmap? = null
+    // The animation of a swiped turn that was reported as it committed; it shows that turn's page when it ends.
+    var commitJob: Job? = null
     var pageIndex: Int? = null
     var slideDistance = 0f
 

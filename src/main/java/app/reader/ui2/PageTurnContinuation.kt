@@ -212,10 +212,10 @@ internal suspend fun AwaitPointerEventScope.pageTurnContinuation(
                             null
                         )
                     } else {
-                        // The turn is reported only when the animation ends.
-                        flipController.startTransition(1f, turn, width, (duration * 1000).toInt()) {
-                            onTurned(turn.direction)
-                        }
+                        // The turn is reported as soon as it commits, while the animation runs.
+                        flipController.startTransition(1f, turn, width, (duration * 1000).toInt(), null)
+                        flipController.commitJob = flipController.transitionJob
+                        onTurned(turn.direction)
                     }
                 } else {
                     val commit = turn.startX > 0.3f || flung
