@@ -137,6 +137,8 @@ class ReaderTaskLambda : suspend (Any?) -> Any? {
             val parsed = withContext(Dispatchers.Default, ChapterLoadCoroutine(key, url, null, 0) as suspend CoroutineScope.() -> Any?) as PageAnalysis
             viewModel.analysis.value = parsed
             viewModel.status.value = ParseReady
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception from resolving, checking or parsing becomes ImportError; a null
             // message falls back to a fixed text.
