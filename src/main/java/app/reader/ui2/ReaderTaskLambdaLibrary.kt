@@ -106,8 +106,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
                             }
                             if (intersection != otherBounds) {
                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                for (pending in (requests.f - 1)..index) {
-                                    (requests.d[index] as s.g).b.t(cause)
+                                for (pending in (requests.f - 1) downTo index) {
+                                    (requests.d[pending] as s.g).b.t(cause)
                                 }
                             }
                         }
