@@ -38,6 +38,5 @@ final class SerialDescriptorFactoryLibrary {
                 }
                 return result;
         }
-        return null;
     }
 }
