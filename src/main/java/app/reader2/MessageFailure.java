@@ -27,8 +27,8 @@ public final class MessageFailure implements DetailUiState {
 
     @Override
     public final int hashCode() {
-        // Throws if message is null. This constructor does not check it.
-        return this.message.hashCode();
+        // A null message hashes to 0. This constructor does not check it.
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
