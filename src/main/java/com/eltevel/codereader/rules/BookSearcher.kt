@@ -11,6 +11,7 @@ import app.fetch.HtmlRuleEngine
 import app.fetch.RuleProcessor
 import app.fetch.SourceSearchResult
 import app.legado.source.LegadoRuleParser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import org.jsoup.nodes.Document
 import java.net.URLEncoder
@@ -168,7 +169,9 @@ object BookSearcher {
         if (bookRule?.name != null) {
             val sel = EpubUtils.beforeAtSign(bookRule.name)
             if (HtmlRuleEngine.selectElements(sel, doc).isNotEmpty()) {
-                val info = runCatching { BookInfoParser.fetchBookInfo(rule, url) }.getOrNull()
+                val info = runCatching { BookInfoParser.fetchBookInfo(rule, url) }
+                    .onFailure { if (it is CancellationException) throw it }
+                    .getOrNull()
                 if (info != null && info.bookName.isNotEmpty()) {
                     return listOf(SourceSearchResult(
                         rule.sourceId, rule.sourceName, url, info.bookName,
