@@ -387,7 +387,7 @@ object BookSourceManager {
                 val warning = saveUserRules(merged)
                 // Reloading sets errorMessage itself, so the save warning is written only after
                 // the refresh; otherwise the reload would replace it.
-                refreshRulesState()
+                if (warning == null) refreshRulesState() else rulesFlow.value = merged.map { normalize(it) }
                 // 没能保存时把说明放进 errorMessage。
                 if (warning != null) errorMessage.value = warning
             }
