@@ -209,6 +209,7 @@ object TocParser {
         // Numbering runs on across pages starting at 1; addChapter consumes an index even for
         // entries it drops, leaving gaps.
         var globalIndex = 1
+        var position = 0
         val reverseToc = toc.reverse ?: false
         val nameUrl = toc.nextSelector
 
@@ -216,15 +217,11 @@ object TocParser {
             val docs = pageDocMap[pageIdx]
             if (docs.isNullOrEmpty()) continue
             val list = docs as List<Element>
-            val end = minOf(toChapter, list.size)
-            if (reverseToc) {
-                for (elemIdx in end - 1 downTo fromChapter - 1) {
-                    addChapter(list[elemIdx], chapters, globalIndex++, nameUrl)
-                }
-            } else {
-                for (elemIdx in (fromChapter - 1) until end) {
-                    addChapter(list[elemIdx], chapters, globalIndex++, nameUrl)
-                }
+            val ordered = if (reverseToc) list.asReversed() else list
+            for (elem in ordered) {
+                position++
+                if (position < fromChapter || position > toChapter) continue
+                addChapter(elem, chapters, globalIndex++, nameUrl)
             }
         }
         if (chapters.isEmpty()) throw TocEmptyExceptionFactory.create()
