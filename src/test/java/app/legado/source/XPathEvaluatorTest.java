@@ -26,6 +26,28 @@ public class XPathEvaluatorTest {
     }
 
     @Test
+    public void positionAndLastPredicatesPickByPlace() {
+        List nodes = XPathEvaluator.selectNodes("//li[position() > 1]/a", Jsoup.parse(PAGE));
+        assertEquals(2, nodes.size());
+        assertEquals("/ad", ((Element) nodes.get(0)).attr("href"));
+        nodes = XPathEvaluator.selectNodes("//li[last()]/a", Jsoup.parse(PAGE));
+        assertEquals(1, nodes.size());
+        assertEquals("/b/2", ((Element) nodes.get(0)).attr("href"));
+    }
+
+    @Test
+    public void nestedMatchesAreListedOnce() {
+        String page = "<div class='list'><div class='list'><a href='/b/1'>三体</a></div></div>";
+        assertEquals(1, XPathEvaluator.selectNodes("//div[@class='list']//a", Jsoup.parse(page)).size());
+    }
+
+    @Test
+    public void negationsAndOrCombineAsInXPath() {
+        assertEquals(false, XPathEvaluator.matchesPredicate("not(@class) and not(@id)", Jsoup.parse(PAGE).selectFirst("li")));
+        assertEquals(true, XPathEvaluator.matchesPredicate("@href or @id and @class", Jsoup.parse(PAGE).selectFirst("a")));
+    }
+
+    @Test
     public void predicatesCompareAttributesAndText() {
         Element link = Jsoup.parse(PAGE).selectFirst("a");
         assertEquals(true, XPathEvaluator.matchesPredicate("starts-with(@href, '/b/')", link));
