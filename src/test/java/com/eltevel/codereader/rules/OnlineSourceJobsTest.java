@@ -125,6 +125,9 @@ public class OnlineSourceJobsTest {
                     }
                 }
                 body = "<div id=content><p>第" + path.substring(3) + "章正文</p><p>第二段</p></div>";
+            } else if (path.startsWith("/p/")) {
+                body = path.equals("/p/1") ? "<div id=content><p>第一页正文</p></div><a class=next href=/p/1_2.html>下一页</a>"
+                        : "<div id=content><p>第二页正文</p></div>";
             } else {
                 body = "<html><body>书站首页</body></html>";
             }
@@ -296,6 +299,17 @@ public class OnlineSourceJobsTest {
         String text = (String) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
                 ChapterContentParser.INSTANCE.fetchContent(toc.get(0).url, toc.get(0).title, detail.rule, false, continuation));
         assertTrue(text, text.contains("第1章正文") && text.contains("第二段"));
+    }
+
+    /** A chapter split over pages is read whole: its relative 下一页 links are followed. */
+    @Test
+    public void aChapterSplitOverPagesIsReadWhole() throws Exception {
+        BookSourceRule rule = new BookSourceRule(5001, base + "/", "分页书站", null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, new BookSourceRule.ChapterRule(null, null, null, "div#content", "a.next", null, null,
+                null, null, null, null), new BookSourceRule.CrawlRule(0, 1, null, null));
+        String text = (String) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                ChapterContentParser.INSTANCE.fetchContent(base + "/p/1", "第一章", rule, false, continuation));
+        assertTrue(text, text.contains("第一页正文") && text.contains("第二页正文"));
     }
 
     static BookDetailViewModel loadedDetail(BookSourceRule rule) throws Exception {
