@@ -17,6 +17,7 @@ import org.jsoup.nodes.Document
 import org.jsoup.nodes.Element
 import java.util.HashSet
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 
 object TocParser {
 
@@ -105,8 +106,10 @@ object TocParser {
             val firstDoc = try {
                 FetchHelper.fetchSearchPage(maxPages, rules, effectiveFirstUrl, tocBaseUrl)
             } catch (e: HostBlockedException) {
-                // A host block is rethrown unchanged; any other first-page failure becomes a
-                // TocEmptyException.
+                // A host block or a cancellation is rethrown unchanged; any other first-page
+                // failure becomes a TocEmptyException.
+                throw e
+            } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 throw TocEmptyException("目录页抓取失败：" + (e.message ?: ""))
@@ -152,6 +155,8 @@ object TocParser {
                         FetchHelper.fetchSearchPage(maxPages, rules, nextUrl, tocBaseUrl)
                     } catch (e: HostBlockedException) {
                         throw e
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         // A failed page ends pagination but keeps the pages collected so far.
                         break
@@ -184,6 +189,8 @@ object TocParser {
                             }
                         } catch (e: HostBlockedException) {
                             PageResult(idx, emptyList<Element>(), true, false)
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             PageResult(idx, emptyList<Element>(), false, true)
                         }
