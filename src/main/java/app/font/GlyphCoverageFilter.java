@@ -19,9 +19,9 @@ public final class GlyphCoverageFilter implements s6.c_2 {
         boolean covered = false;
         int intValue = (Integer) obj;
         int first = this.start;
-        // There is one 16-bit entry per code point, starting 12 bytes past offset, and count is an
-        // exclusive bound. For example, start 32 and code point 65 read at offset+12+66.
-        if (intValue >= first && intValue < this.count + first && FontUtils.readUInt16(this.data, this.offset + 12 + ((intValue - first) * 2)) != 0) {
+        // There is one 16-bit entry per code point, starting 10 bytes past offset, and count is an
+        // exclusive bound. For example, start 32 and code point 65 read at offset+10+66.
+        if (intValue >= first && intValue < this.count + first && FontUtils.readUInt16(this.data, this.offset + 10 + ((intValue - first) * 2)) != 0) {
             covered = true;
         }
         return Boolean.valueOf(covered);
