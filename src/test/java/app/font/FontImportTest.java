@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -73,6 +74,30 @@ public class FontImportTest {
         } catch (FontException e) {
             assertEquals("「Droid Sans Fallback100c」之前已经导入过了", e.getMessage());
         }
+    }
+
+    /** A Han font whose cmap also holds a Shift-JIS subtable is imported: its Han coverage is read from the Unicode one. */
+    @Test
+    public void aHanFontWithAShiftJisSubtableIsImported() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppBootstrap.runtime.set(null);
+        AppBootstrap.initialize(app);
+        FontManager.fontCache = null;
+        byte[] bytes;
+        try (InputStream in = getClass().getClassLoader().getResourceAsStream("fonts/DroidSansFallback.ttf")) {
+            bytes = in.readAllBytes();
+        }
+        // The cmap's second record (3/10, after Unicode BMP 3/1) becomes Shift-JIS (3/2), its table mapping U+0000 only.
+        ByteBuffer b = ByteBuffer.wrap(bytes);
+        int cmap = 0;
+        for (int i = 0; i < b.getShort(4); i++) {
+            if (b.getInt(12 + 16 * i) == 0x636d6170) cmap = b.getInt(20 + 16 * i);
+        }
+        b.putShort(cmap + 14, (short) 2);
+        b.putInt(cmap + b.getInt(cmap + 16) + 12, 1);
+        File font = new File(app.getCacheDir(), "HanSjis.ttf");
+        Files.write(font.toPath(), bytes);
+        assertEquals("Droid Sans Fallback100c", importUri(font).info.displayName);
     }
 
     @Test
