@@ -41,6 +41,7 @@ internal object FontImportTask {
         // The timestamp keeps repeated imports of the same file name from sharing one temp file.
         val dest = File(tmpDir, "font_" + System.currentTimeMillis() + "_" + safeName)
         val copied = runCatching {
+            tmpDir.mkdirs()
             ctx.contentResolver.openInputStream(fileUri)?.use { input ->
                 FileOutputStream(dest).use { output -> input.copyTo(output, 65536) }
             }
