@@ -116,7 +116,7 @@ public abstract class ContentParser {
                 if (linkHtml == null) {
                     linkHtml = "";
                 }
-                String text = b7.i_2.G0(HtmlUtils.unescape(HtmlUtils.htmlToText(linkHtml))).toString();
+                String text = b7.i_2.G0(HtmlUtils.htmlToText(linkHtml)).toString();
                 // Link pairs hold (href, text); TOC entries below are stored the other way round,
                 // as (text, url).
                 output.add(new f6.h_2(href, text));

@@ -121,8 +121,7 @@ public abstract class TextCleaner {
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String stripped = pattern.matcher(replaced).replaceAll("");
             Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
-            String unescaped = HtmlUtils.unescape(stripped);
-            for (String line : (List<String>) i_2.y0(unescaped, new String[]{"\n"})) {
+            for (String line : (List<String>) i_2.y0(stripped, new String[]{"\n"})) {
                 // stripHtml also deletes the spaces inside each line.
                 String t2 = stripHtml(line);
                 if (t2.length() > 0) {
