@@ -116,7 +116,7 @@ public abstract class TextCleaner {
             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String replaceAll = compile.matcher(html).replaceAll("\n");
             Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-            String replaced = p_2.W(replaceAll, "</p>", "\n");
+            String replaced = Pattern.compile("</p>", 66).matcher(replaceAll).replaceAll("\n");
             Pattern pattern = Pattern.compile("<[^>]+>");
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String stripped = pattern.matcher(replaced).replaceAll("");
