@@ -41,6 +41,8 @@ import m2.g1_2;
 public class WebImportTest {
 
     private static final String LINE = "雨落了一夜，他推开门，看见远处的山在雾里慢慢地亮起来。";
+    private static final String LINE2 = "门外的小路被雨水冲得发白，石阶上长出了一层薄薄的青苔。";
+    private static final String SHORT = "雨落了一夜，山在雾里亮。";
 
     private static String page(String path) {
         if (path.equals("/toc.html")) {
@@ -52,6 +54,12 @@ public class WebImportTest {
         }
         if (path.equals("/one.html")) {
             return "<html><head><title>山中雨</title></head><body><div id=\"content\">第一章 出门<br>" + LINE + "<br>第二章 下雨<br>" + LINE + LINE + "</div></body></html>";
+        }
+        if (path.equals("/class.html")) {
+            return "<html><head><title>山中雨</title></head><body><div class=\"readcontent\">第一章 出门<br>" + SHORT + "<br>" + SHORT + "<br>" + SHORT + "<br>第二章 下雨<br>" + SHORT + "<br>" + SHORT + "</div></body></html>";
+        }
+        if (path.equals("/upper.html")) {
+            return "<HTML><HEAD><TITLE>山中雨</TITLE></HEAD><BODY><P>" + LINE + "</P><P>" + LINE2 + "</P></BODY></HTML>";
         }
         return "<html><head><title>" + path + "</title></head><body><div id=\"content\">" + path + LINE + LINE + "</div></body></html>";
     }
@@ -107,6 +115,22 @@ public class WebImportTest {
         Chapter second = (Chapter) book.chapters.get(1);
         assertEquals("第二章 下雨", second.title);
         assertTrue(BookReader.Companion.loadChapterText(book.id, second.id).contains(LINE));
+    }
+
+    @Test
+    public void aPageWhoseContentClassIsExactlyAKnownNameKeepsItsShortLines() throws Exception {
+        Book book = importUrl(serve() + "/class.html");
+        assertEquals(2, book.chapters.size());
+        Chapter second = (Chapter) book.chapters.get(1);
+        assertTrue(BookReader.Companion.loadChapterText(book.id, second.id).contains(SHORT));
+    }
+
+    @Test
+    public void uppercaseParagraphTagsStillEndLines() throws Exception {
+        Book book = importUrl(serve() + "/upper.html");
+        Chapter first = (Chapter) book.chapters.get(0);
+        String text = BookReader.Companion.loadChapterText(book.id, first.id);
+        assertTrue(text, text.contains(LINE + "\n"));
     }
 
     @Test
