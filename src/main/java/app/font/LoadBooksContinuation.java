@@ -2,7 +2,7 @@ package app.font;
 
 import f6.Result;
 
-import k6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import l6.ContinuationImpl;
 

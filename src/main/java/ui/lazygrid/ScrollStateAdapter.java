@@ -3,7 +3,7 @@ package ui.lazygrid;
 import app.reader.ui.g1_2;
 import app.reader.ui.k1_2;
 import f6.Unit;
-import k6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.d0_2;
 import s.l1_2;
 import t2.c_2;

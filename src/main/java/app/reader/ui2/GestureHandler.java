@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlinx.coroutines.CoroutineScope;
 import f6.Unit;
 import kotlin.coroutines.Continuation;
-import k6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import s6.Function0;
 import u0.MutableState;
 
@@ -31,7 +31,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(f2.b0_2 pageflow, Continuation continuation) {
         int kind = this.initCount;
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         MutableState state = this.state;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
