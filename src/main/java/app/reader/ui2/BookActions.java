@@ -11,7 +11,7 @@ import f6.ResultKt;
 import f6.Unit;
 import g6.CollectionsKt;
 import g6.EmptyMap;
-import g6.EmptySet;
+import kotlin.collections.EmptySet;
 import g6.MapsKt;
 import java.io.File;
 import java.util.ArrayList;
