@@ -277,7 +277,7 @@ public final class MultiActionTask implements s6.Function0 {
             case 13: {
                 app.font.LibraryRepository libraryRepository = (app.font.LibraryRepository) this.target;
                 String bookId = (String) this.argument;
-                ArrayList chapters = (ArrayList) this.callback;
+                ArrayList bookmarks = (ArrayList) this.callback;
                 // Linear search by id; index ends at -1 when no book matches, and then nothing is
                 // changed or saved.
                 List currentBooks = (List) libraryRepository.booksState.getValue();
@@ -296,10 +296,10 @@ public final class MultiActionTask implements s6.Function0 {
                 if (index >= 0) {
                     h7.e_2 booksFlow = libraryRepository.booksState;
                     // A copy of the list is edited and then published, so the previous list value
-                    // is never mutated. Only chapters is passed to copy$default.
+                    // is never mutated. Only bookmarks is passed to copy$default.
                     ArrayList updatedBooks = g6.m_2.y0(currentBooks);
                     ArrayList persisted = updatedBooks;
-                    persisted.set(index, Book.copy((Book) persisted.get(index), null, null, null, null, null, null, null, null, 0, null, null, chapters, 16383));
+                    persisted.set(index, Book.copy((Book) persisted.get(index), null, null, null, null, null, null, null, null, 0, null, null, bookmarks, 16383));
                     booksFlow.getClass();
                     booksFlow.i(null, updatedBooks);
                     // The state is updated before persistBooks runs.
