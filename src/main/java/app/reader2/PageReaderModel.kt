@@ -41,7 +41,7 @@ class PageReaderModel(book: Book, @JvmField val progressStore: LibraryRepository
      */
     val pageIndexState = mutableIntStateOf(maxOf(0, book.lastReadPageIndex ?: 0))
     @JvmField val pageIndex = pageIndexState as u0.c1_2
-    val chapterTitleState = mutableStateOf("")
+    val chapterTextState = mutableStateOf("")
 
     @JvmField val isBusy = mutableStateOf(false)
     @JvmField val errorMessage = mutableStateOf<String?>(null)
@@ -116,7 +116,7 @@ class PageReaderModel(book: Book, @JvmField val progressStore: LibraryRepository
         pendingDirection = null
         downloadedChapters.value = emptySet()
         cachedPages = emptyMap()
-        setChapterTitle("")
+        setChapterText("")
         errorMessage.value = null
         setPageList(emptyList())
         renderVersion = -1
@@ -134,11 +134,10 @@ class PageReaderModel(book: Book, @JvmField val progressStore: LibraryRepository
         chapterIndexState.intValue = value
     }
 
-    @JvmName("chapterText")
-    fun getSearchQuery(): String = chapterTitleState.value
+    fun chapterText(): String = chapterTextState.value
 
-    fun setChapterTitle(value: String) {
-        chapterTitleState.value = value
+    fun setChapterText(value: String) {
+        chapterTextState.value = value
     }
 
     fun setPageIndex(value: Int) {
@@ -212,12 +211,12 @@ class PageReaderModel(book: Book, @JvmField val progressStore: LibraryRepository
         setChapterIndex(index)
         setPageIndex(0)
         pendingDirection = null
-        setChapterTitle("")
+        setChapterText("")
         loadAndPrefetch()
         // pendingDirection is null here, so loadAndPrefetch either used the cache or waited for
         // its render, and the page list is filled before the offset search.
-        if (offset > 0 && getPageList().isNotEmpty() && getSearchQuery().isNotEmpty()) {
-            val target = minOf(offset, getSearchQuery().length)
+        if (offset > 0 && getPageList().isNotEmpty() && chapterText().isNotEmpty()) {
+            val target = minOf(offset, chapterText().length)
             var covered = 0
             var targetPage = 0
             // 找到累计字数首次达到偏移量的那一页
@@ -247,7 +246,7 @@ class PageReaderModel(book: Book, @JvmField val progressStore: LibraryRepository
         val currentChapter = getBook().chapters.getOrNull(chapterIndexState.intValue) as Chapter?
 
         if (currentChapter == null) {
-            setChapterTitle("")
+            setChapterText("")
             setPageList(emptyList())
             isReplacing = false
             return
@@ -284,7 +283,7 @@ class PageReaderModel(book: Book, @JvmField val progressStore: LibraryRepository
         if (token != loadToken) return
 
         if (chapterText == null) {
-            setChapterTitle("")
+            setChapterText("")
             setPageList(emptyList())
             renderVersion = -1
             isReplacing = false
@@ -293,9 +292,8 @@ class PageReaderModel(book: Book, @JvmField val progressStore: LibraryRepository
             return
         }
 
-        // The chapter body text is kept in chapterTitleState; renderPages and layoutChapter read
-        // it back through getSearchQuery.
-        setChapterTitle(chapterText)
+        // renderPages and layoutChapter read the chapter body text back through chapterText.
+        setChapterText(chapterText)
         var cached = cachedPages[chapterIndexState.intValue]
         // A cached chapter is reused only if it was built under the current layout key and has
         // pages.
@@ -496,7 +494,7 @@ class PageReaderModel(book: Book, @JvmField val progressStore: LibraryRepository
     fun renderPages(anchor: Dimensions?) {
         if (contentWidth > 10 && contentHeight > 10) {
             val chapter = getBook().chapters.getOrNull(chapterIndexState.intValue) as Chapter?
-            val text = getSearchQuery()
+            val text = chapterText()
             if (chapter != null && text.isNotEmpty()) {
                 val style = buildPageStyle()
                 val title = chapter.title
@@ -637,7 +635,7 @@ class PageReaderModel(book: Book, @JvmField val progressStore: LibraryRepository
      */
     suspend fun layoutChapter(title: String): Boolean {
         if (contentWidth <= 10 || contentHeight <= 10) return false
-        val text = getSearchQuery()
+        val text = chapterText()
         if (text.isEmpty()) return false
         if (chapterIndexState.intValue != renderVersion) {
             setPageList(emptyList())
@@ -707,7 +705,7 @@ class PageReaderModel(book: Book, @JvmField val progressStore: LibraryRepository
         setPageIndex(0)
         pendingDirection = null
         progressStore.updateProgress(getBook().id, index, 0)
-        setChapterTitle("")
+        setChapterText("")
         if (renderVersion != index) {
             setPageList(emptyList())
             renderVersion = -1

@@ -8,29 +8,28 @@ import app.bookimport.PageBitmapRenderer
 import app.reader.style.PageTurnMode
 
 internal suspend fun CoroutineScope.bitmapLoadContinuation(
-    n: Int,
+    width: Int,
     flipController: PageFlipController,
     s: PageReaderModel,
     pageTurnSecondaryMode: PageTurnMode,
-    totalPages: Int,
+    height: Int,
     token: String?
 ) {
-    // No bitmap is rendered when n or totalPages is 10 or less.
-    if (n <= 10 || totalPages <= 10) return
+    // No bitmap is rendered while the surface's width or height is 10 or less.
+    if (width <= 10 || height <= 10) return
     // Captured before rendering so a page change during the render can be detected below.
     val pn = s.renderCounter.intValue
-    val tvExplorer = s.getPageStyleValue() ?: return
+    val style = s.getPageStyleValue() ?: return
     val entry = s.getPageList().getOrNull(s.pageIndex.intValue) ?: return
-    val classComposerFunc = PageBitmapRenderer
     val pageIndex = s.pageIndex.intValue
     val key = s.buildPageKey(pageIndex)
-    val textSize = s.screenWidth
-    val pageRange = s.getPageHeight()
-    val pageSpeed = Color(s.settings.backgroundColor).toArgb()
-    val findInPage = s.getTextWidth()
-    val colorScheme = s.headerHeight
+    val pageWidth = s.screenWidth
+    val pageHeight = s.getPageHeight()
+    val bgColor = Color(s.settings.backgroundColor).toArgb()
+    val marginX = s.getTextWidth()
+    val marginY = s.headerHeight
 
-    val bitmap = classComposerFunc.loadBitmapSuspend(key, entry, tvExplorer, textSize, pageRange, pageSpeed, findInPage, colorScheme)
+    val bitmap = PageBitmapRenderer.loadBitmapSuspend(key, entry, style, pageWidth, pageHeight, bgColor, marginX, marginY)
     // Drop the result if the page moved on while rendering.
     if (bitmap == null || s.renderCounter.intValue != pn
         || s.buildPageKey(s.pageIndex.intValue) != token

@@ -48,7 +48,7 @@ internal class ChapterSearchJob(
             val title = reading[idx] as Chapter
             val text = when {
                 // The open chapter uses in-memory text instead of reloading it.
-                idx == source.chapterIndex.intValue && source.getSearchQuery().isNotEmpty() -> source.getSearchQuery()
+                idx == source.chapterIndex.intValue && source.chapterText().isNotEmpty() -> source.chapterText()
                 else -> withContext(Dispatchers.IO, ChapterLoadCoroutine(ids, title.id, null, 3) as suspend CoroutineScope.() -> Any?) as String?
             }
             if (text != null) {
