@@ -122,8 +122,8 @@ object FetchHelper {
         suspendCoroutineUninterceptedOrReturn { HttpRequests.execute(url, spec, it) }
 
     @Throws(HostBlockedException::class)
-    suspend fun fetchSearchPage(timeoutMs: Int, source: BookSourceRule, url: String, cookieVal: String?): Document {
-        val request = buildRequest(url, timeout = timeoutMs, userAgent = source.userAgent)
+    suspend fun fetchSearchPage(timeout: Int, source: BookSourceRule, url: String, baseUrl: String?): Document {
+        val request = buildRequest(url, timeout = timeout, userAgent = source.userAgent)
         val response = execute(url, request)
 
         // The final host is checked before the body is read. That exception names the final host,
@@ -137,7 +137,7 @@ object FetchHelper {
             throw HostBlockedException(extractHost(url))
         }
 
-        return parseDocument(html, cookieVal ?: url)
+        return parseDocument(html, baseUrl ?: url)
     }
 
     val CHALLENGE_MARKERS: Set<String> = setOf(
