@@ -21,8 +21,8 @@ import java.util.regex.Pattern;
  * Every path returns a string, ending at worst in a lenient UTF-8 decode.
  */
 public abstract class CharsetSniffer {
-    public static final Lazy gbkCharset = f6.a_2.d(new ReaderDefaults(14));
-    public static final Lazy gb18030Charset = f6.a_2.d(new ReaderDefaults(15));
+    public static final Lazy gb18030Charset = f6.a_2.d(new ReaderDefaults(14));
+    public static final Lazy big5Charset = f6.a_2.d(new ReaderDefaults(15));
     /**
      * These are tried in list order on the document head, and the first pattern with a non-empty
      * capture wins. Group 1 holds the charset name in both.
@@ -31,7 +31,7 @@ public abstract class CharsetSniffer {
 
     /**
      * Sources are tried in this order: the charset parameter of contentType, a declaration in the
-     * first 4096 bytes, strict UTF-8, gbkCharset, then lenient UTF-8. A null contentType goes
+     * first 4096 bytes, strict UTF-8, gb18030Charset, then lenient UTF-8. A null contentType goes
      * straight to the scan.
      */
     public static String decodeWithCharsetHint(String contentType, byte[] bytes) {
@@ -105,7 +105,7 @@ public abstract class CharsetSniffer {
                     return new String(bytes, StandardCharsets.UTF_8);
                 case "big5":
                 case "big5-hkscs": {
-                    String decoded = tryDecode(bytes, (Charset) gb18030Charset.getValue());
+                    String decoded = tryDecode(bytes, (Charset) big5Charset.getValue());
                     if (decoded != null) {
                         return decoded;
                     }
@@ -116,7 +116,7 @@ public abstract class CharsetSniffer {
                 case "gb18030":
                 case "gbk":
                 case "cp936": {
-                    String decoded = tryDecode(bytes, (Charset) gbkCharset.getValue());
+                    String decoded = tryDecode(bytes, (Charset) gb18030Charset.getValue());
                     if (decoded != null) {
                         return decoded;
                     }
@@ -136,14 +136,14 @@ public abstract class CharsetSniffer {
                 }
             }
         }
-        // The strict UTF-8 check runs first so valid UTF-8 is never read as gbkCharset. The final
+        // The strict UTF-8 check runs first so valid UTF-8 is never read as gb18030Charset. The final
         // lenient decode at the end cannot fail.
         Charset utf8 = StandardCharsets.UTF_8;
         Intrinsics.checkNotNullExpressionValue(utf8, "UTF_8");
         if (tryDecode(bytes, utf8) != null) {
             return new String(bytes, utf8);
         }
-        String fallback = tryDecode(bytes, (Charset) gbkCharset.getValue());
+        String fallback = tryDecode(bytes, (Charset) gb18030Charset.getValue());
         if (fallback != null) {
             return fallback;
         }
@@ -152,7 +152,7 @@ public abstract class CharsetSniffer {
 
     /**
      * Guesses the encoding of bytes with no declared charset: byte order marks, strict UTF-8, a
-     * CJK-weighted gbkCharset (GB18030) reading, strict gbkCharset, then lenient UTF-8. Empty input
+     * CJK-weighted gb18030Charset reading, strict gb18030Charset, then lenient UTF-8. Empty input
      * returns "" from the strict UTF-8 step.
      */
     public static String decodeAuto(byte[] bytes) {
@@ -184,7 +184,7 @@ public abstract class CharsetSniffer {
         try {
             // This decode is lenient, so invalid bytes become replacement characters. The CJK
             // check below decides whether to keep the result.
-            obj = new String(bytes, (Charset) gbkCharset.getValue());
+            obj = new String(bytes, (Charset) gb18030Charset.getValue());
         } catch (Throwable e) {
             obj = f6.a_2.b(e);
         }
@@ -208,7 +208,7 @@ public abstract class CharsetSniffer {
         if (cjkResult != null) {
             return cjkResult;
         }
-        String decoded = tryDecode(bytes, (Charset) gbkCharset.getValue());
+        String decoded = tryDecode(bytes, (Charset) gb18030Charset.getValue());
         if (decoded != null) {
             return decoded;
         }
