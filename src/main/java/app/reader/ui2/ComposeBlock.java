@@ -77,13 +77,13 @@ public final class ComposeBlock implements Function2 {
                 break;
             }
             case 3: {
-                List keyword = (List) this.first;
-                Function1 onHistoryCleared = (Function1) this.second;
-                Function1 onClose = (Function1) this.third;
-                Function0 onKeywordSelected = (Function0) this.fourth;
+                List keywords = (List) this.first;
+                Function1 onPick = (Function1) this.second;
+                Function1 onRemove = (Function1) this.third;
+                Function0 onClear = (Function0) this.fourth;
                 runtime.Composer composer = (runtime.Composer) arg0;
                 ((Integer) arg1).getClass();
-                BookSourceScreens.showSearchHistory(keyword, onHistoryCleared, onClose, onKeywordSelected, composer, runtime.ComposerKt.updateChangedFlags(3457));
+                BookSourceScreens.showSearchHistory(keywords, onPick, onRemove, onClear, composer, runtime.ComposerKt.updateChangedFlags(3457));
                 break;
             }
             default:
