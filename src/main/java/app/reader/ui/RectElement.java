@@ -41,7 +41,7 @@ public final class RectElement extends l2.y0_2 {
         }
         Object result = job.D(continuation);
         // Returns the suspension marker while the job is unfinished, and unit once it is done.
-        if (result == k6.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return f6.y_2.a;

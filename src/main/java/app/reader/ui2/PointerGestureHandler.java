@@ -32,7 +32,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         app.reader.ui2.PageTurnContinuation page = new app.reader.ui2.PageTurnContinuation(scope, state, pageLayout, this.onTap, this.onTurned, null);
         Object invoked = q6.a_2.g(pointerScope, page, continuation);
         // A suspended result is passed back unchanged. Any other result is replaced by f6.y_2.a.
-        if (invoked == k6.a_2.COROUTINE_SUSPENDED) {
+        if (invoked == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             obj = invoked;
         } else {
             obj = f6.y_2.a;

@@ -21,7 +21,7 @@ public final class PointerHandler implements PointerInputEventHandler {
 
                 // The suspension marker must reach the caller unchanged so that it suspends. Any
                 // finished result becomes f6.y_2.a.
-                if (result != k6.a_2.COROUTINE_SUSPENDED)
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
                     result = f6.y_2.a;
 
                 return result;
@@ -29,7 +29,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             default: {
                 Object result = s.s2_2.d(sc, new KeyboardActionCallback(this.block, 6), $completion);
 
-                if (result != k6.a_2.COROUTINE_SUSPENDED)
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
                     result = f6.y_2.a;
 
                 return result;

@@ -23,25 +23,25 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 Object collect = s.s2_2.d(pointerScope, new TextRuleLambda(2), continuation);
                 // The suspension marker is returned unchanged so the caller can suspend and
                 // resume. Any completed result is reported as Unit.
-                if (collect != k6.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect = f6.y_2.a;
                 }
                 return collect;
             case 1:
                 Object collect2 = s.s2_2.d(pointerScope, new TextRuleLambda(2), continuation);
-                if (collect2 != k6.a_2.COROUTINE_SUSPENDED) {
+                if (collect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect2 = f6.y_2.a;
                 }
                 return collect2;
             case 2:
                 Object collect3 = s.s2_2.d(pointerScope, new TextRuleLambda(2), continuation);
-                if (collect3 != k6.a_2.COROUTINE_SUSPENDED) {
+                if (collect3 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect3 = f6.y_2.a;
                 }
                 return collect3;
             default:
                 Object collect4 = s.s2_2.d(pointerScope, new TextRuleLambda(2), continuation);
-                if (collect4 != k6.a_2.COROUTINE_SUSPENDED) {
+                if (collect4 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect4 = f6.y_2.a;
                 }
                 return collect4;
