@@ -27,7 +27,7 @@ import compat.HandlerApi28;
 
 import composition.CompositionNode;
 
-import errors.MatchFailure;
+import kotlin.NoWhenBranchMatchedException;
 
 import format.JsonFormat;
 
@@ -242,7 +242,7 @@ public abstract class CommonUtils {
         // null is reported as an inconsistent composition. The throw after it ensures the method
         // never returns null.
         ComposerErrors.raise("Inconsistent composition");
-        throw new MatchFailure();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static byte[] createEpub(String title, String author, ArrayList<EpubChapterDraft> chapters, FontTableEntry coverImage) throws ContentException {

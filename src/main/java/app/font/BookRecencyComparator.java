@@ -1,6 +1,6 @@
 package app.font;
 
-import a.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.eltevel.codereader.model.Book;
 
@@ -16,6 +16,6 @@ public final class BookRecencyComparator implements Comparator {
         Long l = ((Book) obj2).lastReadAt;
         Long longValue = l != null ? l.longValue() : ((Book) obj2).addedAt;
         Long l2 = ((Book) obj).lastReadAt;
-        return ComparisonUtils.compareLong(longValue, l2 != null ? l2.longValue() : ((Book) obj).addedAt);
+        return ComparisonsKt.compareValues(longValue, l2 != null ? l2.longValue() : ((Book) obj).addedAt);
     }
 }

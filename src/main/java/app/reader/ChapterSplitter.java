@@ -12,10 +12,9 @@ import core.FontTableEntry;
 import kotlin.Result.Failure;
 import core.ResultKt;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import collections.ListUtils2;
-import collections.MutableCollections;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -88,7 +87,7 @@ public final class ChapterSplitter {
             }
         }
         List splitLongSections = splitLongSections(this, arrayList);
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(splitLongSections, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitLongSections, 10));
         int i2 = 0;
         for (Object obj : splitLongSections) {
             int i3 = i2 + 1;
@@ -193,7 +192,7 @@ public final class ChapterSplitter {
     public static String normalizeText(String str) {
         Intrinsics.checkNotNullParameter(str, "s");
         Iterable split = StringExtensions.split(str, new String[]{"\n"});
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(split, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
         Iterator it = split.iterator();
         while (it.hasNext()) {
             arrayList.add(StringExtensions.trim((String) it.next()).toString());
@@ -263,7 +262,7 @@ public final class ChapterSplitter {
             }
             return CollectionUtils.listOf(new FontTableEntry(str, first));
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int i2 = 0;
         for (Object obj : arrayList) {
             int i3 = i2 + 1;
@@ -351,12 +350,12 @@ public final class ChapterSplitter {
                             }
                             // labelParts is the same list as parts, so sub-sections that are still
                             // too long are appended in order.
-                            MutableCollections.addAll(labelParts, labelParts(subTitle, splitByLength(subContent)));
+                            CollectionsKt.addAll(labelParts, labelParts(subTitle, splitByLength(subContent)));
                         }
                     } else {
                         labelParts = labelParts(str, splitByLength(str2));
                     }
-                    MutableCollections.addAll(arrayList2, labelParts);
+                    CollectionsKt.addAll(arrayList2, labelParts);
                 }
                 return arrayList2;
             }

@@ -33,7 +33,7 @@ import app.reader.ui2.ComposableCallWrapper;
 import app.reader.ui2.ComposableLambdaBridge;
 import app.reader.ui2.MultiActionTask;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.eltevel.codereader.model.Book;
 
@@ -44,7 +44,7 @@ import composelambda.ComposableLambda;
 import composelambda.ComposableLambdas;
 
 import kotlinx.coroutines.CoroutineScope;
-import core.MatchFailure;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.font.LibraryRepository;
 
@@ -443,12 +443,12 @@ public abstract class BookScreens {
             int ordinal = tab.ordinal();
             String label;
             // Maps the four tab ordinals to labels. A new Tab constant has to be added here and in
-            // TabIcon, or else it throws MatchFailure at composition time.
+            // TabIcon, or else it throws NoWhenBranchMatchedException at composition time.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new MatchFailure();
+                            throw new NoWhenBranchMatchedException();
                         }
                         label = "\u8bbe\u7f6e";
                     } else {
@@ -538,7 +538,7 @@ public abstract class BookScreens {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new MatchFailure();
+                            throw new NoWhenBranchMatchedException();
                         }
                         icon = IconKind.Gear;
                     } else {
