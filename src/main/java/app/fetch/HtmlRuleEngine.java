@@ -13,12 +13,11 @@ import d8.CollectionUtils;
 import d8.SelectorEscaper;
 import kotlin.Result.Failure;
 import f6.ResultKt;
-import g6.CollectionSizes;
 import g6.EmptyList;
 import g6.ListUtils2;
 import l8.SelectorValidator;
 import org.jsoup.nodes.Element;
-import p8.ElementList;
+import org.jsoup.select.Elements;
 import p8.QuerySpec;
 import t6.Intrinsics;
 
@@ -71,7 +70,7 @@ public final class HtmlRuleEngine implements ClassShutter {
             String strJoinToString;
             switch (mode.ordinal()) {
                 case 0:
-                    ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(elements, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(elements, 10));
                     Iterator it = elements.iterator();
                     while (it.hasNext()) arrayList.add(((Element) it.next()).text());
                     ArrayList arrayList2 = new ArrayList();
@@ -119,7 +118,7 @@ public final class HtmlRuleEngine implements ClassShutter {
         if (selector.length() == 0) return listEmptyList;
         if (!StringUtils.startsWith(selector, "/", false)) {
             try {
-                ElementList elementListSelect = new ElementList(element.select(selector));
+                Elements elementListSelect = new Elements(element.select(selector));
                 Intrinsics.checkNotNullExpressionValue(elementListSelect, "select(...)");
                 selected = ListUtils2.toList(elementListSelect);
             } catch (Throwable th) {
@@ -156,7 +155,7 @@ public final class HtmlRuleEngine implements ClassShutter {
             Iterator it2 = ((List) iterableSingletonList).iterator();
             while (it2.hasNext()) {
                 Element element2 = (Element) it2.next();
-                Iterator<Element> it3 = new ElementList(element2.children()).iterator();
+                Iterator<Element> it3 = new Elements(element2.children()).iterator();
                 Intrinsics.checkNotNullExpressionValue(it3, "iterator(...)");
                 while (it3.hasNext()) {
                     Element next2 = it3.next();

@@ -160,7 +160,7 @@ public final class SearchPanelContent implements Function3 {
                     // Title size is 13% of the width in dp, with a floor of 13 sp. For example,
                     // 400 px at density 2 is 200 dp, which gives 26 sp, while 160 px gives 10.4
                     // and is raised to 13.
-                    long titleSize = util.UnitConverter.sp(numbers.FloatUtils.roundToInt(Math.max(13.0F, 0.13F * widthPx / density.density())));
+                    long titleSize = util.UnitConverter.sp(kotlin.math.MathKt.roundToInt(Math.max(13.0F, 0.13F * widthPx / density.density())));
                     font.FontWeight bold = font.FontWeight.bold;
                     material.TextKt.text(title, layout.ModifierCompanion.fillMaxWidth(modifierSurface, 1.0F), titleColor, titleSize, bold, null, 0L, new style.TextAlign(3), 0L, 2, false, 3, 0, null,
                             composer, 1573296, 24960, 240552);
@@ -168,7 +168,7 @@ public final class SearchPanelContent implements Function3 {
                     // Subtitle size is 7.5% of the width in dp, with a floor of 9 sp. For example,
                     // 200 dp gives 15 sp.
                     material.TextKt.text(subtitle, null, graphics.ColorValue.copyAlpha(0.72F, white),
-                            util.UnitConverter.sp(numbers.FloatUtils.roundToInt(Math.max(9.0F, 0.075F * widthPx / density.density()))), null, null, 0L, null, 0L, 2,
+                            util.UnitConverter.sp(kotlin.math.MathKt.roundToInt(Math.max(9.0F, 0.075F * widthPx / density.density()))), null, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 384, 24960, 241642);
                     composer.endNode(true);
                 } else {
