@@ -29,7 +29,7 @@ import composition.CompositionNode;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import format.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import geometry.Offsets;
 import geometry.Rect2;
@@ -61,7 +61,6 @@ import java.util.NoSuchElementException;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import json.JsonFormats;
 import kotlinx.serialization.json.JsonLiteral;
 
 import kotlinx.serialization.json.JsonNull;
@@ -764,7 +763,7 @@ public abstract class CommonUtils {
     }
 
     public static final void putJsonString(s0_2 builder, String str, String str2) {
-        JsonFormat jsonFormat = JsonFormats.DEFAULT;
+        Json jsonFormat = Json.Default;
         // A null value is stored as JsonNull rather than left out.
         builder.d.put(str, str2 == null ? JsonNull.INSTANCE : new JsonLiteral(str2, true, null));
     }

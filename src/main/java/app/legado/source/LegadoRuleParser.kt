@@ -324,11 +324,11 @@ object LegadoRuleParser {
         val tocRule = source.ruleToc?.let { element ->
             runCatching {
                 when (element) {
-                    is JsonObject -> LegadoBookSource.defaultSerializer.json.decodeFromJsonElement(
+                    is JsonObject -> LegadoBookSource.defaultSerializer.decodeFromJsonElement(
                         LegadoTocRule.serializer().nullable,
                         element,
                     )
-                    is JsonPrimitive -> LegadoBookSource.defaultSerializer.json.decodeFromString(
+                    is JsonPrimitive -> LegadoBookSource.defaultSerializer.decodeFromString(
                         LegadoTocRule.serializer().nullable,
                         element.content,
                     )
@@ -421,11 +421,11 @@ object LegadoRuleParser {
         val contentRule = legado.ruleContent?.let { element ->
             runCatching {
                 when (element) {
-                    is JsonObject -> LegadoBookSource.defaultSerializer.json.decodeFromJsonElement(
+                    is JsonObject -> LegadoBookSource.defaultSerializer.decodeFromJsonElement(
                         (LegadoContentRule.Companion.serializer() as KSerializer<LegadoContentRule>).nullable,
                         element,
                     )
-                    is JsonPrimitive -> LegadoBookSource.defaultSerializer.json.decodeFromString(
+                    is JsonPrimitive -> LegadoBookSource.defaultSerializer.decodeFromString(
                         (LegadoContentRule.Companion.serializer() as KSerializer<LegadoContentRule>).nullable,
                         element.content,
                     )

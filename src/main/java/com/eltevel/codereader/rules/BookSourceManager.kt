@@ -237,19 +237,19 @@ object BookSourceManager {
         var legadoSources: List<LegadoBookSource>? = null
         // The substring test avoids a JSON parse for text that cannot be legado.
         if (trimmed.isNotEmpty() && trimmed.contains("bookSourceUrl")) {
-            val element = runCatching { LegadoBookSource.defaultSerializer.json.parseToJsonElement(trimmed) }.getOrNull()
+            val element = runCatching { LegadoBookSource.defaultSerializer.parseToJsonElement(trimmed) }.getOrNull()
             if (element != null) {
                 val candidates: List<LegadoBookSource>? = when (element) {
                     is JsonArray -> element.mapNotNull { item ->
                         (item as? JsonObject)?.let { obj ->
                             runCatching {
-                                LegadoBookSource.defaultSerializer.json.decodeFromJsonElement(LegadoSourceSerializer, obj)
+                                LegadoBookSource.defaultSerializer.decodeFromJsonElement(LegadoSourceSerializer, obj)
                             }.getOrNull()
                         }
                     }
                     is JsonObject -> if (element.containsKey("bookSourceUrl")) {
                         runCatching {
-                            LegadoBookSource.defaultSerializer.json.decodeFromJsonElement(LegadoSourceSerializer, element)
+                            LegadoBookSource.defaultSerializer.decodeFromJsonElement(LegadoSourceSerializer, element)
                         }.getOrNull()?.let { listOf(it) } ?: emptyList()
                     } else {
                         emptyList()
@@ -295,9 +295,9 @@ object BookSourceManager {
                         runCatching {
                             when (raw) {
                                 is JsonObject ->
-                                    LegadoBookSource.defaultSerializer.json.decodeFromJsonElement(searchRuleSerializer, raw)
+                                    LegadoBookSource.defaultSerializer.decodeFromJsonElement(searchRuleSerializer, raw)
                                 is JsonPrimitive ->
-                                    LegadoBookSource.defaultSerializer.json.decodeFromString(searchRuleSerializer, raw.content)
+                                    LegadoBookSource.defaultSerializer.decodeFromString(searchRuleSerializer, raw.content)
                                 else -> null
                             }
                         }.getOrNull()
@@ -417,7 +417,7 @@ object BookSourceManager {
         if (!trimmed.startsWith("http://", true) && !trimmed.startsWith("https://", true)) {
             urls = emptyList()
             if (trimmed.startsWith("{")) {
-                val element = runCatching { LegadoBookSource.defaultSerializer.json.parseToJsonElement(trimmed) }.getOrNull()
+                val element = runCatching { LegadoBookSource.defaultSerializer.parseToJsonElement(trimmed) }.getOrNull()
                 val obj = element as? JsonObject
                 if (obj != null) {
                     // sourceUrls takes precedence over url. Only http(s) entries survive the

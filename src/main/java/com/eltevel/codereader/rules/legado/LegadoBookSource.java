@@ -40,9 +40,8 @@ import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StaticHolder;
 import serializers.TypeParamSerializers;
 
-import jsonsupport.Json;
+import kotlinx.serialization.json.Json;
 import jsonsupport.JsonElementKt;
-import jsonsupport.JsonFormat;
 import jsonsupport.JsonValueSerializer;
 
 import intrinsics.Intrinsics;
@@ -59,7 +58,7 @@ import errors.UnknownFieldException;
 
 public final class LegadoBookSource {
     public static final Companion Companion = new Companion();
-    public static final JsonFormat defaultSerializer = new JsonFormat((kotlinx.serialization.json.Json) ReaderLazies.imageCacheLazy);
+    public static final Json defaultSerializer = ReaderLazies.imageCacheLazy;
     public final String bookSourceGroup;
     public final String bookSourceName;
     public final String bookSourceUrl;
@@ -150,12 +149,12 @@ public final class LegadoBookSource {
                 Json json = defaultSerializer;
                 if (element instanceof JsonObject) {
                     Companion.getClass();
-                    decoded = json.fromJsonElement((KSerializer) CollectionUtils.nullable(LegadoBookInfoRule.Companion.serializer()), element);
+                    decoded = json.decodeFromJsonElement((KSerializer) CollectionUtils.nullable(LegadoBookInfoRule.Companion.serializer()), element);
                 } else if (element instanceof JsonPrimitive) {
                     Companion.getClass();
                     String content = ((JsonPrimitive) element).getContent();
                     json.getClass();
-                    decoded = json.fromString(content, (KSerializer) CollectionUtils.nullable(LegadoBookInfoRule.Companion.serializer()));
+                    decoded = json.decodeFromString((KSerializer) CollectionUtils.nullable(LegadoBookInfoRule.Companion.serializer()), content);
                 } else {
                     decoded = null;
                 }
@@ -185,12 +184,12 @@ public final class LegadoBookSource {
                 Json json = defaultSerializer;
                 if (element instanceof JsonObject) {
                     Companion.getClass();
-                    decoded = json.fromJsonElement((KSerializer) CollectionUtils.nullable(LegadoSearchRule.Companion.serializer()), element);
+                    decoded = json.decodeFromJsonElement((KSerializer) CollectionUtils.nullable(LegadoSearchRule.Companion.serializer()), element);
                 } else if (element instanceof JsonPrimitive) {
                     Companion.getClass();
                     String content = ((JsonPrimitive) element).getContent();
                     json.getClass();
-                    decoded = json.fromString(content, (KSerializer) CollectionUtils.nullable(LegadoSearchRule.Companion.serializer()));
+                    decoded = json.decodeFromString((KSerializer) CollectionUtils.nullable(LegadoSearchRule.Companion.serializer()), content);
                 } else {
                     decoded = null;
                 }
