@@ -32,11 +32,11 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import serializers.BooleanSerializer;
-import serializers.ChapterRange;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.StaticHolder;
 import serializers.TypeParamSerializers;
 
@@ -515,7 +515,7 @@ public final class LegadoBookSource {
             // The position in the returned array is the descriptor index. Indices 0 and 1 use the
             // string serializer without the nullable wrapper because bookSourceUrl and
             // bookSourceName are non-null strings. Every other entry is nullable.
-            ChapterRange stringSerializer = ChapterRange.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullable = CollectionUtils.nullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             KSerializer nullable2 = CollectionUtils.nullable(intSerializer);
@@ -600,7 +600,7 @@ public final class LegadoBookSource {
                     case 2:
                         // A key repeated in the input overwrites the earlier value, and its mask
                         // bit is simply set again.
-                        bookSourceGroup = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ChapterRange.INSTANCE, bookSourceGroup);
+                        bookSourceGroup = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, bookSourceGroup);
                         mask |= 4;
                         break;
                     case 3:
@@ -608,7 +608,7 @@ public final class LegadoBookSource {
                         mask |= 8;
                         break;
                     case 4:
-                        bookUrlPattern = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, ChapterRange.INSTANCE, bookUrlPattern);
+                        bookUrlPattern = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bookUrlPattern);
                         mask |= 16;
                         break;
                     case 5:
@@ -624,35 +624,35 @@ public final class LegadoBookSource {
                         mask |= 128;
                         break;
                     case 8:
-                        jsLib = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, ChapterRange.INSTANCE, jsLib);
+                        jsLib = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, jsLib);
                         mask |= 256;
                         break;
                     case 9:
-                        concurrentRate = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, ChapterRange.INSTANCE, concurrentRate);
+                        concurrentRate = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, concurrentRate);
                         mask |= 512;
                         break;
                     case 10:
-                        header = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, ChapterRange.INSTANCE, header);
+                        header = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, header);
                         mask |= 1024;
                         break;
                     case 11:
-                        loginUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, ChapterRange.INSTANCE, loginUrl);
+                        loginUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, loginUrl);
                         mask |= 2048;
                         break;
                     case 12:
-                        loginUi = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, ChapterRange.INSTANCE, loginUi);
+                        loginUi = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, loginUi);
                         mask |= 4096;
                         break;
                     case 13:
-                        loginCheckJs = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, ChapterRange.INSTANCE, loginCheckJs);
+                        loginCheckJs = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, loginCheckJs);
                         mask |= 8192;
                         break;
                     case 14:
-                        bookSourceComment = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, ChapterRange.INSTANCE, bookSourceComment);
+                        bookSourceComment = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, bookSourceComment);
                         mask |= 16384;
                         break;
                     case 15:
-                        variableComment = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, ChapterRange.INSTANCE, variableComment);
+                        variableComment = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, variableComment);
                         mask |= 32768;
                         break;
                     case 16:
@@ -729,7 +729,7 @@ public final class LegadoBookSource {
             if (shouldEncodeElementDefault || !Intrinsics.areEqual(sourceName, "")) {
                 output.encodeStringElement(serialDesc, 1, sourceName);
             }
-            ChapterRange stringSerializer = ChapterRange.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             if (output.shouldEncodeElementDefault(serialDesc) || self.bookSourceGroup != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.bookSourceGroup);
             }

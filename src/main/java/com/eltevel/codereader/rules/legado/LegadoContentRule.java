@@ -15,10 +15,10 @@ import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serial.ChapterRange;
+import kotlinx.serialization.internal.StringSerializer;
 import serial.EmptySerializers;
-import serial.FetchTask;
-import serial.FontCache;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import runtime.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class LegadoContentRule {
 	 * deserialize switch and the serialize calls together, so all four must change in step.
 	 */
 	@Serializable
-	public static final class $serializer implements FontCache {
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		public static final int $stable;
 		private static final SerialDescriptor descriptor;
@@ -69,7 +69,7 @@ public final class LegadoContentRule {
 		 */
 		@Override
 		public final KSerializer[] childSerializers() {
-			ChapterRange stringSerializer = ChapterRange.INSTANCE;
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			return new KSerializer[]{CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer)};
 		}
 
@@ -104,39 +104,39 @@ public final class LegadoContentRule {
 						running = false;
 						break;
 					case 0:
-						content = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, ChapterRange.INSTANCE, content);
+						content = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, content);
 						i |= 1;
 						break;
 					case 1:
-						title = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, ChapterRange.INSTANCE, title);
+						title = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
 						i |= 2;
 						break;
 					case 2:
-						nextContentUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, ChapterRange.INSTANCE, nextContentUrl);
+						nextContentUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nextContentUrl);
 						i |= 4;
 						break;
 					case 3:
-						webJs = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, ChapterRange.INSTANCE, webJs);
+						webJs = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, webJs);
 						i |= 8;
 						break;
 					case 4:
-						sourceRegex = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, ChapterRange.INSTANCE, sourceRegex);
+						sourceRegex = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sourceRegex);
 						i |= 16;
 						break;
 					case 5:
-						replaceRegex = (String) reader.decodeNullableSerializableElement(serialDescriptor, 5, ChapterRange.INSTANCE, replaceRegex);
+						replaceRegex = (String) reader.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, replaceRegex);
 						i |= 32;
 						break;
 					case 6:
-						imageStyle = (String) reader.decodeNullableSerializableElement(serialDescriptor, 6, ChapterRange.INSTANCE, imageStyle);
+						imageStyle = (String) reader.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, imageStyle);
 						i |= 64;
 						break;
 					case 7:
-						imageDecode = (String) reader.decodeNullableSerializableElement(serialDescriptor, 7, ChapterRange.INSTANCE, imageDecode);
+						imageDecode = (String) reader.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, imageDecode);
 						i |= 128;
 						break;
 					case 8:
-						payAction = (String) reader.decodeNullableSerializableElement(serialDescriptor, 8, ChapterRange.INSTANCE, payAction);
+						payAction = (String) reader.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, payAction);
 						i |= 256;
 						break;
 					// An index outside 0 to 8 means the reader and this descriptor disagree, so
@@ -176,31 +176,31 @@ public final class LegadoContentRule {
 			SerializationWriter writer = new SerializationWriter(encoder.beginStructure(serialDescriptor));
 			// Null fields are only written when defaults must be encoded
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || content != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 0, ChapterRange.INSTANCE, content);
+				writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, content);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || title != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 1, ChapterRange.INSTANCE, title);
+				writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || nextContentUrl != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 2, ChapterRange.INSTANCE, nextContentUrl);
+				writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nextContentUrl);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || webJs != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 3, ChapterRange.INSTANCE, webJs);
+				writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, webJs);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || sourceRegex != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 4, ChapterRange.INSTANCE, sourceRegex);
+				writer.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sourceRegex);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || replaceRegex != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 5, ChapterRange.INSTANCE, replaceRegex);
+				writer.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, replaceRegex);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || imageStyle != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 6, ChapterRange.INSTANCE, imageStyle);
+				writer.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, imageStyle);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || imageDecode != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 7, ChapterRange.INSTANCE, imageDecode);
+				writer.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, imageDecode);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || payAction != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 8, ChapterRange.INSTANCE, payAction);
+				writer.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, payAction);
 			}
 			writer.endStructure(serialDescriptor);
 		}
@@ -221,7 +221,7 @@ public final class LegadoContentRule {
 		static {
 			$stable = 8;
 			// The element count 9 must equal the number of addElement calls below.
-			FetchTask descriptor2 = new FetchTask("com.eltevel.codereader.rules.legado.LegadoContentRule", INSTANCE, 9);
+			PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.eltevel.codereader.rules.legado.LegadoContentRule", INSTANCE, 9);
 			// Every element is added with true, which matches deserialize accepting input where
 			// any key is missing.
 			descriptor2.addElement("content", true);

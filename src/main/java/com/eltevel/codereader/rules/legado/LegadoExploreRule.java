@@ -15,10 +15,10 @@ import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serial.ChapterRange;
+import kotlinx.serialization.internal.StringSerializer;
 import serial.EmptySerializers;
-import serial.FetchTask;
-import serial.FontCache;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import runtime.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class LegadoExploreRule {
 	 * the switch cases, the mask bits and the serialize calls all have to agree on them.
 	 */
 	@Serializable
-	public static final class $serializer implements FontCache {
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		public static final int $stable;
 		private static final SerialDescriptor descriptor;
@@ -71,7 +71,7 @@ public final class LegadoExploreRule {
 		 */
 		@Override
 		public final KSerializer[] childSerializers() {
-			ChapterRange stringSerializer = ChapterRange.INSTANCE;
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			return new KSerializer[]{CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer)};
 		}
 
@@ -108,43 +108,43 @@ public final class LegadoExploreRule {
 						running = false;
 						break;
 					case 0:
-						bookList = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, ChapterRange.INSTANCE, bookList);
+						bookList = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, bookList);
 						i |= 1;
 						break;
 					case 1:
-						name = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, ChapterRange.INSTANCE, name);
+						name = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
 						i |= 2;
 						break;
 					case 2:
-						author = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, ChapterRange.INSTANCE, author);
+						author = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, author);
 						i |= 4;
 						break;
 					case 3:
-						intro = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, ChapterRange.INSTANCE, intro);
+						intro = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, intro);
 						i |= 8;
 						break;
 					case 4:
-						kind = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, ChapterRange.INSTANCE, kind);
+						kind = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, kind);
 						i |= 16;
 						break;
 					case 5:
-						lastChapter = (String) reader.decodeNullableSerializableElement(serialDescriptor, 5, ChapterRange.INSTANCE, lastChapter);
+						lastChapter = (String) reader.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, lastChapter);
 						i |= 32;
 						break;
 					case 6:
-						updateTime = (String) reader.decodeNullableSerializableElement(serialDescriptor, 6, ChapterRange.INSTANCE, updateTime);
+						updateTime = (String) reader.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, updateTime);
 						i |= 64;
 						break;
 					case 7:
-						bookUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 7, ChapterRange.INSTANCE, bookUrl);
+						bookUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, bookUrl);
 						i |= 128;
 						break;
 					case 8:
-						coverUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 8, ChapterRange.INSTANCE, coverUrl);
+						coverUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, coverUrl);
 						i |= 256;
 						break;
 					case 9:
-						wordCount = (String) reader.decodeNullableSerializableElement(serialDescriptor, 9, ChapterRange.INSTANCE, wordCount);
+						wordCount = (String) reader.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, wordCount);
 						i |= 512;
 						break;
 					// Any index beyond 9 cannot be mapped to a field and aborts decoding.
@@ -184,34 +184,34 @@ public final class LegadoExploreRule {
 			SerializationWriter writer = new SerializationWriter(encoder.beginStructure(serialDescriptor));
 			// Null fields are only written when defaults must be encoded
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || bookList != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 0, ChapterRange.INSTANCE, bookList);
+				writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, bookList);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || name != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 1, ChapterRange.INSTANCE, name);
+				writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || author != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 2, ChapterRange.INSTANCE, author);
+				writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, author);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || intro != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 3, ChapterRange.INSTANCE, intro);
+				writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, intro);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || kind != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 4, ChapterRange.INSTANCE, kind);
+				writer.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, kind);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || lastChapter != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 5, ChapterRange.INSTANCE, lastChapter);
+				writer.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, lastChapter);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || updateTime != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 6, ChapterRange.INSTANCE, updateTime);
+				writer.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, updateTime);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || bookUrl != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 7, ChapterRange.INSTANCE, bookUrl);
+				writer.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, bookUrl);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || coverUrl != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 8, ChapterRange.INSTANCE, coverUrl);
+				writer.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, coverUrl);
 			}
 			if (writer.shouldEncodeElementDefault(serialDescriptor) || wordCount != null) {
-				writer.encodeNullableSerializableElement(serialDescriptor, 9, ChapterRange.INSTANCE, wordCount);
+				writer.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, wordCount);
 			}
 			writer.endStructure(serialDescriptor);
 		}
@@ -232,7 +232,7 @@ public final class LegadoExploreRule {
 		static {
 			$stable = 8;
 			// The count 10 must match the ten addElement calls and the ten switch cases.
-			FetchTask descriptor2 = new FetchTask("com.eltevel.codereader.rules.legado.LegadoExploreRule", INSTANCE, 10);
+			PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.eltevel.codereader.rules.legado.LegadoExploreRule", INSTANCE, 10);
 			// Each element is flagged true; decoding already tolerates every key being absent.
 			descriptor2.addElement("bookList", true);
 			descriptor2.addElement("name", true);

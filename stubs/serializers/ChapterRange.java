@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.serialization.internal.StringSerializer under a made-up name.
-package serializers;
-
-public final class ChapterRange extends r7.StringSerializer {
-    public static final ChapterRange INSTANCE = new ChapterRange();
-}
