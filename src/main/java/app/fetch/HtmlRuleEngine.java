@@ -10,12 +10,12 @@ import app.dispatch.ModelFactory;
 import b7.StringExtensions;
 import b7.StringUtils;
 import d8.CollectionUtils;
-import d8.SelectorEscaper;
 import kotlin.Result.Failure;
 import f6.ResultKt;
 import g6.EmptyList;
 import g6.ListUtils2;
-import l8.SelectorValidator;
+import org.jsoup.helper.Validate;
+import org.jsoup.internal.Normalizer;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 import p8.QuerySpec;
@@ -170,8 +170,8 @@ public final class HtmlRuleEngine implements ClassShutter {
             if (arrayList2.isEmpty() && i == 0) {
                 Element first = (Element) ListUtils2.firstOrNull(iterableSingletonList);
                 if (first != null) {
-                    SelectorValidator.validate(str2);
-                    String strEscape = SelectorEscaper.escape(str2);
+                    Validate.notEmpty(str2);
+                    String strEscape = Normalizer.normalize(str2);
                     org.jsoup.select.Elements parents = CollectionUtils.collect(new QuerySpec(strEscape, 9, false), first);
                     if (parents != null) {
                         Element parent2 = (Element) ListUtils2.firstOrNull(parents);
