@@ -87,7 +87,7 @@ import text.StringUtils;
 import text.TextCharsets;
 import text.TextIndent;
 
-import tls.TlsProtocolVersion;
+import okhttp3.TlsVersion;
 
 import tracking.PositionSmoother;
 
@@ -590,7 +590,7 @@ public abstract class CommonUtils {
      * Matches Java protocol names exactly and case-sensitively, and "TLSv1" means 1.0. Any other
      * name throws.
      */
-    public static TlsProtocolVersion parseTlsVersion(String str) {
+    public static TlsVersion parseTlsVersion(String str) {
         Intrinsics.checkParameter(str, "javaName");
         int hashCode = str.hashCode();
         if (hashCode != 79201641) {
@@ -598,25 +598,25 @@ public abstract class CommonUtils {
                 switch (hashCode) {
                     case -503070503:
                         if (str.equals("TLSv1.1")) {
-                            return TlsProtocolVersion.TLS_1_1;
+                            return TlsVersion.TLS_1_1;
                         }
                         break;
                     case -503070502:
                         if (str.equals("TLSv1.2")) {
-                            return TlsProtocolVersion.TLS_1_2;
+                            return TlsVersion.TLS_1_2;
                         }
                         break;
                     case -503070501:
                         if (str.equals("TLSv1.3")) {
-                            return TlsProtocolVersion.TLS_1_3;
+                            return TlsVersion.TLS_1_3;
                         }
                         break;
                 }
             } else if (str.equals("TLSv1")) {
-                return TlsProtocolVersion.TLS_1_0;
+                return TlsVersion.TLS_1_0;
             }
         } else if (str.equals("SSLv3")) {
-            return TlsProtocolVersion.SSL_3_0;
+            return TlsVersion.SSL_3_0;
         }
         throw new IllegalArgumentException("Unexpected TLS version: ".concat(str));
     }

@@ -15,10 +15,10 @@ import lists.EmptyList;
 import nodes.ModifierNode;
 import nodes.NodeUtils;
 import support.ValueProvider;
-import tls.CipherSuiteInfo;
-import tls.SessionHandshake;
-import tls.TlsProtocolVersion;
-import tlsutil.ImmutableLists;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
 import ui.lazygrid.GridLayoutState;
 import ui.lazygrid.GridLineItem;
 import ui.text.Preconditions;
@@ -53,7 +53,7 @@ public abstract class CommonUtilsLibrary extends CommonUtils {
         return input;
     }
 
-    public static SessionHandshake parseHandshake(SSLSession sslSession) throws IOException {
+    public static Handshake parseHandshake(SSLSession sslSession) throws IOException {
         List<Certificate> list;
         List<Certificate> list2;
         List<Certificate> emptyList = EmptyList.INSTANCE;
@@ -65,7 +65,7 @@ public abstract class CommonUtilsLibrary extends CommonUtils {
         if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuite));
         }
-        CipherSuiteInfo suite = CipherSuiteInfo.Companion.forJavaName(cipherSuite);
+        CipherSuite suite = CipherSuite.Companion.forJavaName(cipherSuite);
         String protocol = sslSession.getProtocol();
         if (protocol == null) {
             throw new IllegalStateException("tlsVersion == null");
@@ -73,13 +73,13 @@ public abstract class CommonUtilsLibrary extends CommonUtils {
         // "NONE" is checked before parsing because parseTlsVersion would throw
         // IllegalArgumentException for it rather than IOException.
         if (!"NONE".equals(protocol)) {
-            TlsProtocolVersion tlsVersion = parseTlsVersion(protocol);
+            TlsVersion tlsVersion = parseTlsVersion(protocol);
             try {
                 Certificate[] peerCertificates = sslSession.getPeerCertificates();
                 if (peerCertificates != null) {
                     // The array is copied before wrapping, so later writes to the returned array
                     // cannot reach the list.
-                    list = ImmutableLists.of((Certificate[]) Arrays.copyOf(peerCertificates, peerCertificates.length));
+                    list = Util.immutableListOf((Certificate[]) Arrays.copyOf(peerCertificates, peerCertificates.length));
                 } else {
                     list = emptyList;
                 }
@@ -88,11 +88,11 @@ public abstract class CommonUtilsLibrary extends CommonUtils {
             }
             Certificate[] localCertificates = sslSession.getLocalCertificates();
             if (localCertificates != null) {
-                list2 = ImmutableLists.of((Certificate[]) Arrays.copyOf(localCertificates, localCertificates.length));
+                list2 = Util.immutableListOf((Certificate[]) Arrays.copyOf(localCertificates, localCertificates.length));
             } else {
                 list2 = emptyList;
             }
-            return new SessionHandshake(tlsVersion, suite, list2, new ValueProvider(17, list));
+            return new Handshake(tlsVersion, suite, list2, new ValueProvider(17, list));
         }
         throw new IOException("tlsVersion == NONE");
     }
