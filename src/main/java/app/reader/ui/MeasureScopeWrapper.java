@@ -1,7 +1,7 @@
 package app.reader.ui;
 
-import collection.IntKeyMap;
-import collection.IntMaps;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
 import functions.Function1;
 import layout.LayoutMeasureScope;
 import layout.LayoutResult;
@@ -16,7 +16,7 @@ import java.util.Map;
 public final class MeasureScopeWrapper implements LayoutMeasureScope {
     public final SubcomposeScope measureScope;
     public final ComposableCache owner;
-    public final IntKeyMap layoutCache;
+    public final MutableIntObjectMap layoutCache;
     public final ItemProvider state;
 
     public MeasureScopeWrapper(ComposableCache composableCache, SubcomposeScope subcomposeScope) {
@@ -25,8 +25,8 @@ public final class MeasureScopeWrapper implements LayoutMeasureScope {
         // The provider is fetched once here and kept for the wrapper's lifetime. Later results of
         // itemSource are not seen.
         this.state = (ItemProvider) composableCache.itemSource.a();
-        IntMaps.a();
-        this.layoutCache = new IntKeyMap();
+        IntObjectMapKt.mutableIntObjectMapOf();
+        this.layoutCache = new MutableIntObjectMap();
     }
 
     /**
