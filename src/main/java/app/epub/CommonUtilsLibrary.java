@@ -11,7 +11,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import layers.RecordLayerBlock;
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 import nodes.ModifierNode;
 import nodes.NodeUtils;
 import support.ValueProvider;

@@ -12,7 +12,7 @@ import b7.StringUtils;
 import d8.CollectionUtils;
 import kotlin.Result.Failure;
 import f6.ResultKt;
-import g6.EmptyList;
+import kotlin.collections.EmptyList;
 import g6.ListUtils2;
 import org.jsoup.helper.Validate;
 import org.jsoup.internal.Normalizer;

@@ -7,7 +7,7 @@ import b7.i_2;
 
 import f6.ResultKt;
 
-import g6.EmptyList;
+import kotlin.collections.EmptyList;
 import g6.m_2;
 import g6.n_2;
 

@@ -13,7 +13,7 @@ import kotlin.Result.Failure;
 import core.ResultKt;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils2;
 
 import java.io.File;

@@ -7,7 +7,7 @@ import app.bookimport.HttpClientFactory;
 import app.epub.CommonUtils;
 import app.font.SearchHistory;
 import f6.Unit;
-import g6.EmptyList;
+import kotlin.collections.EmptyList;
 import s6.Function0;
 import t6.Intrinsics;
 

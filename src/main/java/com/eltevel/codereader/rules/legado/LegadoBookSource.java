@@ -13,7 +13,7 @@ import core.ResultKt;
 import core.Serializable;
 
 import collections.Collections2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 
 import java.util.ArrayList;
