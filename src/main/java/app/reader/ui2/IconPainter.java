@@ -57,7 +57,7 @@ public final class IconPainter implements functions.Function1 {
         tray.lineTo(u20, u20p5);
         tray.lineTo(u20, u17);
         drawscope.DrawScope.drawPath(scope, tray, color, IconStyle.stroke(strokeWidth), 52);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawAlertIcon(Object obj) {
@@ -82,7 +82,7 @@ public final class IconPainter implements functions.Function1 {
         drawscope.DrawScope.drawCircle(scope, color, 1.2F * scale,
                 (long) Float.floatToRawIntBits(u12) << 32 | Float.floatToRawIntBits(scale * 16.2F) & 0xffffffffL,
                 null, 120);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawBookIcon(Object obj) {
@@ -128,7 +128,7 @@ public final class IconPainter implements functions.Function1 {
         rightPage.lineTo(u20p6, u17p9);
         rightPage.cubicTo(u17p4, u16p9, u14p4, u17p4, u12, u19p4);
         drawscope.DrawScope.drawPath(scope, rightPage, color, stroke, 52);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawHelpIcon(Object obj) {
@@ -151,7 +151,7 @@ public final class IconPainter implements functions.Function1 {
         drawscope.DrawScope.drawCircle(scope, color, 1.2F * scale,
                 (long) Float.floatToRawIntBits(12.1F * scale) << 32 | Float.floatToRawIntBits(scale * 17.2F) & 0xffffffffL,
                 null, 120);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawWarningIcon(Object obj) {
@@ -184,7 +184,7 @@ public final class IconPainter implements functions.Function1 {
         drawscope.DrawScope.drawCircle(scope, color, 1.15F * scale,
                 (long) Float.floatToRawIntBits(u12) << 32 | Float.floatToRawIntBits(scale * 17.4F) & 0xffffffffL,
                 null, 120);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object drawTrashIcon(Object obj) {
@@ -237,7 +237,7 @@ public final class IconPainter implements functions.Function1 {
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(17.8F * scale) & 0xffffffffL,
                     1.6F * scale, 1, 480);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -343,7 +343,7 @@ public final class IconPainter implements functions.Function1 {
                                 (long) Float.floatToRawIntBits(tipX) << 32 | Float.floatToRawIntBits(tipY) & 0xffffffffL,
                                 0.20833333F * radius, 1, 480);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -426,7 +426,7 @@ public final class IconPainter implements functions.Function1 {
                                 (long) Float.floatToRawIntBits(3.7F * scale) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -543,7 +543,7 @@ public final class IconPainter implements functions.Function1 {
                                 | Float.floatToRawIntBits(scale * 12.0F) & 0xffffffffL;
                         drawscope.DrawScope.drawCircle(scope, this.color, scale * 1.7F, dotCenter, null, 120);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -577,7 +577,7 @@ public final class IconPainter implements functions.Function1 {
                         long barTop = Float.floatToRawIntBits(top * scale) & 0xffffffffL | barXBits << 32;
                         drawscope.DrawScope.drawLine(scope, this.color, bottom, barTop, barWidth, 1, 480);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -700,7 +700,7 @@ public final class IconPainter implements functions.Function1 {
                         long cornerRadius = (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL;
                         drawscope.DrawScope.drawRoundRect(scope, this.color, topLeft, size, cornerRadius, stroke, 224);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -939,6 +939,6 @@ public final class IconPainter implements functions.Function1 {
                     break;
                 }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

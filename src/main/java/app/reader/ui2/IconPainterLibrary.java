@@ -43,9 +43,9 @@ final class IconPainterLibrary {
                             continuation.resume(result);
                         }
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

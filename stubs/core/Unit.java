@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Unit under a made-up name.
-package core;
-
-public class Unit extends f6.Unit {
-}
