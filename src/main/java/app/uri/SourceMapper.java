@@ -18,7 +18,7 @@ import java.util.List;
 
 import net.UriUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cmap.SegmentCmap;
 

@@ -22,7 +22,7 @@ public final class IconPainter implements functions.Function1 {
     private final Object drawDownloadIcon(Object obj) {
         drawscope.DrawScope scope = (drawscope.DrawScope) obj;
         // Throws when scope is null; the string only names the receiver in the message.
-        internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // All coordinates below are in units multiplied by scale around the centre (12, 12); only
         // the scale factor depends on the scope.
         float scale = IconStyle.unitScale(scope);
@@ -62,7 +62,7 @@ public final class IconPainter implements functions.Function1 {
 
     private final Object drawAlertIcon(Object obj) {
         drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-        internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float scale = IconStyle.unitScale(scope);
         float strokeWidth = scale * 2.0F;
         float u12 = scale * 12.0F;
@@ -87,7 +87,7 @@ public final class IconPainter implements functions.Function1 {
 
     private final Object drawBookIcon(Object obj) {
         drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-        internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float scale = IconStyle.unitScale(scope);
         float strokeWidth = scale * 2.0F;
         drawscope.Stroke stroke = IconStyle.stroke(strokeWidth);
@@ -133,7 +133,7 @@ public final class IconPainter implements functions.Function1 {
 
     private final Object drawHelpIcon(Object obj) {
         drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-        internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float scale = IconStyle.unitScale(scope);
         float strokeWidth = scale * 2.0F;
         float u12 = 12.0F * scale;
@@ -156,7 +156,7 @@ public final class IconPainter implements functions.Function1 {
 
     private final Object drawWarningIcon(Object obj) {
         drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-        internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float scale = IconStyle.unitScale(scope);
         float strokeWidth = scale * 2.0F;
         graphics.Path triangle = graphics.Paths.create();
@@ -189,7 +189,7 @@ public final class IconPainter implements functions.Function1 {
 
     private final Object drawTrashIcon(Object obj) {
         drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-        internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float scale = IconStyle.unitScale(scope);
         float strokeWidth = scale * 2.0F;
         drawscope.Stroke stroke = IconStyle.stroke(strokeWidth);
@@ -246,7 +246,7 @@ public final class IconPainter implements functions.Function1 {
             case 0:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     // This variant sizes itself from the smaller side of the canvas, not from
                     // unitScale.
                     float radius = geometry.Sizes.minDimension(scope.getSize()) / 2.0F;
@@ -295,7 +295,7 @@ public final class IconPainter implements functions.Function1 {
             case 1:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float radius = geometry.Sizes.minDimension(scope.getSize()) / 2.0F;
                     // Ratios relative to the radius; with radius 48 the ring width is 5.5 and its
                     // centre line is at 38 - 2.75 = 35.25, so its outer edge is at 38. Ticks run
@@ -348,7 +348,7 @@ public final class IconPainter implements functions.Function1 {
             case 2:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     drawscope.Stroke stroke = IconStyle.stroke(2.0F * scale);
                     graphics.Path frame = graphics.Paths.create();
@@ -384,7 +384,7 @@ public final class IconPainter implements functions.Function1 {
             case 3:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float strokeWidth = scale * 2.0F;
                     float u2p5 = scale * 2.5F;
@@ -409,7 +409,7 @@ public final class IconPainter implements functions.Function1 {
             case 4:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float strokeWidth = scale * 2.0F;
                     Iterator iterator = collections.CollectionUtils.listOf(new Float[]{6.0F, 12.0F, 18.0F}).iterator();
@@ -431,7 +431,7 @@ public final class IconPainter implements functions.Function1 {
             case 5:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float strokeWidth = scale * 2.0F;
                     float u12 = 12.0F * scale;
@@ -505,7 +505,7 @@ public final class IconPainter implements functions.Function1 {
             case 6:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float u12 = 12.0F * scale;
                     long center = (long) Float.floatToRawIntBits(u12) << 32 | Float.floatToRawIntBits(u12) & 0xffffffffL;
@@ -516,7 +516,7 @@ public final class IconPainter implements functions.Function1 {
             case 7:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float strokeWidth = scale * 2.0F;
                     float u12 = 12.0F * scale;
@@ -534,7 +534,7 @@ public final class IconPainter implements functions.Function1 {
             case 8:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     // Dots at x 5.2, 12 and 18.8, 6.8 apart, on y 12.
                     Iterator iterator = collections.CollectionUtils.listOf(new Float[]{5.2F, 12.0F, 18.8F}).iterator();
@@ -548,7 +548,7 @@ public final class IconPainter implements functions.Function1 {
             case 9:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float barWidth = scale * 2.4F;
                     core.Pair[] bars = new core.Pair[4];
@@ -582,7 +582,7 @@ public final class IconPainter implements functions.Function1 {
             case 10:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float strokeWidth = scale * 2.0F;
                     float u4 = 4.0F * scale;
@@ -607,7 +607,7 @@ public final class IconPainter implements functions.Function1 {
             case 11:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float strokeWidth = scale * 2.0F;
                     float u12 = scale * 12.0F;
@@ -650,7 +650,7 @@ public final class IconPainter implements functions.Function1 {
             case 12:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float strokeWidth = scale * 2.0F;
                     float u11 = 11.0F * scale;
@@ -676,7 +676,7 @@ public final class IconPainter implements functions.Function1 {
             case 13:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     drawscope.Stroke stroke = IconStyle.stroke(2.0F * scale);
                     core.Pair[] cells = new core.Pair[4];
@@ -705,7 +705,7 @@ public final class IconPainter implements functions.Function1 {
             case 14:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float strokeWidth = scale * 2.0F;
                     float u12 = scale * 12.0F;
@@ -728,7 +728,7 @@ public final class IconPainter implements functions.Function1 {
             case 15:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float strokeWidth = scale * 2.0F;
                     drawscope.Stroke stroke = IconStyle.stroke(strokeWidth);
@@ -760,7 +760,7 @@ public final class IconPainter implements functions.Function1 {
             case 16:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float strokeWidth = scale * 2.0F;
                     drawscope.Stroke stroke = IconStyle.stroke(strokeWidth);
@@ -809,7 +809,7 @@ public final class IconPainter implements functions.Function1 {
             case 17:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float strokeWidth = scale * 2.0F;
                     float u12 = scale * 12.0F;
@@ -834,7 +834,7 @@ public final class IconPainter implements functions.Function1 {
             case 18:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float strokeWidth = scale * 2.0F;
                     graphics.Path page = graphics.Paths.create();
@@ -865,7 +865,7 @@ public final class IconPainter implements functions.Function1 {
             case 19:
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                     float scale = IconStyle.unitScale(scope);
                     float strokeWidth = scale * 2.0F;
                     drawscope.Stroke stroke = IconStyle.stroke(strokeWidth);
@@ -923,7 +923,7 @@ public final class IconPainter implements functions.Function1 {
                 {
                     drawscope.DrawScope scope = (drawscope.DrawScope) obj;
                     // Only the name in the null-check message differs from the icon variants.
-                    internal.Intrinsics.checkNotNullParameter(scope, "$this$drawBackdrop");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawBackdrop");
                     drawscope.DrawScope.drawRect(scope, this.color, 0L, 0L, 0.0F, null, 126);
                     break;
                 }
