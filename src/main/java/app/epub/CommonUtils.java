@@ -84,8 +84,8 @@ import support.ImportResult;
 
 import text.StringExtensions;
 import text.StringUtils;
-import text.TextCharsets;
-import text.TextIndent;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import okhttp3.TlsVersion;
 
@@ -254,7 +254,7 @@ public abstract class CommonUtils {
             throw new ContentException("没有可写入的章节内容");
         }
         ImportResult importResult = new ImportResult();
-        Charset charset = TextCharsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = "application/epub+zip".getBytes(charset);
         Intrinsics.checkResult(bytes, "getBytes(...)");
         // EPUB requires the "mimetype" entry to come first in the archive and to be stored
@@ -364,7 +364,7 @@ public abstract class CommonUtils {
         sb.append("\n              </spine>\n            </package>\n        ");
         // The template opens with a newline and indentation. It is trimmed before encoding because
         // an XML declaration is only valid at the very start of a document.
-        byte[] bytes3 = TextIndent.trimIndent(sb.toString()).getBytes(TextCharsets.UTF_8);
+        byte[] bytes3 = StringsKt.trimIndent(sb.toString()).getBytes(Charsets.UTF_8);
         Intrinsics.checkResult(bytes3, "getBytes(...)");
         importResult.addEntry("OEBPS/content.opf", bytes3, true);
         int i2 = 0;
@@ -381,7 +381,7 @@ public abstract class CommonUtils {
             toc = toc + "\n<li><a href=\"" + StringExtensions.substringAfterLast(format3, '/', format3) + "\">" + escapeXml(chapterText2.title) + "</a></li>";
             i2 = i3;
         }
-        byte[] bytes4 = TextIndent.trimIndent("\n            <?xml version=\"1.0\" encoding=\"UTF-8\"?>\n            <html xmlns=\"http://www.w3.org/1999/xhtml\" xmlns:epub=\"http://www.idpf.org/2007/ops\">\n            <head><title>目录</title></head>\n            <body>\n            <nav epub:type=\"toc\" id=\"toc\">\n            <h1>目录</h1>\n            <ol>" + toc + "\n            </ol>\n            </nav>\n            </body>\n            </html>\n        ").getBytes(TextCharsets.UTF_8);
+        byte[] bytes4 = StringsKt.trimIndent("\n            <?xml version=\"1.0\" encoding=\"UTF-8\"?>\n            <html xmlns=\"http://www.w3.org/1999/xhtml\" xmlns:epub=\"http://www.idpf.org/2007/ops\">\n            <head><title>目录</title></head>\n            <body>\n            <nav epub:type=\"toc\" id=\"toc\">\n            <h1>目录</h1>\n            <ol>" + toc + "\n            </ol>\n            </nav>\n            </body>\n            </html>\n        ").getBytes(Charsets.UTF_8);
         Intrinsics.checkResult(bytes4, "getBytes(...)");
         importResult.addEntry("OEBPS/nav.xhtml", bytes4, true);
         // Written only when a cover name was derived above, which needs non-empty cover bytes.
@@ -406,7 +406,7 @@ public abstract class CommonUtils {
             }
             String paragraphs = ListUtils2.joinToString(lines, "", null, null, new LineTransform(3), 30);
             String escapedChapterTitle = escapeXml(chapterText4.title);
-            byte[] bytes5 = TextIndent.trimIndent(FileSizeFormat.concatToBuilder("\n            <?xml version=\"1.0\" encoding=\"UTF-8\"?>\n            <html xmlns=\"http://www.w3.org/1999/xhtml\">\n            <head><title>", escapedChapterTitle, "</title></head>\n            <body>\n            <h2>", escapedChapterTitle, "</h2>\n            ").append(paragraphs).append("\n            </body>\n            </html>\n        ").toString()).getBytes(TextCharsets.UTF_8);
+            byte[] bytes5 = StringsKt.trimIndent(FileSizeFormat.concatToBuilder("\n            <?xml version=\"1.0\" encoding=\"UTF-8\"?>\n            <html xmlns=\"http://www.w3.org/1999/xhtml\">\n            <head><title>", escapedChapterTitle, "</title></head>\n            <body>\n            <h2>", escapedChapterTitle, "</h2>\n            ").append(paragraphs).append("\n            </body>\n            </html>\n        ").toString()).getBytes(Charsets.UTF_8);
             Intrinsics.checkResult(bytes5, "getBytes(...)");
             importResult.addEntry(format4, bytes5, true);
             i4 = i5;
