@@ -3,7 +3,7 @@ package app.fetch;
 import com.eltevel.codereader.rules.BookInfoParser;
 import com.eltevel.codereader.rules.BookSourceRule;
 
-import l6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BookRuleContinuation extends ContinuationImpl {
 

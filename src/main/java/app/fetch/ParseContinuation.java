@@ -1,6 +1,6 @@
 package app.fetch;
 
-import l6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ParseContinuation extends ContinuationImpl {
 

@@ -2,7 +2,7 @@ package app.fetch;
 
 import com.eltevel.codereader.rules.BookSourceRule;
 
-import l6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SearchContinuation extends ContinuationImpl {
 

@@ -4,7 +4,7 @@ import f6.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ChapterStore.fetchText. Setting the sign bit of label marks the call as a

@@ -1,6 +1,6 @@
 package app.font;
 
-import l6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for LibraryRepository.loadLibrary. The sign bit set on label marks the call as a

@@ -3,7 +3,7 @@ package app.reader.ui2;
 /**
  * Continuation used while checkUpdate is suspended; result keeps the value it resumed with.
  */
-public final class StateContinuation extends l6.ContinuationImpl {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
