@@ -10,7 +10,7 @@ import util.CollectionUtils;
 
 import core.FontTableEntry;
 import kotlin.Result.Failure;
-import core.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;

@@ -9,7 +9,7 @@ import util.CollectionUtils;
 
 import core.FontTableEntry;
 import kotlin.Result.Failure;
-import core.ResultKt;
+import kotlin.ResultKt;
 
 import java.net.URI;
 import java.net.URL;

@@ -38,7 +38,7 @@ final class IconPainterLibrary {
                             try {
                                 result = callback.invoke(color);
                             } catch (Throwable error) {
-                                result = core.ResultKt.createFailure(error);
+                                result = kotlin.ResultKt.createFailure(error);
                             }
                             continuation.resume(result);
                         }

@@ -9,7 +9,7 @@ import builtins.CollectionUtils;
 
 import kotlin.Result.Failure;
 import core.Pair;
-import core.ResultKt;
+import kotlin.ResultKt;
 import core.Serializable;
 
 import collections.Collections2;
@@ -161,7 +161,7 @@ public final class LegadoBookSource {
             } catch (Throwable th) {
                 // Wrapping the throwable as a Failure lets the check below turn every error into a
                 // null result.
-                decoded = ResultKt.failure(th);
+                decoded = ResultKt.createFailure(th);
             }
             if (!(decoded instanceof Failure)) {
                 rule = decoded;
@@ -194,7 +194,7 @@ public final class LegadoBookSource {
                     decoded = null;
                 }
             } catch (Throwable th) {
-                decoded = ResultKt.failure(th);
+                decoded = ResultKt.createFailure(th);
             }
             if (!(decoded instanceof Failure)) {
                 rule = decoded;
@@ -288,7 +288,7 @@ public final class LegadoBookSource {
                 }
             }
         } catch (Throwable th) {
-            result = ResultKt.failure(th);
+            result = ResultKt.createFailure(th);
         }
         // Any throwable from the block above is folded into the empty list.
         if (result instanceof Failure) {
