@@ -29,7 +29,7 @@ final class IconPainterLibrary {
                     // If either the callback or the continuation is null, nothing is invoked and
                     // nothing is resumed.
                     if (callback != null) {
-                        coroutines.Resumable continuation = pending.continuation;
+                        kotlin.coroutines.Continuation continuation = pending.continuation;
                         if (continuation != null) {
                             Object result;
                             // A throw from the callback is turned into a failure result instead of
@@ -40,7 +40,7 @@ final class IconPainterLibrary {
                             } catch (Throwable error) {
                                 result = kotlin.ResultKt.createFailure(error);
                             }
-                            continuation.resume(result);
+                            continuation.resumeWith(result);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
