@@ -121,17 +121,17 @@ object PageBitmapRenderer {
         if (existing != ref) return existing
         renderScope.launch {
             try {
-            val bmp = renderPage(page, style, pageWidth, pageHeight, bgColor, marginX, marginY)
-            // If loadBitmap cached this key during the render, the cached bitmap wins and the new
-            // one is dropped, so all callers share a single instance.
-            val stored = synchronized(bitmapCache) {
-                val cached = bitmapCache.get(key) as Bitmap?
-                if (cached == null) {
-                    bitmapCache.put(key, bmp)
-                    bmp
-                } else cached
-            }
-            ref.complete(stored)
+                val bmp = renderPage(page, style, pageWidth, pageHeight, bgColor, marginX, marginY)
+                // If loadBitmap cached this key during the render, the cached bitmap wins and the new
+                // one is dropped, so all callers share a single instance.
+                val stored = synchronized(bitmapCache) {
+                    val cached = bitmapCache.get(key) as Bitmap?
+                    if (cached == null) {
+                        bitmapCache.put(key, bmp)
+                        bmp
+                    } else cached
+                }
+                ref.complete(stored)
             } finally {
                 // Drop the finished entry so a later request renders again once the cache evicts it.
                 synchronized(pendingRenders) {

@@ -43,7 +43,7 @@ public abstract class XPathEvaluator {
         // Negation is checked before the "and"/"or" splits when its parentheses enclose the rest.
         // For example "not(@href)" strips the four-character prefix and the last ")" and
         // evaluates "@href".
-        if (b7.p_2.Y(trimmedPred, "not(", false) && b7.p_2.Q(trimmedPred, ")", false) && closesAtEnd(trimmedPred, 3)) {
+        if (b7.p_2.Y(trimmedPred, "not(", false) && b7.p_2.Q(trimmedPred, ")", false) && outsideParentheses(trimmedPred).indexOf(')') == trimmedPred.length() - 1) {
             String inner = trimmedPred.substring(4, trimmedPred.length() - 1);
             t6.j_2.d(inner, "substring(...)");
             return !matchesPredicate(inner, element);
@@ -547,27 +547,8 @@ public abstract class XPathEvaluator {
         return b7.i_2.H0(b7.i_2.G0(s).toString(), '\'', '\"');
     }
 
-    private static boolean closesAtEnd(String s, int open) {
-        int depth = 0;
-        char quote = ' ';
-        for (int i = open; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (quote != ' ') {
-                if (c == quote) {
-                    quote = ' ';
-                }
-            } else if (c == '\'' || c == '\"') {
-                quote = c;
-            } else if (c == '(') {
-                depth++;
-            } else if (c == ')' && --depth == 0) {
-                return i == s.length() - 1;
-            }
-        }
-        return false;
-    }
-
-    // Text inside parentheses is blanked, so an "or" within "not(...)" is not seen.
+    // Text inside parentheses is blanked, so an "or" within "not(...)" is not seen and the ")"
+    // that closes "not(" is the first one left.
     private static String outsideParentheses(String s) {
         StringBuilder sb = new StringBuilder();
         int depth = 0;
