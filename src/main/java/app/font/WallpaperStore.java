@@ -209,20 +209,19 @@ public final class WallpaperStore {
         }
         Object rotationResult;
         try {
-            // EXIF 3 maps to 180 degrees and 8 to 270. Values 2, 4, 5, 6 and 7 map to 90, and
-            // anything else to 0.
+            // EXIF 6 and 7 map to 90 degrees, 3 and 4 to 180, 5 and 8 to 270, and anything else
+            // (a plain mirror, 2, included) to 0.
             int orientation = new ExifInterface(sourceFile.getAbsolutePath()).getAttributeInt("Orientation", 1);
             int degrees = 90;
             switch (orientation) {
-                case 2:
-                case 4:
-                case 5:
                 case 6:
                 case 7:
                     break;
                 case 3:
+                case 4:
                     degrees = 180;
                     break;
+                case 5:
                 case 8:
                     degrees = 270;
                     break;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.graphics.Color;
 import android.net.Uri;
 
@@ -39,13 +41,18 @@ public class WallpaperStoreTest {
         return Uri.fromFile(file);
     }
 
-    @Test
-    public void anImageTooSmallForTheScreenIsRefused() throws Exception {
+    private static Application start() {
         Application app = RuntimeEnvironment.getApplication();
         AppBootstrap.runtime.set(null);
         AppBootstrap.initialize(app);
         WallpaperStore.wallpapers = null;
         ReaderSettings2.instance = null;
+        return app;
+    }
+
+    @Test
+    public void anImageTooSmallForTheScreenIsRefused() throws Exception {
+        Application app = start();
         w0_2 list = (w0_2) ComposerKt.mutableStateOf(null);
         w0_2 failed = (w0_2) ComposerKt.mutableStateOf(false);
         w0_2 message = (w0_2) ComposerKt.mutableStateOf("");
@@ -57,5 +64,26 @@ public class WallpaperStoreTest {
                 (scope, cont) -> new BackgroundActionCoroutine(small, list, failed, message, importing, name, null).invoke(null, cont));
         assertEquals(true, failed.getValue());
         assertEquals("这张图只有 200×100，铺满屏幕会糊，换一张大一些的", message.getValue());
+    }
+
+    /** A photo tagged as mirrored (EXIF 2) turns no quarter; one tagged 6 turns upright. */
+    @Test
+    public void aPhotoIsTurnedByItsExifRotationAlone() throws Exception {
+        File dir = start().getCacheDir();
+        for (int orientation : new int[] {2, 6}) {
+            Bitmap bitmap = Bitmap.createBitmap(640, 360, Bitmap.Config.ARGB_8888);
+            File file = new File(dir, "photo" + orientation + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
+            exif.saveAttributes();
+            StoredFile stored = WallpaperStore.importWallpaper(file, file.getName());
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(new File(WallpaperStore.wallpaperDir(), stored.fileName).getAbsolutePath(), bounds);
+            assertEquals(orientation == 2 ? 640 : 360, bounds.outWidth);
+        }
     }
 }
