@@ -35,8 +35,8 @@ public final class HtmlRuleEngine implements ClassShutter {
         if (StringExtensions.isBlank(rule)) return "";
         ExtractMode mode = rawMode;
         if (mode == null) {
-            if (StringExtensions.startsWith(rule, "@href", false)) mode = ExtractMode.attrHref;
-            else if (StringExtensions.startsWith(rule, "@src", false)) mode = ExtractMode.attrSrc;
+            if (rule.contains("@href")) mode = ExtractMode.attrHref;
+            else if (rule.contains("@src")) mode = ExtractMode.attrSrc;
             else if (StringUtils.startsWith(rule, "meta[", false)) mode = ExtractMode.attrContent;
             else mode = ExtractMode.text;
         }

@@ -93,7 +93,7 @@ public class OnlineSourceJobsTest {
                 body = "[{\"url\":\"" + base + "/\",\"name\":\"本地书站\","
                         + "\"search\":{\"url\":\"@js: return '" + base + "/search?q=' + encodeURIComponent(r);\","
                         + "\"bookList\":\"div.item\",\"name\":\"a.name\",\"author\":\"span.author\"},"
-                        + "\"book\":{\"name\":\"h1\",\"author\":\"p.author\",\"intro\":\"p.intro\"},"
+                        + "\"book\":{\"name\":\"h1\",\"author\":\"p.author\",\"intro\":\"p.intro\",\"coverUrl\":\"img.cover@src\"},"
                         + "\"toc\":{\"list\":\"ul.toc a\"},\"chapter\":{\"content\":\"div#content\"},"
                         + "\"crawl\":{\"minDelay\":0,\"maxDelay\":1}}]";
             } else if (path.equals("/legado.json")) {
@@ -110,7 +110,7 @@ public class OnlineSourceJobsTest {
             } else if (path.equals("/book/2")) {
                 body = "<h1>星海归途</h1><ul id=mulu><li><a href=/c/3>第一章 出港</a></li><li><a href=/c/4>第二章 远航</a></li></ul>";
             } else if (path.equals("/book/1")) {
-                body = "<h1>星海归途外传</h1><p class=author>作者：作者甲</p><p class=intro>一段简介</p>"
+                body = "<h1>星海归途外传</h1><p class=author>作者：作者甲</p><p class=intro>一段简介</p><img class=cover src=/cover.jpg>"
                         + "<ul class=toc><a href=/c/1>1. 启程</a><a href=/c/2>2. 归来</a></ul>";
             } else if (path.equals("/b/1")) {
                 body = "<h1>星海归途外传</h1><p class=author>作者丙</p>"
@@ -293,6 +293,7 @@ public class OnlineSourceJobsTest {
         BookDetailViewModel detail = loadedDetail(startWithSoNovelSource());
         assertEquals("作者甲", detail.getInfo().author);
         assertEquals("一段简介", detail.getInfo().intro);
+        assertEquals(base + "/cover.jpg", detail.getInfo().coverUrl);
         List<TocEntry> toc = detail.getChapters();
         assertEquals(2, toc.size());
         assertEquals(base + "/c/2", toc.get(1).url);
