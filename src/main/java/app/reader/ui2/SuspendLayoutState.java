@@ -20,8 +20,8 @@ public final class SuspendLayoutState extends l6.c_2 {
     public final PageFlipController controller;
 
     public SuspendLayoutState(PageFlipController pageFlipController, l6.c_2 continuation) {
-        this.controller = pageFlipController;
         super(continuation);
+        this.controller = pageFlipController;
     }
 
     @Override
