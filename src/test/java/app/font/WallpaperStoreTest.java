@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.media.ExifInterface;
 import android.graphics.Color;
+import android.media.ExifInterface;
 import android.net.Uri;
 
 import java.io.File;
