@@ -12,6 +12,7 @@ import b7.StringUtils;
 import d8.CollectionUtils;
 import kotlin.Result.Failure;
 import f6.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import g6.ListUtils2;
 import org.jsoup.helper.Validate;
@@ -70,7 +71,7 @@ public final class HtmlRuleEngine implements ClassShutter {
             String strJoinToString;
             switch (mode.ordinal()) {
                 case 0:
-                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(elements, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
                     Iterator it = elements.iterator();
                     while (it.hasNext()) arrayList.add(((Element) it.next()).text());
                     ArrayList arrayList2 = new ArrayList();
